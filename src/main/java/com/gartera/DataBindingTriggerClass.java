@@ -1,0 +1,7 @@
+package com.gartera;
+
+/**
+ * Holds no members; nothing in these files reads it.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,149 @@
+package com.gartera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.gartera.R;
+import com.gartera.view.custom.ROTextView;
+
+/**
+ * Typed handles to the views of custom_switch_pa_dialog. Every field is set once and never holds
+ * null.
+ */
+public final class CustomSwitchPaDialogBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ROTextView btnCancel;
+
+  @NonNull
+  public final ROTextView btnOk;
+
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final ROTextView txtMsg;
+
+  @NonNull
+  public final ROTextView txtTitle;
+
+  @NonNull
+  public final View view;
+
+  @NonNull
+  public final View viewLine;
+
+  private CustomSwitchPaDialogBinding(@NonNull LinearLayout rootView, @NonNull ROTextView btnCancel,
+      @NonNull ROTextView btnOk, @NonNull CheckBox checkBox, @NonNull ROTextView txtMsg,
+      @NonNull ROTextView txtTitle, @NonNull View view, @NonNull View viewLine) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnOk = btnOk;
+    this.checkBox = checkBox;
+    this.txtMsg = txtMsg;
+    this.txtTitle = txtTitle;
+    this.view = view;
+    this.viewLine = viewLine;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's layout_* attributes are not resolved against any container. The
+   * caller places the root itself.
+   */
+  @NonNull
+  public static CustomSwitchPaDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Attaching is done with addView, not by the inflater. attachToParent true with a null parent
+   * throws NullPointerException.
+   */
+  @NonNull
+  public static CustomSwitchPaDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.custom_switch_pa_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // A failing bind leaves the root already attached to parent.
+    return bind(root);
+  }
+
+  /**
+   * rootView must be a LinearLayout, or the cast throws ClassCastException. All seven IDs must be
+   * present among its descendants.
+   */
+  @NonNull
+  public static CustomSwitchPaDialogBinding bind(@NonNull View rootView) {
+    // Stops at the first missing child view and reports its ID.
+    int id;
+    // The lookup order decides which ID is reported when more than one is missing; only the first
+    // is named.
+    missingId: {
+      id = R.ViewId.btnCancel;
+      ROTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.btnOk;
+      ROTextView btnOk = ViewBindings.findChildViewById(rootView, id);
+      if (btnOk == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.checkBox;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.txt_Msg;
+      ROTextView txtMsg = ViewBindings.findChildViewById(rootView, id);
+      if (txtMsg == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.txt_title;
+      ROTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewLine;
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      return new CustomSwitchPaDialogBinding((LinearLayout) rootView, btnCancel, btnOk, checkBox,
+          txtMsg, txtTitle, view, viewLine);
+    }
+    // The first absent ID is turned into its resource name for the exception text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,13 @@
+package com.gartera.view.fragment
+
+import com.selterio.model.modules.customer.CustomerLocation
+
+/**
+ * Callback that ignores the location list.
+ */
+internal object TicketsListFragmentLocationBottomSheet1 :
+    Function1<List<CustomerLocation>?, Unit> {
+    override fun invoke(p1: List<CustomerLocation>?) {
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.gartera.viewmodel
+
+import com.selterio.ROApplication
+import com.selterio.helper.RODefaults
+import com.selterio.model.main.ROError
+import com.selterio.utils.Utils
+
+/** Error callback of the agent signature upload: maps the error code to an uploading status or failure message. */
+internal class AgentSignSubmitFailure(
+    private val model: AsyncVModel,
+    private val jobId: String?
+) : (ROError?) -> Unit {
+    /**
+     * Same mapping as the cost failure except for 536, which falls through to status 6 here.
+     */
+    override fun invoke(ro_error: ROError?) {
+        model.logError(ro_error)
+        model.jobDetailView.onError(ro_error)
+        model.jobDetailView.hideLoader()
+        RODefaults.syncNowClick = false
+        // Offline errors set no status; submitApiCount stays unchanged and the chain stops.
+        if (Utils.getConnectionType(model.context!!) != 0) {
+            when {
+                ro_error?.code == 455 -> model.jobsRepository.setUploadingStatus(8, jobId ?: "")
+                ro_error?.code == 482 -> model.jobsRepository.setUploadingStatus(12, jobId ?: "")
+                ro_error?.code == 500 || ro_error?.code == 504 || ro_error?.code == 4 || ro_error?.code == 5 || ro_error?.code == 1 || ro_error?.code == -1 -> {
+                    model.setFailureMessage(ro_error.message ?: "", jobId ?: "", ro_error.code ?: 0)
+                    ROApplication.setUploadStatusGlobal(5, jobId)
+                }
+                else -> model.jobsRepository.setUploadingStatus(6, jobId ?: "")
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.gartera.viewmodel
+
+import com.selterio.ROApplication
+import com.selterio.core.R
+import com.selterio.helper.RODefaults
+import com.selterio.model.main.ROError
+import com.selterio.utils.Utils
+
+/** Error callback of the cost submission: maps the error code to an uploading status or failure message. */
+internal class CostSubmitFailure(
+    private val model: AsyncVModel,
+    private val jobId: String?
+) : (ROError?) -> Unit {
+    /**
+     * Failure does not advance submitApiCount, so the chain stops here until it is started again.
+     */
+    override fun invoke(ro_error: ROError?) {
+        model.logError(ro_error)
+        model.jobDetailView.onError(ro_error)
+        model.jobDetailView.hideLoader()
+        RODefaults.syncNowClick = false
+        // With no connection no uploading status is recorded, which leaves the job's status as it
+        // was.
+        if (Utils.getConnectionType(model.context!!) != 0) {
+            when {
+                ro_error?.code == 455 -> model.jobsRepository.setUploadingStatus(8, jobId ?: "")
+                ro_error?.code == 482 -> model.jobsRepository.setUploadingStatus(12, jobId ?: "")
+                // Code 536 uses the local error_msg_536 string instead of the server message, then
+                // sets global status 5 like the generic failures.
+                ro_error?.code == 536 -> {
+                    model.context?.getString(R.string.error_msg_536)?.let {
+                        model.setFailureMessage(it, jobId ?: "", ro_error.code ?: 0)
+                    }
+                    ROApplication.setUploadStatusGlobal(5, jobId)
+                }
+                // Smart cast makes ro_error non-null here, since each equality check against an
+                // Int only holds when it is not null.
+                ro_error?.code == 500 || ro_error?.code == 504 || ro_error?.code == 4 || ro_error?.code == 5 || ro_error?.code == 1 || ro_error?.code == -1 -> {
+                    model.setFailureMessage(ro_error.message ?: "", jobId ?: "", ro_error.code ?: 0)
+                    ROApplication.setUploadStatusGlobal(5, jobId)
+                }
+                else -> model.jobsRepository.setUploadingStatus(6, jobId ?: "")
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.gartera.viewmodel
+
+import android.util.Log
+
+import com.selterio.ROApplication
+import com.selterio.helper.RODefaults
+import com.selterio.model.main.ROError
+import com.selterio.utils.Utils
+
+/** Error callback of the customer signature upload: maps the error code to an uploading status, then ends the background run. */
+internal class CustomerSignSubmitFailure(
+    private val model: AsyncVModel,
+    private val jobId: String?
+) : (ROError?) -> Unit {
+    /**
+     * Unlike the other failure callbacks, this one always ends the background run, even when
+     * offline.
+     */
+    override fun invoke(ro_error: ROError?) {
+        model.logError(ro_error)
+        model.jobDetailView.onError(ro_error)
+        model.jobDetailView.hideLoader()
+        RODefaults.syncNowClick = false
+        // The status mapping is skipped when there is no connection, but the cleanup below still
+        // runs.
+        if (Utils.getConnectionType(model.context!!) != 0) {
+            when {
+                ro_error?.code == 455 -> {
+                    model.jobsRepository.setUploadingStatus(8, jobId ?: "")
+                }
+                ro_error?.code == 482 -> {
+                    model.jobsRepository.setUploadingStatus(12, jobId ?: "")
+                }
+                ro_error?.code == 500 || ro_error?.code == 504 || ro_error?.code == 4 || ro_error?.code == 5 || ro_error?.code == 1 || ro_error?.code == -1 -> {
+                    model.setFailureMessage(ro_error.message ?: "", jobId ?: "", ro_error.code ?: 0)
+                    ROApplication.setUploadStatusGlobal(5, jobId)
+                }
+                else -> {
+                    model.jobsRepository.setUploadingStatus(6, jobId ?: "")
+                }
+            }
+        }
+        Log.e("Action", 3.toString())
+        // Clearing the flag before trigger lets the next background run start.
+        Utils.backgroundExists = false
+        ROApplication.trigger()
+    }
+}

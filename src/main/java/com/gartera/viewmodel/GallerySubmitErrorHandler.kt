@@ -1,0 +1,46 @@
+package com.gartera.viewmodel
+
+import com.selterio.ROApplication
+import com.selterio.helper.RODefaults
+import com.selterio.model.main.ROError
+import com.selterio.utils.Utils
+
+class GallerySubmitErrorHandler(
+    private val viewModel: AsyncVModel,
+    private val jobId: String?
+) : ((ROError?) -> Unit) {
+    /**
+     * Same handling as a submit failure, plus a 513 code that keeps the submit going.
+     */
+    override fun invoke(error: ROError?) {
+        viewModel.logError(error)
+        viewModel.jobDetailView.onError(error)
+        viewModel.jobDetailView.hideLoader()
+        RODefaults.syncNowClick = false
+        if (Utils.getConnectionType(viewModel.context!!) != 0) {
+            when {
+                // A 513 is not treated as a failure: the sequence continues at step 8, as it does
+                // after a gallery success, and no status is written.
+                error?.code != null && error.code!! == 513 -> {
+                    viewModel.submitApiCount = 8
+                    viewModel.submitJobFullData(viewModel.submitApiCount, jobId)
+                }
+                // A 455 stores its message in the application-wide repository before setting
+                // status 8; the submit handler sets 8 without storing a message.
+                error?.code != null && error.code!! == 455 -> {
+                    (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(error.message ?: "", jobId, error.code!!)
+                    viewModel.jobsRepository.setUploadingStatus(8, jobId ?: "")
+                }
+                error?.code != null && error.code!! == 482 -> viewModel.jobsRepository.setUploadingStatus(12, jobId ?: "")
+                // Codes 500, 504, 4, 5, 1 and -1 record the message and set global status 5. Every
+                // other code, including a null code, falls through to status 6.
+                error?.code == 500 || error?.code == 504 || error?.code == 4 || error?.code == 5 || error?.code == 1 || error?.code == -1 -> {
+                    viewModel.setFailureMessage(error?.message ?: "", jobId ?: "", error!!.code!!)
+                    ROApplication.setUploadStatusGlobal(5, jobId)
+                }
+                else -> viewModel.jobsRepository.setUploadingStatus(6, jobId ?: "")
+            }
+
+        }
+    }
+}

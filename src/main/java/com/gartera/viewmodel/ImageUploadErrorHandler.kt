@@ -1,0 +1,39 @@
+package com.gartera.viewmodel
+
+import android.util.Log
+import com.selterio.ROApplication
+import com.selterio.helper.RODefaults
+import com.selterio.model.main.ROError
+import com.selterio.utils.Utils
+
+class ImageUploadErrorHandler(
+    private val viewModel: AsyncVModel,
+    private val jobId: String?
+) : ((ROError?) -> Unit) {
+    /**
+     * Logs the throwable and the code before the shared handling, which matches the submit failure
+     * path.
+     */
+    override fun invoke(error: ROError?) {
+        Log.e("throwable", error?.throwable?.message ?: "")
+        Log.e(viewModel.tag, "Image Failure : " + error?.message + "  " + error?.code)
+        viewModel.logError(error)
+        viewModel.jobDetailView.onError(error)
+        viewModel.jobDetailView.hideLoader()
+        RODefaults.syncNowClick = false
+        // With no connection (type 0), the job's upload status is left unchanged.
+        if (Utils.getConnectionType(viewModel.context!!) != 0) {
+            if (error?.code != null && error.code!! == 455) {
+                viewModel.jobsRepository.setUploadingStatus(8, jobId ?: "")
+            } else if (error?.code != null && error.code!! == 482) {
+                viewModel.jobsRepository.setUploadingStatus(12, jobId ?: "")
+            } else if (error?.code == 500 || error?.code == 504 || error?.code == 4 || error?.code == 5 || error?.code == 1 || error?.code == -1) {
+                viewModel.setFailureMessage(error?.message ?: "", jobId ?: "", error!!.code!!)
+                ROApplication.setUploadStatusGlobal(5, jobId)
+            } else {
+                viewModel.jobsRepository.setUploadingStatus(6, jobId ?: "")
+            }
+
+        }
+    }
+}

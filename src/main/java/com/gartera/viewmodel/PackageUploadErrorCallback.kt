@@ -1,0 +1,48 @@
+package com.gartera.viewmodel
+
+import com.selterio.ROApplication
+import com.selterio.helper.RODefaults
+import com.selterio.model.main.ROError
+import java.net.HttpURLConnection
+
+//error callback...
+//if some error occurs in the package upload
+internal class PackageUploadErrorCallback(
+        private val viewModel: AsyncVModel,
+        private val jobId: String?
+) : (Int?, ROError?) -> Unit {
+    /**
+     * The Int argument is not used; only the error decides the status.
+     */
+    override fun invoke(integer: Int?, e: ROError?) {
+        viewModel.jobDetailView.onError(e)
+        viewModel.jobDetailView.hideLoader()
+        RODefaults.syncNowClick = false
+        viewModel.logError(e)
+        // Unlike the other error callbacks, there is no connection check, so offline failures also
+        // change the stored status.
+        when {
+            e?.code == 455 -> viewModel.jobsRepository.setUploadingStatus(8, jobId
+                    ?: "")
+            e?.code == 482 -> viewModel.jobsRepository.setUploadingStatus(12, jobId
+                    ?: "")
+            e?.code == HttpURLConnection.HTTP_INTERNAL_ERROR
+                    || e?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT
+                    || e?.code == 4
+                    || e?.code == 5
+                    || e?.code == 1
+                    || e?.code == -1 -> {
+
+
+                // The code match implies e is non-null here, so e.code!! cannot throw.
+                viewModel.setFailureMessage(e?.message
+                        ?: "", jobId ?: "", e.code!!)
+
+
+                ROApplication.setUploadStatusGlobal(5, jobId)
+            }
+            else -> viewModel.jobsRepository.setUploadingStatus(6, jobId
+                    ?: "")
+           }
+                }
+}

@@ -1,0 +1,51 @@
+package com.gartera.viewmodel
+
+import com.selterio.ROApplication
+import com.selterio.helper.RODefaults
+import com.selterio.model.main.ROError
+import com.selterio.utils.Utils
+import java.net.HttpURLConnection
+
+//error callback
+//calls when some error occurs in the package upload
+ internal class PackageUploadErrorHandler(
+        private val viewModel: AsyncVModel,
+        private val jobId: String?
+) : (ROError?) -> Unit {
+    /**
+     * The status is mapped first, and logging and view updates follow, running whether online or
+     * not.
+     */
+    override fun invoke(e: ROError?) {
+        // 0 means there is no connection
+        if (Utils.getConnectionType(viewModel.context!!) != 0) {
+            when {
+                // 455 and 482 are matched before the general list and map to statuses 8 and 12.
+                e?.code == 455 -> viewModel.jobsRepository.setUploadingStatus(8, jobId
+                        ?: "")
+                e?.code == 482 -> viewModel.jobsRepository.setUploadingStatus(12, jobId
+                        ?: "")
+                e?.code == HttpURLConnection.HTTP_INTERNAL_ERROR
+                        || e?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT
+                        || e?.code == 4
+                        || e?.code == 5
+                        || e?.code == 1
+                        || e?.code == -1 -> {
+
+                    // In this branch e is non-null because its code matched, so e.code!! holds.
+                    viewModel.setFailureMessage(e.message
+                            ?: "", jobId ?: "", e.code!!)
+
+
+                    ROApplication.setUploadStatusGlobal(5, jobId)
+                }
+                else -> viewModel.jobsRepository.setUploadingStatus(6, jobId
+                        ?: "")
+                        }
+                }
+        viewModel.logError(e)
+        viewModel.jobDetailView.onError(e)
+        viewModel.jobDetailView.hideLoader()
+        RODefaults.syncNowClick = false
+    }
+}

@@ -1,0 +1,41 @@
+package com.gartera.viewmodel
+
+import com.selterio.model.modules.jobs.JobPackage
+import com.selterio.model.modules.jobs.ROJob
+
+/** Quotation step of submitJobFullData: on code 0 submits the quote items, otherwise moves on to step 2. */
+internal class QuoteSubmitHandler(
+    private val model: AsyncVModel,
+    private val pckg: JobPackage,
+    private val jobId: String?
+) : (Int?) -> Unit {
+    /**
+     * Step 2 is reached either way, so a non-zero code skips the quote items rather than stopping
+     * the chain.
+     */
+    override fun invoke(code: Int?) {
+        when (code) {
+            // The quote error callback does nothing, so a failed quote submission never reaches
+            // step 2 and leaves submitApiCount unchanged.
+            0 -> model.quoteRepo?.submitQuoteItemsForJob(
+                pckg.imagePath,
+                2,
+                jobId,
+                0,
+                0,
+                0,
+                0,
+                packageName = (model.jobWithStatuses.value as ROJob.JobWithFaStatuses?)?.job?.customerName ?: "",
+                signatureDate = pckg.signatureDate,
+                { model.submitApiCount = 2; model.submitJobFullData(model.submitApiCount, jobId) },
+                {}
+            )
+            else -> {
+                // The count is stored before the call so submitJobFullData and later handlers read
+                // the same step number.
+                model.submitApiCount = 2
+                model.submitJobFullData(model.submitApiCount, jobId)
+            }
+        }
+    }
+}

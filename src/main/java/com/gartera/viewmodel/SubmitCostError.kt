@@ -1,0 +1,33 @@
+package com.gartera.viewmodel
+
+import com.selterio.ROApplication
+import com.selterio.helper.RODefaults
+import com.selterio.model.main.ROError
+import com.selterio.utils.Utils
+
+/**
+ * Same error mapping as the forms error handler; codes 455 and 482 map to statuses 8 and 12,
+ * anything unlisted to 6.
+ */
+internal class SubmitCostError(
+    private val model: AsyncVModel,
+    private val jobId: String?
+) : Function1<ROError?, Unit> {
+    override fun invoke(error: ROError?) {
+        model.logError(error)
+        model.jobDetailView.onError(error)
+        model.jobDetailView.hideLoader()
+        RODefaults.syncNowClick = false
+        if (Utils.getConnectionType(context = model.context!!) != 0) {
+            if (error?.code != null && error.code == 455)
+                model.jobsRepository.setUploadingStatus(8, jobId ?: "")
+            else if (error?.code != null && error.code == 482)
+                model.jobsRepository.setUploadingStatus(12, jobId ?: "")
+            else if (error?.code != null && error.code in listOf(500, 504, 4, 5, 1, -1)) {
+                model.setFailureMessage(error.message ?: "", jobId ?: "", error.code!!)
+                ROApplication.setUploadStatusGlobal(5, jobId)
+            } else
+                model.jobsRepository.setUploadingStatus(6, jobId ?: "")
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.gartera.viewmodel
+
+import android.util.Log
+import com.selterio.ROApplication
+import com.selterio.helper.RODefaults
+import com.selterio.model.main.ROError
+import com.selterio.utils.Utils
+import java.net.HttpURLConnection
+
+//this is the error callback of the job submit
+internal class SubmitJobErrorCallback(
+        private val viewModel: AsyncVModel,
+        private val jobId: String?
+) : (ROError?) -> Unit {
+    /**
+     * State cleanup and loader hiding happen before the connection check, so they run offline too.
+     */
+    override fun invoke(e: ROError?) {
+        viewModel.logError(e)
+        viewModel.jobDetailView.onError(e)
+        RODefaults.currentUploadingJobId = ""
+        RODefaults.syncNowClick = false
+        viewModel.jobDetailView.hideLoader()
+        // 0 means there is no connection
+        if (Utils.getConnectionType(viewModel.context!!) != 0) {
+            when {
+                // Codes 455 and 482 are checked first and map to statuses 8 and 12.
+                e?.code == 455 -> viewModel.jobsRepository.setUploadingStatus(8, jobId
+                        ?: "")
+                e?.code == 482 -> viewModel.jobsRepository.setUploadingStatus(12, jobId
+                        ?: "")
+                e?.code == HttpURLConnection.HTTP_INTERNAL_ERROR
+                        || e?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT
+                        || e?.code == 4
+                        || e?.code == 5
+                        || e?.code == 1
+                        || e?.code == -1 -> {
+
+
+                    // Reaching this branch proves e is non-null, so e.message and e.code!! are
+                    // safe to read.
+                    viewModel.setFailureMessage(e.message
+                            ?: "", jobId ?: "", e.code!!)
+
+
+                    ROApplication.setUploadStatusGlobal(5, jobId)
+                }
+                else -> viewModel.jobsRepository.setUploadingStatus(6, jobId
+                        ?: "")
+
+            }
+        }
+        // The background flag is cleared and the trigger fires whether or not the status changed.
+        Utils.backgroundExists = false
+        Log.e("Action", "1")
+        ROApplication.trigger()
+    }
+}

@@ -1,0 +1,50 @@
+package com.gartera.viewmodel
+
+import com.selterio.ROApplication
+import com.selterio.helper.RODefaults
+import com.selterio.model.main.ROError
+import com.selterio.utils.Utils
+
+class SubmitJobErrorHandler(
+    private val viewModel: AsyncVModel,
+    private val jobId: String?
+) : ((ROError?) -> Unit) {
+    /**
+     * Runs for any submit failure: the error is logged and shown and the loader is hidden before
+     * any status is chosen. The sync-now flag is cleared on every failure, so a later tap can
+     * start a new sync.
+     */
+    override fun invoke(error: ROError?) {
+        viewModel.logError(error)
+        viewModel.jobDetailView.onError(error)
+        viewModel.jobDetailView.hideLoader()
+        RODefaults.syncNowClick = false
+        // Upload status is only written when a connection type other than 0 is reported; otherwise
+        // the job keeps its current status.
+        if (Utils.getConnectionType(viewModel.context!!) != 0) {
+            when {
+                error?.code != null && error.code!! == 455 -> viewModel.jobsRepository.setUploadingStatus(
+                    8,
+                    jobId ?: ""
+                )
+                error?.code != null && error.code!! == 482 -> viewModel.jobsRepository.setUploadingStatus(
+                    12,
+                    jobId ?: ""
+                )
+                // The first matching branch wins, so 455 and 482 never reach this list. Only these
+                // codes get a stored failure message and the global status 5.
+                error?.code == 500 || error?.code == 504 || error?.code == 4 || error?.code == 5 || error?.code == 1 || error?.code == -1 -> {
+                    // A null error cannot reach here, since every listed code needs a non-null
+                    // error; a null jobId is stored as "".
+                    viewModel.setFailureMessage(error?.message ?: "", jobId ?: "", error!!.code!!)
+                    ROApplication.setUploadStatusGlobal(5, jobId)
+                }
+                else -> viewModel.jobsRepository.setUploadingStatus(
+                    6,
+                    jobId ?: ""
+                )
+            }
+
+        }
+    }
+}

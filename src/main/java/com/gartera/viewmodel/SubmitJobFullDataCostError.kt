@@ -1,0 +1,35 @@
+package com.gartera.viewmodel
+
+import com.selterio.ROApplication
+import com.selterio.helper.RODefaults
+import com.selterio.model.main.ROError
+import com.selterio.utils.Utils
+
+/**
+ * Failure handler for the cost submit; same code mapping as the estimate failure.
+ */
+internal class SubmitJobFullDataCostError(
+    private val viewModel: AsyncVModel,
+    private val jobId: String?
+) : Function1<ROError?, Unit> {
+    override fun invoke(e: ROError?) {
+        viewModel.logError(e)
+        viewModel.jobDetailView.onError(e)
+        viewModel.jobDetailView.hideLoader()
+        RODefaults.setSyncNowClick(false)
+
+        // Upload statuses change only when a connection exists; otherwise only the UI is updated.
+        if (Utils.getConnectionType(viewModel.context!!) != 0) {
+            if (e?.code == 455) {
+                viewModel.jobsRepository.setUploadingStatus(8, jobId ?: "")
+            } else if (e?.code == 482) {
+                viewModel.jobsRepository.setUploadingStatus(12, jobId ?: "")
+            } else if (e?.code in listOf(500, 504, 4, 5, 1, -1)) {
+                viewModel.setFailureMessage(e?.message ?: "", jobId ?: "", e?.code!!)
+                ROApplication.setUploadStatusGlobal(5, jobId)
+            } else {
+                viewModel.jobsRepository.setUploadingStatus(6, jobId ?: "")
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.gartera.viewmodel
+
+import com.selterio.ROApplication
+import com.selterio.helper.RODefaults
+import com.selterio.model.main.ROError
+import com.selterio.utils.Utils
+
+/**
+ * Failure handler for the quote submit; maps the error code to an uploading status, but only while
+ * a connection exists.
+ */
+internal class SubmitJobFullDataEstimateError(
+    private val viewModel: AsyncVModel,
+    private val jobId: String?,
+) : Function1<ROError?, Unit> {
+    override fun invoke(e: ROError?) {
+        RODefaults.setSyncNowClick(false)
+        viewModel.logError(e)
+        viewModel.jobDetailView.onError(e)
+        viewModel.jobDetailView.hideLoader()
+
+        // With no connection (type 0) only the UI is updated and no upload status changes.
+        if (Utils.getConnectionType(viewModel.context!!) != 0) {
+            if (e?.code == 455) {
+                viewModel.jobsRepository.setUploadingStatus(8, jobId ?: "")
+            } else if (e?.code == 482) {
+                viewModel.jobsRepository.setUploadingStatus(12, jobId ?: "")
+            } else if (e?.code in listOf(500, 504, 4, 5, 1, -1)) {
+                viewModel.setFailureMessage(e?.message ?: "", jobId ?: "", e?.code!!)
+                ROApplication.setUploadStatusGlobal(5, jobId)
+            } else {
+                // Any other code, including a null error, falls through to status 6.
+                viewModel.jobsRepository.setUploadingStatus(6, jobId ?: "")
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.gartera.viewmodel
+
+import com.selterio.ROApplication
+import com.selterio.core.R
+import com.selterio.helper.RODefaults
+import com.selterio.model.main.ROError
+import com.selterio.utils.Utils
+
+/**
+ * Failure handler for the invoice submit; like the other error handlers but also handles code 536.
+ */
+internal class SubmitJobFullDataInvoiceError(
+    private val viewModel: AsyncVModel,
+    private val jobId: String?
+) : Function1<ROError?, Unit> {
+    override fun invoke(e: ROError?) {
+        viewModel.logError(e)
+        viewModel.jobDetailView.onError(e)
+        viewModel.jobDetailView.hideLoader()
+        RODefaults.setSyncNowClick(false)
+
+        // Upload statuses change only when a connection exists.
+        if (Utils.getConnectionType(viewModel.context!!) != 0) {
+            if (e?.code == 455) {
+                viewModel.jobsRepository.setUploadingStatus(8, jobId ?: "")
+            } else if (e?.code == 482) {
+                viewModel.jobsRepository.setUploadingStatus(12, jobId ?: "")
+            } else if (e?.code == 536) {
+                viewModel.context?.getString(R.string.error_msg_536)
+                    ?.let { viewModel.setFailureMessage(it, jobId ?: "", e?.code!!) }
+                ROApplication.setUploadStatusGlobal(5, jobId)
+            } else if (e?.code in listOf(500, 504, 4, 5, 1, -1)) {
+                viewModel.setFailureMessage(e?.message ?: "", jobId ?: "", e?.code!!)
+                ROApplication.setUploadStatusGlobal(5, jobId)
+            } else {
+                viewModel.jobsRepository.setUploadingStatus(6, jobId ?: "")
+            }
+        }
+    }
+}

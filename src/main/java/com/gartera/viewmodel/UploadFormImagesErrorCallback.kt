@@ -1,0 +1,58 @@
+package com.gartera.viewmodel
+
+import com.selterio.ROApplication
+import com.selterio.helper.RODefaults
+import com.selterio.model.main.ROError
+import com.selterio.utils.Utils
+import java.net.HttpURLConnection
+
+//this is the error callback...
+//calls when the form images upload fails
+internal class UploadFormImagesErrorCallback(
+        private val viewModel: AsyncVModel,
+        private val jobId: String?
+) : (ROError?) -> Unit {
+
+    /**
+     * The view is told and the sync flag cleared before the connection check, so the loader hides
+     * even when offline.
+     */
+    override fun invoke(e: ROError?) {
+
+
+        viewModel.logError(e)
+        viewModel.jobDetailView.onError(e)
+        viewModel.jobDetailView.hideLoader()
+        RODefaults.syncNowClick = false
+        // 0 means there is no connection
+        if (Utils.getConnectionType(viewModel.context!!) == 0) return
+        // Branches are tried in order, so 455 and 482 map to their own status before the catch-all
+        // list of codes.
+        when {
+            e?.code == 455 -> viewModel.jobsRepository.setUploadingStatus(8, jobId
+                    ?: "")
+            e?.code == 482 -> viewModel.jobsRepository.setUploadingStatus(12, jobId
+                    ?: "")
+            e?.code == HttpURLConnection.HTTP_INTERNAL_ERROR
+                    || e?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT
+                    || e?.code == 4
+                    || e?.code == 5
+                    || e?.code == 1
+                    || e?.code == -1 -> {
+
+
+                // The smart cast from the code match makes e non-null here, so e.code!! cannot
+                // throw in this branch.
+                viewModel.setFailureMessage(e?.message
+                        ?: "", jobId ?: "", e.code!!)
+
+
+                ROApplication.setUploadStatusGlobal(5, jobId)
+            }
+            else -> viewModel.jobsRepository.setUploadingStatus(6, jobId
+                    ?: "")
+
+        }
+
+    }
+}

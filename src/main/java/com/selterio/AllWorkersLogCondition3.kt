@@ -1,0 +1,10 @@
+package com.selterio
+
+import com.selterio.helper.RODefaults
+
+/**
+ * Logging is gated so it only happens while RODefaults.syncToWeb is false.
+ */
+object AllWorkersLogCondition3 : () -> Boolean {
+    override fun invoke(): Boolean = !RODefaults.syncToWeb
+}

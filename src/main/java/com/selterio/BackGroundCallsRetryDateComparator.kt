@@ -1,0 +1,14 @@
+package com.selterio
+
+import com.selterio.model.modules.jobs.UploadList
+import com.selterio.utils.Utils
+
+/**
+ * Orders uploads by retry date, earliest first; dates that parse to null sort before all others.
+ */
+class BackGroundCallsRetryDateComparator<T> : Comparator<UploadList> {
+    override fun compare(a: UploadList, b: UploadList): Int = compareValues(
+        Utils.getDate(a.jobUpload?.retryDate.toString())?.time,
+        Utils.getDate(b.jobUpload?.retryDate.toString())?.time
+    )
+}

@@ -1,0 +1,10 @@
+package com.selterio
+
+import com.selterio.helper.RODefaults
+
+/**
+ * True only while syncToWeb is off; used as a gate for logging.
+ */
+internal object EstimateSyncCheck : () -> Boolean {
+    override fun invoke(): Boolean = !RODefaults.syncToWeb
+}

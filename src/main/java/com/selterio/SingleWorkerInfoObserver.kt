@@ -1,0 +1,40 @@
+package com.selterio
+
+import android.util.Log
+
+import androidx.work.WorkInfo
+
+import com.michaelflisar.lumberjack.L
+
+/**
+ * Observes the single worker; FAILED marks the failure and SUCCEEDED resets the WorkManager call
+ * state.
+ */
+class SingleWorkerInfoObserver(
+    private val roApplication: ROApplication
+) : (WorkInfo) -> Unit {
+    override fun invoke(info: WorkInfo) {
+        try {
+            // This Log.e call runs on every update, independent of the syncToWeb gate.
+            Log.e("WorkInfo", "Single Worker ${roApplication.jobId} ${info.state}",)
+            L.logIf(SingleWorkerLogCondition1)?.e {"${roApplication.tag} Single Worker WorkInfo jobID : ${roApplication.jobId} ${info.state}"
+            }
+            when (info.state) {
+                WorkInfo.State.FAILED -> {
+                    roApplication.changeFailedStatus(info)
+                }
+                WorkInfo.State.SUCCEEDED -> {
+                    // Reset happens only on success, so a failed run leaves the call state as it
+                    // was.
+                    roApplication.resetWorkManagerCalls()
+                }
+                else -> {
+
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            L.logIf(SingleWorkerLogCondition3)?.e { "${roApplication.tag} singleWorker Exception jobID : ${roApplication.jobId} ${e.printStackTrace()}" }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.selterio.asset.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selterio.asset.R;
+import com.gartera.view.custom.ROTextView;
+
+/**
+ * Holds the single text view of the list_item_location layout, whose root must be a
+ * ConstraintLayout.
+ */
+public final class ListItemLocationBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ROTextView tvItem;
+
+  private ListItemLocationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ROTextView tvItem) {
+    this.rootView = rootView;
+    this.tvItem = tvItem;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemLocationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is done below instead of by the inflater, so the layout root is what gets bound.
+    View root = inflater.inflate(R.layout.list_item_location, parent, false);
+    // Requires a non-null parent when true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemLocationBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // With one lookup, id can only name tvItem when the block is left early.
+    missingId: {
+      id = R.id.tvItem;
+      ROTextView tvItem = ViewBindings.findChildViewById(rootView, id);
+      if (tvItem == null) {
+        break missingId;
+      }
+
+      // A root of another type throws ClassCastException here.
+      return new ListItemLocationBinding((ConstraintLayout) rootView, tvItem);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

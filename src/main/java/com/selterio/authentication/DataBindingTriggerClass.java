@@ -1,0 +1,7 @@
+package com.selterio.authentication;
+
+/**
+ * Databinding trigger class.
+ */
+public class DataBindingTriggerClass {
+}

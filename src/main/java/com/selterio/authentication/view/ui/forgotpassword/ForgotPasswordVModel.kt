@@ -1,0 +1,50 @@
+package com.selterio.authentication.view.ui.forgotpassword
+
+import com.selterio.authentication.view.interface_.ForgotPasswordView
+import com.selterio.core.network.apis.APIs
+import com.selterio.core.network.invoke
+import com.gartera.viewmodel.BaseViewModel
+
+class ForgotPasswordVModel(
+	private val forgotPasswordView: ForgotPasswordView,
+	private val apIs: APIs
+) : BaseViewModel() {
+
+	private var email: String = ""
+
+	fun requestOtp(email: String) {
+		forgotPasswordView.showLoader()
+		// The email is stored only on success, so a failed request leaves the earlier value in
+		// place.
+		invoke(apIs.otpRequest(email), {
+			this.email = email // saving email id
+			forgotPasswordView.onSentVerificationCode()
+		}, {
+			forgotPasswordView.onError(it)
+		})
+	}
+
+	fun resetPassword(otp: String, password: String) {
+		// While no request has succeeded the email is blank and this call does nothing, with no
+		// loader and no callback.
+		if (!email.isBlank()) {
+			forgotPasswordView.showLoader()
+			invoke(apIs.resetPassword(email, password, otp), {
+				forgotPasswordView.onPasswordReset()
+			}, {
+				forgotPasswordView.onError(it)
+			})
+		}
+	}
+
+	fun resendOtp() {
+		forgotPasswordView.showLoader()
+		// Sends whatever email was last stored, which is blank if no request has succeeded yet.
+		invoke(apIs.otpRequest(email), {
+			forgotPasswordView.onResendOtp()
+		}, {
+			forgotPasswordView.onError(it)
+		})
+	}
+
+}

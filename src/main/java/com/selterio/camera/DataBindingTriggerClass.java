@@ -1,0 +1,7 @@
+package com.selterio.camera;
+
+/**
+ * Empty class; this file shows no code that uses it.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,55 @@
+package com.selterio.costmanagement.ui.add
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.Filter
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.selterio.costmanagement.R
+import com.selterio.model.modules.inventory.ROInventoryItem
+
+/**
+ * Rows are drawn from customerTemp, not from the list passed to ArrayAdapter. Filtering rewrites
+ * customerTemp, so both lists must stay the same length for getCount to match.
+ */
+class AddPositionActivityOnMaterialFetchedAdapter1(
+    private val activity: AddPositionActivity,
+    private val customerTemp: MutableList<ROInventoryItem>?, private val allItems: List<ROInventoryItem>?,
+    resource: Int, objects: List<ROInventoryItem>
+) : ArrayAdapter<ROInventoryItem>(activity, resource, objects) {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        var convertView: View? = convertView
+        // Recycled rows are reused; only a missing row is inflated from
+        // layout_autosuggestion_item.
+        if (convertView == null) convertView =
+            LayoutInflater.from(activity)
+                .inflate(R.layout.layout_autosuggestion_item, parent, false)
+        val llData: ConstraintLayout? = convertView?.findViewById(R.id.data_layout)
+        val llNoData: ConstraintLayout? = convertView?.findViewById(R.id.no_data_layout)
+        val tvItem: TextView? = convertView?.findViewById(R.id.tv_itemname)
+        val tvUnitPrice: TextView? = convertView?.findViewById(R.id.tv_unitprice)
+        val tvQuantity: TextView? = convertView?.findViewById(R.id.tv_quantity)
+        val tvPartId: TextView? = convertView?.findViewById(R.id.tv_partId)
+        // position must be within customerTemp; a shorter list throws here.
+        val inItem = customerTemp?.get(position)
+        tvItem?.text = inItem?.name
+        tvUnitPrice?.text = inItem?.unitPrice
+        tvQuantity?.text = inItem?.quantity
+        // A null partId is shown as the text "null".
+        tvPartId?.text = inItem?.partId.toString()
+
+
+
+
+
+        // convertView is non-null here because it was either recycled or just inflated.
+        return convertView!!
+    }
+
+    override fun getFilter(): Filter {
+        // A new filter is created on each call, sharing the same allItems and customerTemp lists.
+        return AddPositionActivityOnMaterialFetchedAdapter1GetFilter1(allItems, customerTemp, this)
+    }
+}

@@ -1,0 +1,9 @@
+package com.selterio.costmanagement.ui.listing
+
+/**
+ * A callback that does nothing, for callers that need a () -> Unit.
+ */
+private object CostItemListingVModelClearInvoiceSignature : () -> Unit {
+        override fun invoke() {
+        }
+    }

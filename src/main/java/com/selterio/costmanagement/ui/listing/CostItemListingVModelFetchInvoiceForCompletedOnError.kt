@@ -1,0 +1,13 @@
+package com.selterio.costmanagement.ui.listing
+
+import com.selterio.model.main.ROError
+
+private class CostItemListingVModelFetchInvoiceForCompletedOnError(private val model: CostItemListingVModel) :
+        (ROError?) -> Unit {
+        /**
+         * Does nothing when listingView is null; the error is then dropped.
+         */
+        override fun invoke(e: ROError?) {
+            model.listingView?.onError(e)
+        }
+    }

@@ -1,0 +1,13 @@
+package com.selterio.costmanagement.ui.listing
+
+import com.selterio.model.main.ROError
+
+private class CostItemListingVModelFetchInvoicesOnError(private val model: CostItemListingVModel) :
+        (ROError?) -> Unit {
+        /**
+         * Forwards the error to the view; nothing is retried here.
+         */
+        override fun invoke(e: ROError?) {
+            model.listingView?.onError(e)
+        }
+    }

@@ -1,0 +1,11 @@
+package com.selterio.costmanagement.ui.listing
+
+private class CostItemListingVModelFetchQuoteForCompletedAction(private val model: CostItemListingVModel) :
+        () -> Unit {
+        /**
+         * Same as the estimates completion: reloads the full cost data.
+         */
+        override fun invoke() {
+            model.getCostFullData()
+        }
+    }

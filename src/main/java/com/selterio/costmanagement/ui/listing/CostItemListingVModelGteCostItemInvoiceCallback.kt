@@ -1,0 +1,15 @@
+package com.selterio.costmanagement.ui.listing
+
+import com.selterio.model.modules.cost.CostItem
+
+private class CostItemListingVModelGteCostItemInvoiceCallback(private val onComplete: (CostItem) -> Unit) :
+        (CostItem?) -> Unit {
+        /**
+         * A null cost item is dropped silently, so onComplete never runs for it.
+         */
+        override fun invoke(costItem: CostItem?) {
+            costItem?.let {
+                onComplete.invoke(it)
+            }
+        }
+    }

@@ -1,0 +1,1 @@
+package com.selterio.customer.ui.add

@@ -1,0 +1,45 @@
+package com.selterio.customer.ui.customerdetail
+
+import android.content.Intent
+import com.selterio.model.modules.customer.LocationResult
+import com.selterio.utils.startExternalActivity
+import java.io.Serializable
+
+/**
+ * Same steps as OptionsLocationResultCallback2.
+ */
+internal class OptionsLocationResultCallback3(
+	private val fragment: CustomerDetailsFragment,
+) : (LocationResult?) -> Unit {
+	override fun invoke(result: LocationResult?) {
+		if (result != null) {
+			val list = result.customerList
+			val count = result.locationCount
+
+			// More than one location opens the picker sheet; otherwise the first location is used
+			// directly.
+			if (count > 1) {
+				fragment.locationBottomSheet(
+					fragment.customerData,
+					0,
+					count,
+				)
+			} else {
+				val bundleAddress = Intent()
+
+				bundleAddress.putExtra(
+					"customerLocationAddress",
+					list?.get(0) as Serializable?,
+				)
+				bundleAddress.putExtra("customerID", CustomerDetailsFragment.customerId.toInt())
+				bundleAddress.putExtra("customerName", fragment.customerData.customerName)
+				bundleAddress.putExtra("isCreateWO", fragment.isCreateWO)
+
+				fragment.requireActivity().startExternalActivity(
+					"com.selterio.jobs.ui.create.CreateJobActivity",
+					bundleAddress,
+				)
+			}
+		}
+	}
+}

@@ -1,0 +1,123 @@
+package com.selterio.form.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.selterio.form.R;
+
+/**
+ * Binding for the sw600dp variant of the history summary layout; its slot mapping and behaviour
+ * match the default variant, so changes to either layout's ids must be reflected in both.
+ */
+public class ListItemHistorySummaryBindingSw600dpImpl extends ListItemHistorySummaryBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slot indices 1 to 11 must line up with the casts in the private constructor; slot 0 is
+        // kept for the root.
+        sViewsWithIds.put(R.id.lyt_history, 1);
+        sViewsWithIds.put(R.id.tv_history_title, 2);
+        sViewsWithIds.put(R.id.iv_arrow, 3);
+        sViewsWithIds.put(R.id.card_images, 4);
+        sViewsWithIds.put(R.id.rv_images, 5);
+        sViewsWithIds.put(R.id.mcvSummary, 6);
+        sViewsWithIds.put(R.id.rv_history, 7);
+        sViewsWithIds.put(R.id.ly_cost, 8);
+        sViewsWithIds.put(R.id.img_correction_cost, 9);
+        sViewsWithIds.put(R.id.tv_correction_cost_label, 10);
+        sViewsWithIds.put(R.id.tv_correction_cost, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ListItemHistorySummaryBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array size of 12 is the highest slot index plus one for the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ListItemHistorySummaryBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observable fields are registered, which matches onFieldChange always returning false.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.card.MaterialCardView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.google.android.material.card.MaterialCardView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.gartera.view.custom.NonScrollableRecyclerView) bindings[5]
+            , (com.gartera.view.custom.ROTextView) bindings[11]
+            , (com.gartera.view.custom.ROTextView) bindings[10]
+            , (com.gartera.view.custom.ROTextView) bindings[2]
+            );
+        // The root view sits at slot 0 and gets its tag cleared so the framework can set its own
+        // binding tag.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0x2 is set, because no observable fields are tracked here; any nonzero
+                // value makes hasPendingBindings report true.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // generated variable id of VModel
+            if (7929860 == variableId) {
+                setVModel((com.selterio.form.viewmodel.FormSummaryVModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVModel(@Nullable com.selterio.form.viewmodel.FormSummaryVModel VModel) {
+        // Assigning the model does not request a rebind, and executeBindings reads nothing from
+        // it.
+        this.mVModel = VModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Resetting under the lock pairs with invalidateAll and hasPendingBindings, which read
+            // and write the same field while holding it.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

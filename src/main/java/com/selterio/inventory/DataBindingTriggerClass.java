@@ -1,0 +1,8 @@
+package com.selterio.inventory;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,12 @@
+package com.selterio.jobs.customerHistory
+
+import com.selterio.jobs.adapter.JobAssetListAdapter
+import com.selterio.model.modules.assets.CustomerAssets
+
+/**
+ * Click handler that does nothing, so registered asset taps are ignored.
+ */
+class OnClickAssetsRegisteredListener : JobAssetListAdapter.OnItemClickListener {
+    override fun onItemClick(selectedAsset: CustomerAssets) {
+    }
+}

@@ -1,0 +1,19 @@
+package com.selterio.jobs.ui.completed
+
+import com.selterio.repos.QuotesListingRepositoty
+
+/**
+ * Estimates success handler
+ */
+internal class EstimatesSuccess : (QuotesListingRepositoty.CostFullData) -> Unit {
+    /**
+     * The cost data is ignored; only the completion signal is forwarded.
+     */
+    private val onSuccess: () -> Unit
+    constructor(onSuccess: () -> Unit) {
+        this.onSuccess = onSuccess
+    }
+    override fun invoke(it: QuotesListingRepositoty.CostFullData) {
+        onSuccess()
+    }
+}

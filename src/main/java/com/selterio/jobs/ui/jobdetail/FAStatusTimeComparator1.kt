@@ -1,0 +1,10 @@
+package com.selterio.jobs.ui.jobdetail
+
+import com.selterio.model.modules.jobs.FAStatus
+
+class FAStatusTimeComparator1<T> : kotlin.Comparator<Any?> {
+    /**
+     * Orders statuses by time; a null status or null time sorts first.
+     */
+    override fun compare(a: Any?, b: Any?): Int = compareValues((a as FAStatus?)?.time, (b as FAStatus?)?.time)
+}

@@ -1,0 +1,8 @@
+package com.selterio.jobs.ui.joboverview
+
+/**
+ * Callback that does nothing; used where a step needs no follow-up.
+ */
+internal object EnrouteNoOpThird : () -> Unit {
+    override fun invoke() { }
+}

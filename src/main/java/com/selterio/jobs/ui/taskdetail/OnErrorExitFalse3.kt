@@ -1,0 +1,16 @@
+package com.selterio.jobs.ui.taskdetail
+
+import android.app.Activity
+import android.content.Intent
+
+/**
+ * Returns RESULT_OK with needs_exit false, then closes the screen.
+ */
+private class OnErrorExitFalse3(private val activity: TaskDetailActivity) : () -> Unit {
+    override fun invoke() {
+        val intent = Intent()
+        intent.putExtra("needs_exit", false)
+        activity.setResult(Activity.RESULT_OK, intent)
+        activity.finish()
+    }
+}

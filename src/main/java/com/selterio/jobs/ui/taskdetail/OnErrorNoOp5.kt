@@ -1,0 +1,8 @@
+package com.selterio.jobs.ui.taskdetail
+
+/**
+ * Error callback that leaves the screen and its result as they are.
+ */
+private object OnErrorNoOp5 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,7 @@
+package com.selterio.notes;
+
+/**
+ * An empty class.
+ */
+public class DataBindingTriggerClass {
+}

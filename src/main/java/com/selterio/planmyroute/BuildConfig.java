@@ -1,0 +1,8 @@
+package com.selterio.planmyroute;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.gartera";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "selterio";
+}

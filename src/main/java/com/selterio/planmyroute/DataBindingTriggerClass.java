@@ -1,0 +1,5 @@
+package com.selterio.planmyroute;
+
+//Resource Skeleton class for DataBinding
+public class DataBindingTriggerClass {
+}

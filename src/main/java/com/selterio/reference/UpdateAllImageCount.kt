@@ -1,0 +1,16 @@
+package com.selterio.reference
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Stores the image count held in the shared IntRef for the job.
+ */
+internal class UpdateAllImageCount(val jobID: String?, val allImageCount: Ref.IntRef) : () -> Unit {
+
+    override fun invoke() {
+        SelterioDbRef.db.jobsDao().updateAllImageCount(
+            jobID = jobID ?: "",
+            count = allImageCount.element
+        )
+    }
+}

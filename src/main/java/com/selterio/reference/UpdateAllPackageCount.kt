@@ -1,0 +1,14 @@
+package com.selterio.reference
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Stores the package count held in the shared IntRef for the job.
+ */
+internal class UpdateAllPackageCount(val jobID: String?, val allPackageCount: Ref.IntRef) :
+    () -> Unit {
+
+    override fun invoke() {
+        SelterioDbRef.db.jobsDao().updateAllPackageCount(jobID = jobID ?: "", count = allPackageCount.element)
+    }
+}

@@ -1,0 +1,10 @@
+package com.selterio.repos
+
+import com.selterio.helper.RODefaults
+
+/**
+ * True only while syncToWeb is off; used to gate debug logging.
+ */
+internal object CreateJobNotesSyncCheck1 : () -> Boolean {
+    override fun invoke() = !RODefaults.syncToWeb
+}

@@ -1,0 +1,10 @@
+package com.selterio.repos
+
+import com.selterio.helper.RODefaults
+
+/**
+ * True only while syncToWeb is off; used as a log gate.
+ */
+internal object CreateJobNotesSyncCheck3 : () -> Boolean {
+    override fun invoke() = !RODefaults.syncToWeb
+}

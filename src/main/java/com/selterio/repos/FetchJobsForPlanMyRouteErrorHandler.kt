@@ -1,0 +1,20 @@
+package com.selterio.repos
+
+import android.util.Log
+
+import com.michaelflisar.lumberjack.L
+import com.selterio.core.network.OnFailureLogCondition
+import com.selterio.model.main.ROError
+
+/**
+ * Logs each failure to Logcat and to the conditional logger, then forwards it to onError
+ * unchanged.
+ */
+class FetchJobsForPlanMyRouteErrorHandler(private val onError: (error: ROError?)-> Unit):
+    (ROError?) -> Unit{
+    override fun invoke(e: ROError?) {
+        Log.e("onFailure",e?.message+" "+e?.code+" "+e?.status+" "+e?.throwable?.localizedMessage)
+        L.logIf(OnFailureLogCondition)?.e {e?.message+" "+e?.code+"  "+e?.status+"  "+e?.throwable?.localizedMessage}
+        onError(e)
+    }
+}

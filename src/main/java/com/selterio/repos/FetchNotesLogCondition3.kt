@@ -1,0 +1,10 @@
+package com.selterio.repos
+
+import com.selterio.helper.RODefaults
+
+/**
+ * Fetch-notes logging is enabled only while web sync is off.
+ */
+internal object FetchNotesLogCondition3 : () -> Boolean {
+    override fun invoke(): Boolean = !RODefaults.syncToWeb
+}

@@ -1,0 +1,8 @@
+package com.selterio.repos
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the generic type available to Gson at runtime.
+ */
+class FetchNotesResponseType2 : TypeToken<NotesRepository.FetchNotesResponse>()

@@ -1,0 +1,43 @@
+package com.selterio.repos
+
+import com.selterio.core.database.dao.modules.quote.QuoteItem
+import com.selterio.model.modules.estimates.Discount
+import com.selterio.model.modules.estimates.Tax
+
+internal class FetchQuotesEstimateCallback(
+    private val repository: QuotesListingRepositoty,
+    private val jobId: String,
+    private val taskId: Long,
+    private val formId: Long,
+    private val sheetId: Long,
+    private val packageId: Long,
+    private val deleteSyncItemsOnly: Boolean,
+    private val type: Int,
+    private val onSuccess: (QuotesListingRepositoty.CostFullData) -> Unit,
+    private val deletedListEstimate: ArrayList<Int>
+) : ((List<QuoteItem>, List<Tax>, List<Discount>) -> Unit) {
+    override fun invoke(itms: List<QuoteItem>, _taxes: List<Tax>, _discounts: List<Discount>) {
+        val costFullData = QuotesListingRepositoty.CostFullData()
+        costFullData.costItems = itms
+        costFullData.discounts = _discounts
+        costFullData.taxes = _taxes
+
+        // Items whose id is already in deletedListEstimate are marked deleted again before the
+        // write, so the stored rows keep that flag.
+        costFullData.costItems?.forEach {
+            if (deletedListEstimate.contains(it.id.toInt()))
+                it.isDeleted = 1
+        }
+
+        // The 3 passed here is the same value that type is compared with below.
+        repository.deleteAndInsertCostFullData(
+            costFullData, jobId, taskId, formId, sheetId, packageId,
+            3, deleteSyncItemsOnly, FetchQuotesEstimateNoOp
+        )
+
+        // The write always happens, but onSuccess only runs when type is 3. It runs right after
+        // the write is called.
+        if (type == 3)
+            onSuccess(costFullData)
+    }
+}

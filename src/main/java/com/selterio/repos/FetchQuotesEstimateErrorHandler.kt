@@ -1,0 +1,12 @@
+package com.selterio.repos
+
+import com.selterio.model.main.ROError
+
+internal class FetchQuotesEstimateErrorHandler(
+    private val onError: (error: ROError) -> Unit
+) : ((error: ROError) -> Unit) {
+    override fun invoke(error: ROError) {
+        // Passes the error on unchanged.
+        onError(error)
+    }
+}

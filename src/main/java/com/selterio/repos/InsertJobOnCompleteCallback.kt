@@ -1,0 +1,10 @@
+package com.selterio.repos
+
+/**
+ * Adapts a no-argument onComplete to a (Unit) -> Unit completion.
+ */
+class InsertJobOnCompleteCallback(private val onComplete: () -> Unit) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) {
+        onComplete()
+    }
+}

@@ -1,0 +1,10 @@
+package com.selterio.repos
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Named subclass that captures the JobsOverviewResponse type for Gson.
+ */
+class JobsRepositoryFetchJobOverViewTypeToken : TypeToken<JobsRepository.JobsOverviewResponse>() {
+
+}

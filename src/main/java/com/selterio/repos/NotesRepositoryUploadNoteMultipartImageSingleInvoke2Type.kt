@@ -1,0 +1,9 @@
+package com.selterio.repos
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token so the "data" element deserializes into FileUploadResponse with its declared
+ * generic type.
+ */
+class NotesRepositoryUploadNoteMultipartImageSingleInvoke2Type : TypeToken<NotesRepository.FileUploadResponse>()

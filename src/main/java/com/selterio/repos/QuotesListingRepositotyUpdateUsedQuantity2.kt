@@ -1,0 +1,10 @@
+package com.selterio.repos
+
+/**
+ * Ignores its argument and always calls onComplete.
+ */
+class QuotesListingRepositotyUpdateUsedQuantity2(private val onComplete: () -> Unit) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) {
+        onComplete()
+    }
+}

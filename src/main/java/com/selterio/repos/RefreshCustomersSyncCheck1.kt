@@ -1,0 +1,14 @@
+package com.selterio.repos
+
+import com.selterio.helper.RODefaults
+
+/**
+ * Log gate that is true only while RODefaults.syncToWeb is off.
+ */
+object RefreshCustomersSyncCheck1 : () -> Boolean {
+
+    override fun invoke(): Boolean {
+        return !RODefaults.syncToWeb
+    }
+
+}

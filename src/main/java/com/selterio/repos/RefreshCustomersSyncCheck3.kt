@@ -1,0 +1,14 @@
+package com.selterio.repos
+
+import com.selterio.helper.RODefaults
+
+/**
+ * Same condition as RefreshCustomersSyncCheck1, used as a separate gate for the deleted-id log.
+ */
+object RefreshCustomersSyncCheck3 : () -> Boolean {
+
+    override fun invoke(): Boolean {
+        return !RODefaults.syncToWeb
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.selterio.repos
+
+import android.util.Log
+import com.michaelflisar.lumberjack.L
+import com.selterio.core.network.ExtsOnFailureLogCondition
+import com.selterio.model.main.ROError
+
+/**
+ * Same as RefreshJobNotesOnError: logs to logcat and the conditional logger, then forwards the
+ * error unchanged.
+ */
+class RefreshJobNotesOnErrorB(private val onError: onFailureWithStatusCode) :
+    onFailureWithStatusCode {
+    override fun invoke(e: ROError?) {
+        Log.e("onFailure", "${e?.message} ${e?.code} ${e?.status} ${e?.throwable?.localizedMessage}")
+        L.logIf(ExtsOnFailureLogCondition)?.e { "${e?.message} ${e?.code}  ${e?.status}  ${e?.throwable?.localizedMessage}" }
+        onError.invoke(e)
+    }
+}

@@ -1,0 +1,10 @@
+package com.selterio.repos
+
+internal class SaveNewCostItemCallback4(private val onSaved: () -> Unit) : Function1<Unit, Unit> {
+    /**
+     * The Unit result is ignored; only completion is signalled to onSaved.
+     */
+    override fun invoke(p1: Unit) {
+        onSaved.invoke()
+    }
+}

@@ -1,0 +1,7 @@
+package com.selterio.repos
+
+import com.google.gson.reflect.TypeToken
+
+// Keeps the generic type information for Gson deserialization
+class ServiceHistoryResponseType :
+    TypeToken<JobsRepository.JobsResponseData>()

@@ -1,0 +1,9 @@
+package com.selterio.repos
+
+/**
+ * Does nothing, for callers that need a () -> Unit but have nothing to run.
+ */
+internal object UploadFormImagesNoOp : () -> Unit {
+    override fun invoke() {
+    }
+}

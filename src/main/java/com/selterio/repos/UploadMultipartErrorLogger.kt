@@ -1,0 +1,26 @@
+package com.selterio.repos
+
+import android.util.Log
+
+import com.michaelflisar.lumberjack.L
+import com.selterio.core.network.OnFailureLogFilter
+import com.selterio.model.main.ROError
+
+/**
+ * Logs a failed uploadMultipartImageSingle call, then forwards the error.
+ */
+
+class UploadMultipartErrorLogger(private val onError: (error: ROError?) -> Unit): (error: ROError?) -> Unit {
+
+    /**
+     * Logs the error to logcat and, when OnFailureLogFilter allows it, to Lumberjack, then always
+     * forwards it, even when it is null.
+     */
+    override fun invoke(e: ROError?) {
+        Log.e("onFailure", "${e?.message} ${e?.code} ${e?.status} ${e?.throwable?.localizedMessage}")
+        L.logIf(OnFailureLogFilter)?.e {
+            "${e?.message} ${e?.code}  ${e?.status}  ${e?.throwable?.localizedMessage}"
+        }
+        this.onError(e)
+    }
+}

@@ -1,0 +1,10 @@
+package com.selterio.repos
+
+/**
+ * Forwards the used quantity when a callback is set; a null callback ignores it.
+ */
+class UsedQuantityCallback(private val onComplete: ((Float?) -> Unit)?) : Function1<Float?, Unit> {
+    override operator fun invoke(qty: Float?) {
+        onComplete?.invoke(qty)
+    }
+}

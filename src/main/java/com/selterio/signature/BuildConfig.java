@@ -1,0 +1,14 @@
+package com.selterio.signature;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.gartera";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "selterio";
+}

@@ -1,0 +1,384 @@
+package com.selterio.ticket;
+
+public final class R {
+    private R() {}
+
+    public static final class color {
+        public static int color_assigned = 0x71010000;
+        public static int color_completed = 0x71010001;
+        public static int color_critical = 0x71010002;
+        public static int color_cyan = 0x71010003;
+        public static int color_green = 0x71010004;
+        public static int color_high = 0x71010005;
+        public static int color_in_progress = 0x71010006;
+        public static int color_link = 0x71010007;
+        public static int color_low = 0x71010008;
+        public static int color_mail = 0x71010009;
+        public static int color_medium = 0x7101000a;
+        public static int color_name = 0x7101000b;
+        public static int color_orange = 0x7101000c;
+        public static int color_overdue = 0x7101000d;
+        public static int color_phone = 0x7101000e;
+        public static int color_red = 0x7101000f;
+        public static int color_unassigned = 0x71010010;
+        public static int et_stroke_color = 0x71010011;
+        public static int inspection_color = 0x71010012;
+        public static int light_grey = 0x71010013;
+        public static int searchview_background = 0x71010014;
+        public static int task_color = 0x71010015;
+        public static int text_color = 0x71010016;
+        public static int text_color_white = 0x71010017;
+        public static int toolbar_color = 0x71010018;
+        public static int work_order_color = 0x71010019;
+
+        private color() {}
+    }
+
+    public static final class drawable {
+        public static int bg_circle_email = 0x71020000;
+        public static int bg_circle_name_ = 0x71020001;
+        public static int bg_circle_phone_ = 0x71020002;
+        public static int download = 0x71020003;
+        public static int edittext_bg_corner_round = 0x71020004;
+        public static int et_round_corner_ticket = 0x71020005;
+        public static int ic_back_arrow = 0x71020006;
+        public static int ic_completed_ticket = 0x71020007;
+        public static int ic_create_job_white = 0x71020008;
+        public static int ic_delete_ = 0x71020009;
+        public static int ic_email_new = 0x7102000a;
+        public static int ic_file = 0x7102000b;
+        public static int ic_filter_ticket = 0x7102000c;
+        public static int ic_image = 0x7102000d;
+        public static int ic_link = 0x7102000e;
+        public static int ic_more = 0x7102000f;
+        public static int ic_phone_loc = 0x71020010;
+        public static int ic_refresh_ = 0x71020011;
+        public static int ic_refresh_ticket = 0x71020012;
+        public static int ic_right_arrow_angle = 0x71020013;
+        public static int ic_search = 0x71020014;
+        public static int ic_tick_job = 0x71020015;
+        public static int ic_user_loc = 0x71020016;
+        public static int link = 0x71020017;
+        public static int pdf = 0x71020018;
+        public static int searchview_bg_corner_round = 0x71020019;
+
+        private drawable() {}
+    }
+
+    public static final class id_2 {
+        public static int ROTextView7 = 0x71030000;
+        public static int arrow_job_overview = 0x71030001;
+        public static int arrow_site = 0x71030002;
+        public static int asset_topBar = 0x71030003;
+        public static int assigne_drop_down = 0x71030004;
+        public static int assigneeLayout = 0x71030005;
+        public static int attachmentList = 0x71030006;
+        public static int attachment_file_item = 0x71030007;
+        public static int autoTextView = 0x71030008;
+        public static int btnCreateTicketSave = 0x71030009;
+        public static int btn_cancel = 0x7103000a;
+        public static int btn_clear = 0x7103000b;
+        public static int btn_submit = 0x7103000c;
+        public static int btn_submit_job = 0x7103000d;
+        public static int cardViewCustomerInfo = 0x7103000e;
+        public static int cardViewNameDescription = 0x7103000f;
+        public static int cardViewTicketInfo = 0x71030010;
+        public static int card_attachment = 0x71030011;
+        public static int card_customeretail = 0x71030012;
+        public static int card_details = 0x71030013;
+        public static int card_from_time = 0x71030014;
+        public static int card_jobViewDet = 0x71030015;
+        public static int card_job_overview = 0x71030016;
+        public static int card_teams = 0x71030017;
+        public static int card_to_time = 0x71030018;
+        public static int categoryLayout = 0x71030019;
+        public static int ccAssignedTo = 0x7103001a;
+        public static int ccCustDetail = 0x7103001b;
+        public static int ccDateTime = 0x7103001c;
+        public static int ccJobOveriew = 0x7103001d;
+        public static int ccName = 0x7103001e;
+        public static int ccOveriew = 0x7103001f;
+        public static int clAttachments = 0x71030020;
+        public static int clCategory = 0x71030021;
+        public static int clCustomer = 0x71030022;
+        public static int clLocation = 0x71030023;
+        public static int clSite = 0x71030024;
+        public static int clear_asset_filter = 0x71030025;
+        public static int clear_img = 0x71030026;
+        public static int clt_attachment = 0x71030027;
+        public static int clt_customer = 0x71030028;
+        public static int clt_entity_sub = 0x71030029;
+        public static int clt_priority_sub = 0x7103002a;
+        public static int clt_site_sub = 0x7103002b;
+        public static int clt_ticket_details = 0x7103002c;
+        public static int cusOverview = 0x7103002d;
+        public static int description = 0x7103002e;
+        public static int divider_view = 0x7103002f;
+        public static int downarrow_cusdetail = 0x71030030;
+        public static int dropdown = 0x71030031;
+        public static int entityDropdown = 0x71030032;
+        public static int etDesc = 0x71030033;
+        public static int etTicketName = 0x71030034;
+        public static int et_from_time = 0x71030035;
+        public static int et_to_time = 0x71030036;
+        public static int etxtAddUrl = 0x71030037;
+        public static int filter_item_head = 0x71030038;
+        public static int ic_more = 0x71030039;
+        public static int icon_file = 0x7103003a;
+        public static int imageView12 = 0x7103003b;
+        public static int imageView13 = 0x7103003c;
+        public static int imageView14 = 0x7103003d;
+        public static int imageView23 = 0x7103003e;
+        public static int imageView24 = 0x7103003f;
+        public static int imageView5 = 0x71030040;
+        public static int imageview25 = 0x71030041;
+        public static int imgArrowNotes = 0x71030042;
+        public static int img_calendar = 0x71030043;
+        public static int img_category = 0x71030044;
+        public static int img_customer = 0x71030045;
+        public static int img_location = 0x71030046;
+        public static int img_site = 0x71030047;
+        public static int ivAddFileThumb = 0x71030048;
+        public static int ivDeleteFile = 0x71030049;
+        public static int ivDeleteUrl = 0x7103004a;
+        public static int lay_attachmnet = 0x7103004b;
+        public static int lay_cusdetail = 0x7103004c;
+        public static int lay_toolbar = 0x7103004d;
+        public static int layoutSource = 0x7103004e;
+        public static int layout_container = 0x7103004f;
+        public static int layout_main = 0x71030050;
+        public static int linearContent = 0x71030051;
+        public static int llCustomerView = 0x71030052;
+        public static int llOverview = 0x71030053;
+        public static int llSites = 0x71030054;
+        public static int ll_buttons = 0x71030055;
+        public static int ll_scroll_main = 0x71030056;
+        public static int ll_title = 0x71030057;
+        public static int menu_refresh = 0x71030058;
+        public static int nestedScroll = 0x71030059;
+        public static int note_entry_layout = 0x7103005a;
+        public static int notes_layout = 0x7103005b;
+        public static int parent_constraint = 0x7103005c;
+        public static int priorityLayout = 0x7103005d;
+        public static int priority_drop_down = 0x7103005e;
+        public static int progress = 0x7103005f;
+        public static int rcvAttachments = 0x71030060;
+        public static int recycler = 0x71030061;
+        public static int recycler_site = 0x71030062;
+        public static int roundImageTextView = 0x71030063;
+        public static int rvAttachmentFiles = 0x71030064;
+        public static int rvAttachmentLinks = 0x71030065;
+        public static int rvCustomDialog = 0x71030066;
+        public static int rvMyTickets = 0x71030067;
+        public static int rv_filter_items = 0x71030068;
+        public static int rv_list_items = 0x71030069;
+        public static int rv_main_list = 0x7103006a;
+        public static int sourceDropDown = 0x7103006b;
+        public static int sourceLayout = 0x7103006c;
+        public static int textView11 = 0x7103006d;
+        public static int textView14 = 0x7103006e;
+        public static int textView15 = 0x7103006f;
+        public static int textView17 = 0x71030070;
+        public static int textView6 = 0x71030071;
+        public static int toolbar = 0x71030072;
+        public static int tvAssigned = 0x71030073;
+        public static int tvAssignedTo = 0x71030074;
+        public static int tvCategory = 0x71030075;
+        public static int tvCategoryName = 0x71030076;
+        public static int tvCusName = 0x71030077;
+        public static int tvCustomer = 0x71030078;
+        public static int tvDesc = 0x71030079;
+        public static int tvFileName = 0x7103007a;
+        public static int tvJobOverview = 0x7103007b;
+        public static int tvNoteNames = 0x7103007c;
+        public static int tvSelectSourceLabel = 0x7103007d;
+        public static int tvSite = 0x7103007e;
+        public static int tvSiteName = 0x7103007f;
+        public static int tvSource = 0x71030080;
+        public static int tvSourceName = 0x71030081;
+        public static int tvStartandDateLabel2 = 0x71030082;
+        public static int tvTitle = 0x71030083;
+        public static int tv_assignee = 0x71030084;
+        public static int tv_assignee_label = 0x71030085;
+        public static int tv_attachment = 0x71030086;
+        public static int tv_attachment_label = 0x71030087;
+        public static int tv_attachment_value = 0x71030088;
+        public static int tv_category = 0x71030089;
+        public static int tv_change = 0x7103008a;
+        public static int tv_clear_asset = 0x7103008b;
+        public static int tv_content = 0x7103008c;
+        public static int tv_cust_det_label = 0x7103008d;
+        public static int tv_cust_name = 0x7103008e;
+        public static int tv_customer_address = 0x7103008f;
+        public static int tv_customer_name = 0x71030090;
+        public static int tv_date_and_time = 0x71030091;
+        public static int tv_desc = 0x71030092;
+        public static int tv_description_label = 0x71030093;
+        public static int tv_doc_name = 0x71030094;
+        public static int tv_dt_time_head = 0x71030095;
+        public static int tv_entity_label = 0x71030096;
+        public static int tv_entity_name = 0x71030097;
+        public static int tv_file_name = 0x71030098;
+        public static int tv_filter_head = 0x71030099;
+        public static int tv_head_start_date = 0x7103009a;
+        public static int tv_job_title = 0x7103009b;
+        public static int tv_key = 0x7103009c;
+        public static int tv_location = 0x7103009d;
+        public static int tv_no_ticket_placeholder = 0x7103009e;
+        public static int tv_prim_agent_checklist_title = 0x7103009f;
+        public static int tv_prior = 0x710300a0;
+        public static int tv_priority = 0x710300a1;
+        public static int tv_priority_label = 0x710300a2;
+        public static int tv_priority_name = 0x710300a3;
+        public static int tv_site_label = 0x710300a4;
+        public static int tv_site_name = 0x710300a5;
+        public static int tv_source_title1 = 0x710300a6;
+        public static int tv_status = 0x710300a7;
+        public static int tv_title = 0x710300a8;
+        public static int tv_value = 0x710300a9;
+        public static int txtAddFile = 0x710300aa;
+        public static int txtCustomDialogTitle = 0x710300ab;
+        public static int txtCustomerInfoTitle = 0x710300ac;
+        public static int txtDialogItemName = 0x710300ad;
+        public static int txtMyTicketsAddress = 0x710300ae;
+        public static int txtMyTicketsTitle = 0x710300af;
+        public static int txtNameDescriptionTitle = 0x710300b0;
+        public static int txtTicketInfoTitle = 0x710300b1;
+        public static int txt_smalltitle = 0x710300b2;
+        public static int view = 0x710300b3;
+        public static int view12 = 0x710300b4;
+        public static int view2 = 0x710300b5;
+        public static int view3 = 0x710300b6;
+        public static int view7 = 0x710300b7;
+        public static int view8 = 0x710300b8;
+        public static int view9 = 0x710300b9;
+        public static int view_bottom_category = 0x710300ba;
+        public static int view_bottom_customer = 0x710300bb;
+        public static int view_bottom_date = 0x710300bc;
+        public static int view_bottom_location = 0x710300bd;
+        public static int view_top_overview = 0x710300be;
+        public static int vw_assignee = 0x710300bf;
+        public static int vw_attachment = 0x710300c0;
+        public static int vw_categpry = 0x710300c1;
+        public static int vw_customer_head = 0x710300c2;
+        public static int vw_packages_head = 0x710300c3;
+        public static int vw_prior = 0x710300c4;
+        public static int vw_priority = 0x710300c5;
+        public static int vw_source_head1 = 0x710300c6;
+        public static int vw_status = 0x710300c7;
+        public static int vw_statuses = 0x710300c8;
+        public static int vw_team_head3 = 0x710300c9;
+
+        private id_2() {}
+    }
+
+    public static final class layout {
+        public static int activity_attachment = 0x71040000;
+        public static int activity_create_ticket = 0x71040001;
+        public static int activity_create_ticket_dummy = 0x71040002;
+        public static int activity_filter_ticket = 0x71040003;
+        public static int activity_my_tickets = 0x71040004;
+        public static int activity_ticket_detail = 0x71040005;
+        public static int attachment_item_ticket = 0x71040006;
+        public static int custom_dialog_layout = 0x71040007;
+        public static int dia_assignes_ticket = 0x71040008;
+        public static int item_add_file = 0x71040009;
+        public static int item_add_url = 0x7104000a;
+        public static int item_dialog = 0x7104000b;
+        public static int item_my_tickets = 0x7104000c;
+        public static int layout_attachment_create_item_ticket = 0x7104000d;
+        public static int layout_attachment_item_ticket = 0x7104000e;
+        public static int layout_customer_detail_ticket = 0x7104000f;
+        public static int layout_entity_item_ticket = 0x71040010;
+        public static int layout_locationcontact_item_ticket = 0x71040011;
+        public static int layout_notes_ticket = 0x71040012;
+        public static int layout_search_customer = 0x71040013;
+        public static int layout_siteitem_ticket = 0x71040014;
+        public static int layout_ticket_attachments = 0x71040015;
+        public static int list_item_key_value_pair_dialogue_ticket = 0x71040016;
+        public static int list_item_multi_key_val_list_popup_ticket = 0x71040017;
+        public static int ticket_attachment_item = 0x71040018;
+
+        private layout() {}
+    }
+
+    public static final class menu {
+        public static int menu_refresh_ticket = 0x71050000;
+
+        private menu() {}
+    }
+
+    public static final class raw {
+        public static int ticket_detail = 0x71060000;
+
+        private raw() {}
+    }
+
+    public static final class string {
+        public static int add_files = 0x71070000;
+        public static int add_links = 0x71070001;
+        public static int add_more_files = 0x71070002;
+        public static int add_more_links = 0x71070003;
+        public static int assigned_to = 0x71070004;
+        public static int attach_files_links = 0x71070005;
+        public static int by = 0x71070006;
+        public static int cancel = 0x71070007;
+        public static int change = 0x71070008;
+        public static int create_ticket = 0x71070009;
+        public static int customer_details = 0x7107000a;
+        public static int customer_info = 0x7107000b;
+        public static int customer_name = 0x7107000c;
+        public static int customer_validation = 0x7107000d;
+        public static int description = 0x7107000e;
+        public static int enter_url = 0x7107000f;
+        public static int filter_tickets = 0x71070010;
+        public static int filtered_tickets = 0x71070011;
+        public static int my_tickets = 0x71070012;
+        public static int name_amp_description = 0x71070013;
+        public static int no_attachments = 0x71070014;
+        public static int no_category_msg = 0x71070015;
+        public static int no_customers = 0x71070016;
+        public static int no_sites_msg = 0x71070017;
+        public static int no_tickets_assigned = 0x71070018;
+        public static int notes = 0x71070019;
+        public static int phone = 0x7107001a;
+        public static int primary_contact = 0x7107001b;
+        public static int priority = 0x7107001c;
+        public static int priority_critical = 0x7107001d;
+        public static int priority_high = 0x7107001e;
+        public static int priority_low = 0x7107001f;
+        public static int priority_medium = 0x71070020;
+        public static int provide_name = 0x71070021;
+        public static int refreshing = 0x71070022;
+        public static int save = 0x71070023;
+        public static int search_here = 0x71070024;
+        public static int select_assignee = 0x71070025;
+        public static int select_category = 0x71070026;
+        public static int select_customer = 0x71070027;
+        public static int select_entity = 0x71070028;
+        public static int select_priority = 0x71070029;
+        public static int select_site = 0x7107002a;
+        public static int select_source = 0x7107002b;
+        public static int status = 0x7107002c;
+        public static int str_new = 0x7107002d;
+        public static int subject = 0x7107002e;
+        public static int ticket = 0x7107002f;
+        public static int ticket_created_successfully = 0x71070030;
+        public static int ticket_details = 0x71070031;
+        public static int ticket_info = 0x71070032;
+        public static int ticket_name = 0x71070033;
+        public static int ticket_subject = 0x71070034;
+        public static int you = 0x71070035;
+
+        private string() {}
+    }
+
+    public static final class style {
+        public static int DialogTheme = 0x71080000;
+        public static int SearchViewStyle = 0x71080001;
+        public static int ThemeDialogCustom = 0x71080002;
+        public static int ThemeDialogCustom_NoBackground = 0x71080003;
+
+        private style() {}
+    }
+}

@@ -1,0 +1,3 @@
+package com.selterio.uilibs.expandableCustomAdapterRV
+
+class CustomExpandableRVAdapter

@@ -1,0 +1,86 @@
+package com.selterio.workmanagers
+
+import android.util.Log
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import androidx.work.ListenableWorker.Result
+import com.selterio.ROApplication
+import com.selterio.model.main.ROError
+import com.selterio.utils.CommonUtils
+import com.selterio.utils.Utils
+
+class AgentSignatureUploadError(
+    private val worker: AsynchronousWorker,
+    private val completer: Completer<Result>
+) : (ROError?) -> Unit {
+
+    /**
+     * Each branch sets a global upload status for this job; only some of them complete the future.
+     */
+    override fun invoke(e: ROError?) {
+
+        Log.e(worker.tag, "${e?.message} ${e?.code}")
+        Log.e(worker.tag, "Retry ASign : ${worker.retryCount}")
+
+        // With no connection, the error is only logged and the completer stays unset.
+        if (Utils.getConnectionType(worker.appContext) == 0) {
+            worker.logError(e)
+            return
+        }
+
+        if (e?.code == 483) {
+            ROApplication.setUploadStatusGlobal(
+                7,
+                worker.jobId
+            )
+            return
+        }
+
+        if (e?.code == 455) {
+            ROApplication.setUploadStatusGlobal(
+                8,
+                worker.jobId
+            )
+            CommonUtils.attendedPackages.remove("agent_signature")
+            return
+        }
+
+        if (e?.code == 482) {
+            ROApplication.setUploadStatusGlobal(
+                12,
+                worker.jobId
+            )
+            // Code 482 is the only branch here that reports failure, with the code in the output
+            // data.
+            completer.set(
+                Result.failure(
+                    worker.createOutputData(e.code!!)
+                )
+            )
+            CommonUtils.attendedPackages.remove("agent_signature")
+            return
+        }
+
+        // These codes are retried while the run attempt count is below 3; on the third failed run
+        // the worker goes on to the follow-up and records the failure.
+        if (e?.code in listOf(500, 504, 4, 5, 1, -1)) {
+
+            if (worker.runAttemptCount < 3) {
+                completer.set(Result.retry())
+            } else {
+                worker.uploadFollowUp(completer)
+                (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(
+                    e?.message ?: "",
+                    worker.jobId, e?.code!!
+                )
+                ROApplication.setUploadStatusGlobal(5, worker.jobId)
+            }
+
+        } else {
+            ROApplication.setUploadStatusGlobal(
+                6,
+                worker.jobId
+            )
+            return
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.selterio.workmanagers
+
+import android.util.Log
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.work.ListenableWorker
+import com.selterio.ROApplication
+import com.selterio.model.main.ROError
+import com.selterio.utils.Utils
+
+/**
+ * Error callback for the quotes upload. Unlike the signature handler, it sets no completer result
+ * for 482.
+ */
+class EstimatesErrorHandler(val worker: AsynchronousWorker,
+                            val completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result>
+) : Function1<ROError?, Unit> {
+
+    override fun invoke(e: ROError?) {
+        Log.e(worker.tag, "${e?.message} ${e?.code.toString()}")
+        Log.e(worker.tag, "Retry Quotes : ${worker.retryCount}")
+        worker.logMessage("${e?.message} ${e?.code.toString()}")
+        worker.logMessage("Retry Quotes : ${worker.retryCount}")
+
+        // When getConnectionType returns 0 the error is only logged and the completer is left
+        // unset.
+        when (Utils.getConnectionType(worker.appContext!!)) {
+            0 -> {
+                worker.logError(e)
+            }
+            else -> {
+                // Codes 483, 455 and 482 only set an upload status. They do not touch
+                // attendedPackages or the completer.
+                if(e != null && e.code == 483) {
+                    ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                    return
+                }
+                if(e != null && e.code == 455) {
+                    ROApplication.setUploadStatusGlobal(8, worker.jobId)
+                    return
+                }
+                if(e != null && e.code == 482) {
+                    ROApplication.setUploadStatusGlobal(12, worker.jobId)
+                    return
+                }
+
+                // only these error codes are retried
+                if (e == null || e.code !in listOf(500, 504, 4, 5, 1, -1)) {
+                    ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                } else {
+                    // Attempts 0 to 2 return retry. From the fourth run on, the chain moves on to
+                    // invoices and the failure message is stored.
+                    if (worker.runAttemptCount < 3) {
+                        completer.set(ListenableWorker.Result.retry())
+                    } else {
+                        worker.uploadInvoices(completer)
+                        (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(
+                            e.message ?: "", worker.jobId, e.code!!)
+                        ROApplication.setUploadStatusGlobal(5, worker.jobId)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.selterio.workmanagers
+
+import com.selterio.helper.RODefaults
+
+/**
+ * True when syncing to web is switched off.
+ */
+internal object QuotesSyncDisabledCheck : Function0<Boolean> {
+    override fun invoke(): Boolean {
+        return !RODefaults.syncToWeb
+    }
+}

@@ -1,0 +1,67 @@
+package com.selterio.workmanagers
+
+import android.util.Log
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.work.ListenableWorker.Result
+import com.selterio.ROApplication
+import com.selterio.model.main.ROError
+import com.selterio.utils.CommonUtils
+import com.selterio.utils.Utils
+
+/**
+ * Maps forms upload error codes to global upload statuses; when the connection type is 0 it only
+ * logs the error.
+ */
+internal class UploadFormsError(private val worker: AsynchronousWorker, private val packIds: List<Long>?, private val completer: CallbackToFutureAdapter.Completer<Result>) : Function1<ROError?, Unit> {
+    override fun invoke(error: ROError?) {
+        Log.e(worker.tag, error?.message.toString())
+        Log.e(worker.tag, "${error?.message} ${error?.code}")
+        Log.e(worker.tag, "Retry forms : ${worker.retryCount}")
+        worker.logMessage("${error?.message} ${error?.code}")
+        worker.logMessage("Retry forms : ${worker.retryCount}")
+        if (Utils.getConnectionType(worker.appContext) != 0) {
+            when (error?.code) {
+                483 -> ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                // Counts every package in the list as uploaded without marking them uploaded in
+                // the repository, and does not continue to estimates.
+                455 -> {
+                    ROApplication.setUploadStatusGlobal(8, worker.jobId)
+                    CommonUtils.attendedPackages.remove("forms")
+                    worker.uploadedCount.value =
+                        worker.uploadedCount.value?.plus(packIds?.size ?: 0)
+                }
+                // Fails the work with the error code as output; the non-null assertion throws if
+                // the code is null.
+                482 -> {
+                    ROApplication.setUploadStatusGlobal(12, worker.jobId)
+                    completer.set(
+                        Result.failure(
+                            worker.createOutputData(
+                                error!!.code!!
+                            )
+                        )
+                    )
+                    CommonUtils.attendedPackages.remove("forms")
+                }
+                // Transient errors: retry the work, after three attempts record the failure and continue with estimates
+                500, 504, 4, 5, 1, -1 -> {
+                    // Retries while the run attempt count is below 3.
+                    if (worker.getRunAttemptCount() < 3) {
+                        completer.set(Result.retry())
+                    } else {
+                        (ROApplication.getAppContext() as ROApplication).jobsRepository.setFailureMessage(
+                            error?.message ?: "", worker.jobId, error!!.code!!
+                        )
+                        ROApplication.setUploadStatusGlobal(5, worker.jobId)
+                        // After giving up on retries, the failure is recorded first, then the
+                        // chain continues with estimates.
+                        worker.uploadEstimates(completer)
+                    }
+                }
+                else -> ROApplication.setUploadStatusGlobal(6, worker.jobId)
+            }
+        } else {
+            worker.logError(error)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.selterio.workmanagers
+
+import com.selterio.helper.RODefaults
+
+/**
+ * Returns true when syncing to the web is turned off.
+ */
+internal object UploadFormsSkipSync : Function0<Boolean> {
+    override fun invoke(): Boolean {
+        return !RODefaults.syncToWeb
+    }
+}
