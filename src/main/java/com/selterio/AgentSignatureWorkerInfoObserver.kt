@@ -17,7 +17,7 @@ class AgentSignatureWorkerInfoObserver(
         try {
             when (info.state) {
                 WorkInfo.State.ENQUEUED -> {
-                    L.logIf(AgentSignatureWorkerEnqueuedLogCondition)?.e { "${roApplication.tag} agentSignatureWorker Enqueued jobId: ${roApplication.jobId}" }
+                    L.logIf(AgentSignatureWorkerSetupLogCondition)?.e { "${roApplication.tag} agentSignatureWorker Enqueued jobId: ${roApplication.jobId}" }
                 }
                 WorkInfo.State.RUNNING -> {
                     L.logIf(AgentSignatureWorkerRunningLogCondition)?.e { "${roApplication.tag} agentSignatureWorker Running jobId: ${roApplication.jobId}" }

@@ -24,8 +24,8 @@ internal class BackgroundCallsHandler(private val application: ROApplication) : 
         val filterNoRetry = data?.filter { it.roJob?.status != 1 }
         val retryLists = filterNoRetry?.filter { it.jobUpload?.retryDate.isNullOrEmpty().not() }
         val noRetryLists = filterNoRetry?.filter { it.jobUpload?.retryDate.isNullOrEmpty() }
-        val sortRetryLists = retryLists?.toMutableList()?.sortedWith(JobUploadComparator1())
-        val sortNoRetryLists = noRetryLists?.toMutableList()?.sortedWith(JobUploadComparator2())
+        val sortRetryLists = retryLists?.toMutableList()?.sortedWith(BackGroundCallsRetryDateComparator<UploadList>())
+        val sortNoRetryLists = noRetryLists?.toMutableList()?.sortedWith(BackGroundCallsSubmittedDateComparator<UploadList>())
         // Retry jobs are added ahead of the no-retry jobs, then the whole list is sorted again
         // below.
         if (sortRetryLists != null) {
@@ -35,14 +35,14 @@ internal class BackgroundCallsHandler(private val application: ROApplication) : 
             uploadListData.addAll(sortNoRetryLists)
         }
         // the first job of the sorted list is the one that gets uploaded
-        uploadListData.toMutableList().sortedWith(JobUploadComparator3()).run {
+        uploadListData.toMutableList().sortedWith(BackGroundCallsStatusOrderComparator<UploadList>()).run {
             if (isNotEmpty()) {
                 Log.e("ROAPP", "awaiting job ${this.size}")
                 L.logIf { !RODefaults.syncToWeb }?.e { "awaiting job ${this.size} and jobId ${this[0].roJob?.id.orEmpty()}" }
                 // Only the first job after sorting is uploaded; a null id becomes an empty string.
                 application.jobId = this[0].roJob?.id.orEmpty()
                 Log.e("ROAPP", "uploading status")
-                ROApplication.setJob_Id(jobId = application.jobId)
+                ROApplication.job_Id = application.jobId
                 // Marks this job with upload status 3 before the worker starts.
                 ROApplication.setUploadStatusGlobal(3, application.jobId)
                 Utils.logUtils(application.tag + " setCurrentUploadingJobId " + application.jobId)
@@ -55,13 +55,13 @@ internal class BackgroundCallsHandler(private val application: ROApplication) : 
                     .build()
                 // The observer is attached before enqueue so no state change is missed; if no
                 // context exists, no observer is attached.
-                ROApplication.getAppContext()?.let { context ->
+                ROApplication.appContext?.let { context ->
                     WorkManager.getInstance(context).getWorkInfoByIdLiveData(uploadWorkRequest.id)
-                        .observeForever(BackgroundWorkInfoHandler(application))
+                        .observeForever(SingleWorkerInfoObserver(application))
                 }
                 L.logIf { !RODefaults.syncToWeb }?.e { application.tag + " Worker enqueue() call" }
                 // REPLACE cancels any pending "SelterioWork", so only one upload runs at a time.
-                WorkManager.getInstance(ROApplication.getAppContext()!!)
+                WorkManager.getInstance(ROApplication.appContext!!)
                     .beginUniqueWork(
                         "SelterioWork",
                         ExistingWorkPolicy.REPLACE,
@@ -69,7 +69,7 @@ internal class BackgroundCallsHandler(private val application: ROApplication) : 
                     ).enqueue()
             } else {
                 L.logIf { !RODefaults.syncToWeb }?.e { "ROAPP getAwaitingJobs : Size Empty" }
-                Utils.setBackgroundExists(false)
+                Utils.isBackgroundExists = false
             }
         }
 

@@ -402,8 +402,8 @@ class ROApplication : Application(), LifecycleObserver {
             // changed here.
             accountRepository.deviceDetails(
                 onSuccess = {
-                }, onError = {
-                    it.printStackTrace()
+                }, onFailed = {
+                    it.throwable?.printStackTrace()
                 })
 
 
@@ -436,11 +436,12 @@ class ROApplication : Application(), LifecycleObserver {
                         RODefaults.setIsBackGroundCall(true)
                         // Throws if the first awaiting job has a null id. The code that keeps the
                         // isBackgroundExists flag from blocking a later trigger follows this line.
-                        jobId = it[0].jobId!!
+                        jobId = it[0]?.roJob?.id!!
                     }
                     // Cleared in every case, even when no job was found, so the next
                     // triggerBackgroundcall can run again.
                     Utils.isBackgroundExists = false
+                    BackgroundCallsHandler(this)(it?.filterNotNull())
                 }
             }
         }
@@ -545,7 +546,7 @@ class ROApplication : Application(), LifecycleObserver {
      * Adds a quote request only when the repository reports code 0 and a "quotation" package
      * exists. Otherwise the chain moves on to the customer signature step.
      */
-    private fun setUploadQuotesWorker() {
+    internal fun setUploadQuotesWorker() {
         jobsRepository.getQuotesSubmitData(jobId) {
             val step = "quotation"
             val packageList = jobPackages
@@ -576,8 +577,8 @@ class ROApplication : Application(), LifecycleObserver {
                             }
 
                         }
-
-
+                        quoteWorker?.let { packageWorkRequestList.add(it) }
+                        setUpCustomerSignatureWorker()
                     }
 
             } else {
@@ -784,7 +785,7 @@ class ROApplication : Application(), LifecycleObserver {
      * Requires a "signature" package with a non-empty imagePath. The entered customer name takes
      * priority over the job's customer name.
      */
-    private fun setUpCustomerSignatureWorker() {
+    internal fun setUpCustomerSignatureWorker() {
 
 
         jobsRepository.getCustomerSignSubmitData(jobId) { code ->
@@ -1149,7 +1150,7 @@ class ROApplication : Application(), LifecycleObserver {
      * matches none of the listed codes. When offline, the job goes to status 9 whatever the output
      * was.
      */
-    private fun changeFailedStatus(workInfo: WorkInfo, isRemainingApiCalled: Boolean = false) {
+    internal fun changeFailedStatus(workInfo: WorkInfo, isRemainingApiCalled: Boolean = false) {
 
         L.e("$tag changeFailedStatus ")
 
@@ -1201,7 +1202,7 @@ class ROApplication : Application(), LifecycleObserver {
     }
 
 
-    private fun toastShow(msg: String) {
+    internal fun toastShow(msg: String) {
 
     }
 

@@ -8,7 +8,7 @@ fun ResetWorkManagerCallsTrigger(application: ROApplication) {
     // Log only while web sync is off and the package filter allows it
     val l = L.logIf { ResetWorkManagerCallsLogCheck() }
     // Skips logging when no Timber tree is planted, avoiding wasted formatting.
-    if (l != null && l.enabled && Timber.treeCount() > 0) {
+    if (l != null && l.enabled && Timber.treeCount > 0) {
         val filter = l.filter
         // A null filter means every package may log.
         if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {

@@ -70,19 +70,19 @@ public final class AccountSuspendPopupBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break always reports the id of the view that was missing.
     missingId: {
-      id = R.ViewId.ivWarning;
+      id = R.id.ivWarning;
       ImageView ivWarning = ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvContactMsg;
+      id = R.id.tvContactMsg;
       ROTextView tvContactMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvContactMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       ROTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivityAttachmentLoadingBinding implements ViewBinding {
     int id;
     // Lookups run in declaration order, so only the first missing view is named in the error.
     missingId: {
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

@@ -22,23 +22,23 @@ public class ActivityAttendanceDetailBindingImpl extends ActivityAttendanceDetai
         // Maps each view id to its slot in the bindings array that mapBindings fills; slot 0 is
         // the root, so slots run 1 to 17.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ly_mcvTime, 1);
-        sViewsWithIds.put(R.ViewId.mcvTime, 2);
-        sViewsWithIds.put(R.ViewId.lytTotalTime, 3);
-        sViewsWithIds.put(R.ViewId.iv_time_label, 4);
-        sViewsWithIds.put(R.ViewId.tv_time_logged, 5);
-        sViewsWithIds.put(R.ViewId.lyt_worked_hours, 6);
-        sViewsWithIds.put(R.ViewId.iv_worked_label, 7);
-        sViewsWithIds.put(R.ViewId.tv_worked_hours, 8);
-        sViewsWithIds.put(R.ViewId.lyt_travelled_time, 9);
-        sViewsWithIds.put(R.ViewId.iv_travelled_time, 10);
-        sViewsWithIds.put(R.ViewId.tv_travelled_time, 11);
-        sViewsWithIds.put(R.ViewId.scroll_clockTime, 12);
-        sViewsWithIds.put(R.ViewId.ly_rv_clockTime, 13);
-        sViewsWithIds.put(R.ViewId.rv_attendance_detail, 14);
-        sViewsWithIds.put(R.ViewId.ly_no_details, 15);
-        sViewsWithIds.put(R.ViewId.im_no_detail, 16);
-        sViewsWithIds.put(R.ViewId.tv_no_record, 17);
+        sViewsWithIds.put(R.id.ly_mcvTime, 1);
+        sViewsWithIds.put(R.id.mcvTime, 2);
+        sViewsWithIds.put(R.id.lytTotalTime, 3);
+        sViewsWithIds.put(R.id.iv_time_label, 4);
+        sViewsWithIds.put(R.id.tv_time_logged, 5);
+        sViewsWithIds.put(R.id.lyt_worked_hours, 6);
+        sViewsWithIds.put(R.id.iv_worked_label, 7);
+        sViewsWithIds.put(R.id.tv_worked_hours, 8);
+        sViewsWithIds.put(R.id.lyt_travelled_time, 9);
+        sViewsWithIds.put(R.id.iv_travelled_time, 10);
+        sViewsWithIds.put(R.id.tv_travelled_time, 11);
+        sViewsWithIds.put(R.id.scroll_clockTime, 12);
+        sViewsWithIds.put(R.id.ly_rv_clockTime, 13);
+        sViewsWithIds.put(R.id.rv_attendance_detail, 14);
+        sViewsWithIds.put(R.id.ly_no_details, 15);
+        sViewsWithIds.put(R.id.im_no_detail, 16);
+        sViewsWithIds.put(R.id.tv_no_record, 17);
     }
     // views
     @NonNull

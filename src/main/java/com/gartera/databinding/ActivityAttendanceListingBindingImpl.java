@@ -22,19 +22,19 @@ public class ActivityAttendanceListingBindingImpl extends ActivityAttendanceList
         // Slot numbers index the array filled by mapBindings, with slot 0 kept for the root; the
         // entries run 1 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ly_main_list, 1);
-        sViewsWithIds.put(R.ViewId.ly_no_record, 2);
-        sViewsWithIds.put(R.ViewId.im_no_record, 3);
-        sViewsWithIds.put(R.ViewId.tv_no_record, 4);
-        sViewsWithIds.put(R.ViewId.filter_attendance, 5);
-        sViewsWithIds.put(R.ViewId.vw_attendance_head1, 6);
-        sViewsWithIds.put(R.ViewId.tv_attendance_title1, 7);
-        sViewsWithIds.put(R.ViewId.dropdownAttendance, 8);
-        sViewsWithIds.put(R.ViewId.lyMiddle, 9);
-        sViewsWithIds.put(R.ViewId.rv_attendance, 10);
-        sViewsWithIds.put(R.ViewId.layout_list_loader_attendance, 11);
-        sViewsWithIds.put(R.ViewId.prog_list_loader, 12);
-        sViewsWithIds.put(R.ViewId.tv_list_loader_msg, 13);
+        sViewsWithIds.put(R.id.ly_main_list, 1);
+        sViewsWithIds.put(R.id.ly_no_record, 2);
+        sViewsWithIds.put(R.id.im_no_record, 3);
+        sViewsWithIds.put(R.id.tv_no_record, 4);
+        sViewsWithIds.put(R.id.filter_attendance, 5);
+        sViewsWithIds.put(R.id.vw_attendance_head1, 6);
+        sViewsWithIds.put(R.id.tv_attendance_title1, 7);
+        sViewsWithIds.put(R.id.dropdownAttendance, 8);
+        sViewsWithIds.put(R.id.lyMiddle, 9);
+        sViewsWithIds.put(R.id.rv_attendance, 10);
+        sViewsWithIds.put(R.id.layout_list_loader_attendance, 11);
+        sViewsWithIds.put(R.id.prog_list_loader, 12);
+        sViewsWithIds.put(R.id.tv_list_loader_msg, 13);
     }
     // views
     @NonNull

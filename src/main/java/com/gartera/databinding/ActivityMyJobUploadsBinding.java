@@ -115,97 +115,97 @@ public final class ActivityMyJobUploadsBinding implements ViewBinding {
     // Lookups run in field order and the first null breaks out, so only the first missing id is
     // reported even if several are absent.
     missingId: {
-      id = R.ViewId.iv_info1;
+      id = R.id.iv_info1;
       AppCompatImageView ivInfo1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_info2;
+      id = R.id.iv_info2;
       AppCompatImageView ivInfo2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_info3;
+      id = R.id.iv_info3;
       AppCompatImageView ivInfo3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_info_diamond;
+      id = R.id.iv_info_diamond;
       AppCompatImageView ivInfoDiamond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfoDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewId.ly1;
+      id = R.id.ly1;
       LinearLayout ly1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ly1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ly2;
+      id = R.id.ly2;
       LinearLayout ly2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ly2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ly3;
+      id = R.id.ly3;
       LinearLayout ly3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ly3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ly_parent;
+      id = R.id.ly_parent;
       LinearLayout lyParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyWarnings;
+      id = R.id.lyWarnings;
       LinearLayout lyWarnings = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyWarnings == null) {
         break missingId;
       }
 
-      id = R.ViewId.no_data_layout;
+      id = R.id.no_data_layout;
       ConstraintLayout noDataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.nodataicon;
+      id = R.id.nodataicon;
       ImageView nodataicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nodataicon == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_upload_jobs;
+      id = R.id.rv_upload_jobs;
       RecyclerView rvUploadJobs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUploadJobs == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView4;
+      id = R.id.textView4;
       TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_warning_msg1;
+      id = R.id.tv_warning_msg1;
       ROTextView tvWarningMsg1 = (ROTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarningMsg1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_warning_msg2;
+      id = R.id.tv_warning_msg2;
       ROTextView tvWarningMsg2 = (ROTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarningMsg2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_warning_msg3;
+      id = R.id.tv_warning_msg3;
       ROTextView tvWarningMsg3 = (ROTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarningMsg3 == null) {
         break missingId;

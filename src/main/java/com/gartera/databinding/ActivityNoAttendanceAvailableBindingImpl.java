@@ -26,12 +26,12 @@ public class ActivityNoAttendanceAvailableBindingImpl extends ActivityNoAttendan
         sViewsWithIds = new SparseIntArray();
         // Each value is an index into the bindings array from mapBindings; index 0 is kept for the
         // root view.
-        sViewsWithIds.put(R.ViewId.lytPremium, 1);
-        sViewsWithIds.put(R.ViewId.ivClose, 2);
-        sViewsWithIds.put(R.ViewId.imageView3, 3);
-        sViewsWithIds.put(R.ViewId.lyt_no_feature, 4);
-        sViewsWithIds.put(R.ViewId.tv_no_attedance, 5);
-        sViewsWithIds.put(R.ViewId.guideline, 6);
+        sViewsWithIds.put(R.id.lytPremium, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.imageView3, 3);
+        sViewsWithIds.put(R.id.lyt_no_feature, 4);
+        sViewsWithIds.put(R.id.tv_no_attedance, 5);
+        sViewsWithIds.put(R.id.guideline, 6);
     }
     private final LinearLayout mboundView0;
 

@@ -24,12 +24,12 @@ public class ActivityNoFeatureAvailableBindingImpl extends ActivityNoFeatureAvai
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the bindings array; slot 0 is the root.
-        sViewsWithIds.put(R.ViewId.lytPremium, 1);
-        sViewsWithIds.put(R.ViewId.ivClose, 2);
-        sViewsWithIds.put(R.ViewId.imageView3, 3);
-        sViewsWithIds.put(R.ViewId.lyt_no_feature, 4);
-        sViewsWithIds.put(R.ViewId.tv_no_feature_text, 5);
-        sViewsWithIds.put(R.ViewId.guideline, 6);
+        sViewsWithIds.put(R.id.lytPremium, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.imageView3, 3);
+        sViewsWithIds.put(R.id.lyt_no_feature, 4);
+        sViewsWithIds.put(R.id.tv_no_feature_text, 5);
+        sViewsWithIds.put(R.id.guideline, 6);
     }
     private final LinearLayout mboundView0;
 

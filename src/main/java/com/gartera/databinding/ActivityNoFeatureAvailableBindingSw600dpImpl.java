@@ -25,10 +25,10 @@ public class ActivityNoFeatureAvailableBindingSw600dpImpl extends ActivityNoFeat
         sViewsWithIds = new SparseIntArray();
         // Only four views carry ids here, so the indices differ from the default variant:
         // imageView3 is 2 and lyt_no_feature is 3.
-        sViewsWithIds.put(R.ViewId.lytPremium, 1);
-        sViewsWithIds.put(R.ViewId.imageView3, 2);
-        sViewsWithIds.put(R.ViewId.lyt_no_feature, 3);
-        sViewsWithIds.put(R.ViewId.guideline, 4);
+        sViewsWithIds.put(R.id.lytPremium, 1);
+        sViewsWithIds.put(R.id.imageView3, 2);
+        sViewsWithIds.put(R.id.lyt_no_feature, 3);
+        sViewsWithIds.put(R.id.guideline, 4);
     }
     private final LinearLayout mboundView0;
 

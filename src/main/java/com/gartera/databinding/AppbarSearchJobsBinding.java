@@ -68,7 +68,7 @@ public final class AppbarSearchJobsBinding implements ViewBinding {
     // Each lookup that fails breaks out with id still set to the missing view, so the exception
     // names that exact resource.
     missingId: {
-      id = R.ViewId.et_search_appbar;
+      id = R.id.et_search_appbar;
       ROEditText etSearchAppbar = ViewBindings.findChildViewById(rootView, id);
       if (etSearchAppbar == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class AssetAppbarToolbarBinding implements ViewBinding {
     // Children are checked in declaration order, so when several are missing, the first one that
     // fails is the one reported.
     missingId: {
-      id = R.ViewId.et_search_asset;
+      id = R.id.et_search_asset;
       ROEditText etSearchAsset = ViewBindings.findChildViewById(rootView, id);
       if (etSearchAsset == null) {
         break missingId;
       }
 
-      id = R.ViewId.rcv_filter_selected_item_asset;
+      id = R.id.rcv_filter_selected_item_asset;
       RecyclerView rcvFilterSelectedItemAsset = ViewBindings.findChildViewById(rootView, id);
       if (rcvFilterSelectedItemAsset == null) {
         break missingId;

@@ -130,37 +130,37 @@ public final class BottomLocationsAssetSheetBinding implements ViewBinding {
     // Any null lookup jumps past the return to the shared error path, so a partially bound
     // instance is never built.
     missingId: {
-      id = R.ViewId.constraintLayout8;
+      id = R.id.constraintLayout8;
       ConstraintLayout constraintLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout8 == null) {
         break missingId;
       }
 
-      id = R.ViewId.im_close;
+      id = R.id.im_close;
       ImageView imClose = ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.im_no_assets;
+      id = R.id.im_no_assets;
       ImageView imNoAssets = ViewBindings.findChildViewById(rootView, id);
       if (imNoAssets == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView18;
+      id = R.id.imageView18;
       ImageView imageView18 = ViewBindings.findChildViewById(rootView, id);
       if (imageView18 == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_refresh;
+      id = R.id.layout_refresh;
       LinearLayout layoutRefresh = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.ly_no_site_location;
+      id = R.id.ly_no_site_location;
       ConstraintLayout lyNoSiteLocation = ViewBindings.findChildViewById(rootView, id);
       if (lyNoSiteLocation == null) {
         break missingId;
@@ -170,49 +170,49 @@ public final class BottomLocationsAssetSheetBinding implements ViewBinding {
       // missing. The cast throws ClassCastException if the root is not a MaterialCardView.
       MaterialCardView materialCardViewAssetLocation = (MaterialCardView) rootView;
 
-      id = R.ViewId.prog_list_loader;
+      id = R.id.prog_list_loader;
       ProgressBar progListLoader = ViewBindings.findChildViewById(rootView, id);
       if (progListLoader == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_location_list;
+      id = R.id.recycler_location_list;
       RecyclerView recyclerLocationList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerLocationList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_heading;
+      id = R.id.tv_heading;
       ROTextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_location_count;
+      id = R.id.tv_location_count;
       ROTextView tvLocationCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_no_site_location;
+      id = R.id.tv_no_site_location;
       ROTextView tvNoSiteLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvNoSiteLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.tx_search;
+      id = R.id.tx_search;
       ROEditText txSearch = ViewBindings.findChildViewById(rootView, id);
       if (txSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_refreshing;
+      id = R.id.txt_refreshing;
       ROTextView txtRefreshing = ViewBindings.findChildViewById(rootView, id);
       if (txtRefreshing == null) {
         break missingId;
       }
 
-      id = R.ViewId.view15;
+      id = R.id.view15;
       // view15 is typed as a plain View, so any view type with this id satisfies it. It is still
       // required.
       View view15 = ViewBindings.findChildViewById(rootView, id);

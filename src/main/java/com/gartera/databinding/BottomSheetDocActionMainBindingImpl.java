@@ -19,13 +19,13 @@ public class BottomSheetDocActionMainBindingImpl extends BottomSheetDocActionMai
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, and slots 1 to
         // 7 follow the order listed here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tv_head, 1);
-        sViewsWithIds.put(R.ViewId.tvFileName, 2);
-        sViewsWithIds.put(R.ViewId.view2, 3);
-        sViewsWithIds.put(R.ViewId.tvOpen, 4);
-        sViewsWithIds.put(R.ViewId.view4, 5);
-        sViewsWithIds.put(R.ViewId.tvRemove, 6);
-        sViewsWithIds.put(R.ViewId.btnCancel, 7);
+        sViewsWithIds.put(R.id.tv_head, 1);
+        sViewsWithIds.put(R.id.tvFileName, 2);
+        sViewsWithIds.put(R.id.view2, 3);
+        sViewsWithIds.put(R.id.tvOpen, 4);
+        sViewsWithIds.put(R.id.view4, 5);
+        sViewsWithIds.put(R.id.tvRemove, 6);
+        sViewsWithIds.put(R.id.btnCancel, 7);
     }
     // views
     @NonNull

@@ -18,11 +18,11 @@ public class BottomSheetSyncJobBindingImpl extends BottomSheetSyncJobBinding {
         sIncludes = null;
         // Slot 0 is the root LinearLayout. The five ids below take slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.btn_sync, 1);
-        sViewsWithIds.put(R.ViewId.ic_sync, 2);
-        sViewsWithIds.put(R.ViewId.tv_sync_head, 3);
-        sViewsWithIds.put(R.ViewId.cancel_btn, 4);
-        sViewsWithIds.put(R.ViewId.btn_done, 5);
+        sViewsWithIds.put(R.id.btn_sync, 1);
+        sViewsWithIds.put(R.id.ic_sync, 2);
+        sViewsWithIds.put(R.id.tv_sync_head, 3);
+        sViewsWithIds.put(R.id.cancel_btn, 4);
+        sViewsWithIds.put(R.id.btn_done, 5);
     }
     // views
     @NonNull

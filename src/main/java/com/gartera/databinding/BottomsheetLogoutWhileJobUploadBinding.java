@@ -90,43 +90,43 @@ public final class BottomsheetLogoutWhileJobUploadBinding implements ViewBinding
     // order of the lookups decides which missing view is reported.
     int id;
     missingId: {
-      id = R.ViewId.btnCancel;
+      id = R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnConfirm;
+      id = R.id.btnConfirm;
       MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline9;
+      id = R.id.guideline9;
       Guideline guideline9 = ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llHeadView;
+      id = R.id.llHeadView;
       ConstraintLayout llHeadView = ViewBindings.findChildViewById(rootView, id);
       if (llHeadView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_head;
+      id = R.id.tv_head;
       ROTextView tvHead = ViewBindings.findChildViewById(rootView, id);
       if (tvHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_message;
+      id = R.id.tv_message;
       ROTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

@@ -93,49 +93,49 @@ public final class BottomsheetUpdatedAppNotifyBinding implements ViewBinding {
     // Lookups run in field order.
     int id;
     missingId: {
-      id = R.ViewId.btn_close;
+      id = R.id.btn_close;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_close1;
+      id = R.id.btn_close1;
       AppCompatImageView btnClose1 = ViewBindings.findChildViewById(rootView, id);
       if (btnClose1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_proceed;
+      id = R.id.btn_proceed;
       MaterialButton btnProceed = ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline9;
+      id = R.id.guideline9;
       Guideline guideline9 = ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_head;
+      id = R.id.tv_head;
       ROTextView tvHead = ViewBindings.findChildViewById(rootView, id);
       if (tvHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_message;
+      id = R.id.tv_message;
       ROTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_message1;
+      id = R.id.tv_message1;
       ROTextView tvMessage1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.view;
+      id = R.id.view;
       // Typed as plain View, so any widget carrying this id satisfies the lookup.
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {

@@ -17,11 +17,11 @@ public class CheckoutConfirmationDialogBindingImpl extends CheckoutConfirmationD
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so five ids
         // plus the root make the 6 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.gartera.R.ViewId.txt_title, 1);
-        sViewsWithIds.put(com.gartera.R.ViewId.txt_Msg, 2);
-        sViewsWithIds.put(com.gartera.R.ViewId.btnOk, 3);
-        sViewsWithIds.put(com.gartera.R.ViewId.view, 4);
-        sViewsWithIds.put(com.gartera.R.ViewId.btnCancel, 5);
+        sViewsWithIds.put(com.gartera.R.id.txt_title, 1);
+        sViewsWithIds.put(com.gartera.R.id.txt_Msg, 2);
+        sViewsWithIds.put(com.gartera.R.id.btnOk, 3);
+        sViewsWithIds.put(com.gartera.R.id.view, 4);
+        sViewsWithIds.put(com.gartera.R.id.btnCancel, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -75,25 +75,25 @@ public final class ClockiInDialogBinding implements ViewBinding {
     // from the layout.
     int id;
     missingId: {
-      id = R.ViewId.btn_start_day;
+      id = R.id.btn_start_day;
       MaterialButton btnStartDay = ViewBindings.findChildViewById(rootView, id);
       if (btnStartDay == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSKipNow;
+      id = R.id.tvSKipNow;
       ROTextView tvSKipNow = ViewBindings.findChildViewById(rootView, id);
       if (tvSKipNow == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStartHours;
+      id = R.id.tvStartHours;
       ROTextView tvStartHours = ViewBindings.findChildViewById(rootView, id);
       if (tvStartHours == null) {
         break missingId;
       }
 
-      id = R.ViewId.vw_top_shade;
+      id = R.id.vw_top_shade;
       ConstraintLayout vwTopShade = ViewBindings.findChildViewById(rootView, id);
       if (vwTopShade == null) {
         break missingId;

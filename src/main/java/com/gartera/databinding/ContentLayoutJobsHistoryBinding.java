@@ -92,43 +92,43 @@ public final class ContentLayoutJobsHistoryBinding implements ViewBinding {
     // changes which view is reported when several are absent.
     int id;
     missingId: {
-      id = R.ViewId.guideline5;
+      id = R.id.guideline5;
       Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_job;
+      id = R.id.item_job;
       MaterialCardView itemJob = ViewBindings.findChildViewById(rootView, id);
       if (itemJob == null) {
         break missingId;
       }
 
-      id = R.ViewId.rightarrow;
+      id = R.id.rightarrow;
       ImageView rightarrow = ViewBindings.findChildViewById(rootView, id);
       if (rightarrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCompletedOn;
+      id = R.id.tvCompletedOn;
       ROTextView tvCompletedOn = ViewBindings.findChildViewById(rootView, id);
       if (tvCompletedOn == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvJobName;
+      id = R.id.tvJobName;
       ROTextView tvJobName = ViewBindings.findChildViewById(rootView, id);
       if (tvJobName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLocationName;
+      id = R.id.tvLocationName;
       ROTextView tvLocationName = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;

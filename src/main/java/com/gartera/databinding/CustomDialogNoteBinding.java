@@ -86,31 +86,31 @@ public final class CustomDialogNoteBinding implements ViewBinding {
     int id;
     // Only the first absent ID in this order is named in the exception.
     missingId: {
-      id = R.ViewId.btnCancel;
+      id = R.id.btnCancel;
       ROTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnOk;
+      id = R.id.btnOk;
       ROTextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_Msg;
+      id = R.id.txt_Msg;
       ROTextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_title;
+      id = R.id.txt_title;
       ROTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class CustomSingleDialogNoteBinding implements ViewBinding {
     // Stops at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewId.btnOk;
+      id = R.id.btnOk;
       ROTextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_Msg_body;
+      id = R.id.txt_Msg_body;
       ROTextView txtMsgBody = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgBody == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_title_update;
+      id = R.id.txt_title_update;
       ROTextView txtTitleUpdate = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleUpdate == null) {
         break missingId;

@@ -103,49 +103,49 @@ public final class CustomSubmitDialogBinding implements ViewBinding {
     // Lookups follow this fixed order, so when several views are absent the error names only the
     // first.
     missingId: {
-      id = R.ViewId.btnCancel;
+      id = R.id.btnCancel;
       ROTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnOk;
+      id = R.id.btnOk;
       ROTextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.chkCustomer;
+      id = R.id.chkCustomer;
       CheckBox chkCustomer = ViewBindings.findChildViewById(rootView, id);
       if (chkCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewId.chkGallery;
+      id = R.id.chkGallery;
       CheckBox chkGallery = ViewBindings.findChildViewById(rootView, id);
       if (chkGallery == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_Msg;
+      id = R.id.txt_Msg;
       ROTextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_title;
+      id = R.id.txt_title;
       ROTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

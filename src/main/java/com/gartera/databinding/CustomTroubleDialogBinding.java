@@ -79,31 +79,31 @@ public final class CustomTroubleDialogBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order, so when several ids are absent only the first one in this
       // sequence is named in the exception.
-      id = R.ViewId.btnTroubleCancel;
+      id = R.id.btnTroubleCancel;
       ROTextView btnTroubleCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnTroubleCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnTroubleOk;
+      id = R.id.btnTroubleOk;
       ROTextView btnTroubleOk = ViewBindings.findChildViewById(rootView, id);
       if (btnTroubleOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_trouble_Msg;
+      id = R.id.txt_trouble_Msg;
       ROTextView txtTroubleMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtTroubleMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_trouble_title;
+      id = R.id.txt_trouble_title;
       ROTextView txtTroubleTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTroubleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class DatepickerCustomLayoutJobBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.cancel_date_time_selection;
+      id = R.id.cancel_date_time_selection;
       ROTextView cancelDateTimeSelection = ViewBindings.findChildViewById(rootView, id);
       if (cancelDateTimeSelection == null) {
         break missingId;
       }
 
-      id = R.ViewId.datePicker;
+      id = R.id.datePicker;
       // findChildViewById is generic, so the cast happens at this assignment. A view with this id
       // that is not a DatePicker throws ClassCastException rather than being reported as missing.
       DatePicker datePicker = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class DatepickerCustomLayoutJobBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.select_button_date_time;
+      id = R.id.select_button_date_time;
       ROTextView selectButtonDateTime = ViewBindings.findChildViewById(rootView, id);
       if (selectButtonDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.timepicker;
+      id = R.id.timepicker;
       // Same rule as datePicker: a non-TimePicker view with this id fails the cast here.
       TimePicker timepicker = ViewBindings.findChildViewById(rootView, id);
       if (timepicker == null) {

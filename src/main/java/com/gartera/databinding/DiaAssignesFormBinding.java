@@ -87,31 +87,31 @@ public final class DiaAssignesFormBinding implements ViewBinding {
     missingId: {
       // Six children are required. The first one not found stops the lookup, and its resource name
       // goes into the NullPointerException message.
-      id = R.ViewId.btn_cancel;
+      id = R.id.btn_cancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_container;
+      id = R.id.layout_container;
       FrameLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_buttons;
+      id = R.id.ll_buttons;
       LinearLayout llButtons = ViewBindings.findChildViewById(rootView, id);
       if (llButtons == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list_items;
+      id = R.id.rv_list_items;
       // Typed by assignment: a view with this id that is not a RecyclerView throws
       // ClassCastException here, not the missing-view error.
       RecyclerView rvListItems = ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +119,7 @@ public final class DiaAssignesFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       ROTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class DialogCustomBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
@@ -86,21 +86,21 @@ public final class DialogCustomBinding implements ViewBinding {
       // ClassCastException before later ids are reported.
       LinearLayout lytMain = (LinearLayout) rootView;
 
-      id = R.ViewId.text_ok;
+      id = R.id.text_ok;
       ROTextView textOk = ViewBindings.findChildViewById(rootView, id);
       if (textOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_no_feature_text;
+      id = R.id.tv_no_feature_text;
       ROTextView tvNoFeatureText = ViewBindings.findChildViewById(rootView, id);
       if (tvNoFeatureText == null) {
         break missingId;
       }
 
-      // R.ViewId.view is also used by custom_trouble_dialog. Each lookup searches only under this
+      // R.id.view is also used by custom_trouble_dialog. Each lookup searches only under this
       // rootView.
-      id = R.ViewId.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class DialogWaitingBinding implements ViewBinding {
     missingId: {
       // Checked in this order: ivLogo, llLayout, progress, tv. The first absent id is the one
       // named in the exception.
-      id = R.ViewId.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.llLayout;
+      id = R.id.llLayout;
       // Assignment performs the cast, so a non-RelativeLayout view with this id throws
       // ClassCastException.
       RelativeLayout llLayout = ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +89,13 @@ public final class DialogWaitingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv;
+      id = R.id.tv;
       ROTextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FabButtonBinding implements ViewBinding {
     int id;
     missingId: {
       // The only child lookup. If fab_add_jobImg is absent, its resource name is reported.
-      id = R.ViewId.fab_add_jobImg;
+      id = R.id.fab_add_jobImg;
       MovableFloatingActionButton fabAddJobImg = ViewBindings.findChildViewById(rootView, id);
       if (fabAddJobImg == null) {
         break missingId;

@@ -23,29 +23,29 @@ public class FragmentAssetListingBindingImpl extends FragmentAssetListingBinding
         // Maps each view id to its slot in the bindings array; the slot numbers must match the
         // casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.asset_topBar, 2);
-        sViewsWithIds.put(R.ViewId.toolbar, 7);
-        sViewsWithIds.put(R.ViewId.toolbar_title, 8);
-        sViewsWithIds.put(R.ViewId.add_asset, 9);
-        sViewsWithIds.put(R.ViewId.filter_asset, 10);
-        sViewsWithIds.put(R.ViewId.filter_count, 11);
-        sViewsWithIds.put(R.ViewId.backbtn, 12);
-        sViewsWithIds.put(R.ViewId.filter_item_head, 13);
-        sViewsWithIds.put(R.ViewId.tv_filter_head, 14);
-        sViewsWithIds.put(R.ViewId.clear_asset_filter, 15);
-        sViewsWithIds.put(R.ViewId.tv_clear_asset, 16);
-        sViewsWithIds.put(R.ViewId.clear_img, 17);
-        sViewsWithIds.put(R.ViewId.layout_list, 18);
-        sViewsWithIds.put(R.ViewId.shimmer, 19);
-        sViewsWithIds.put(R.ViewId.ly_recycler, 20);
-        sViewsWithIds.put(R.ViewId.refresh, 21);
-        sViewsWithIds.put(R.ViewId.rv_assets, 22);
-        sViewsWithIds.put(R.ViewId.layout_asset_list_loader, 23);
-        sViewsWithIds.put(R.ViewId.prog_asset_list_loader, 24);
-        sViewsWithIds.put(R.ViewId.tv_asset_list_loader_msg, 25);
-        sViewsWithIds.put(R.ViewId.ly_no_assets, 26);
-        sViewsWithIds.put(R.ViewId.im_no_assets, 27);
-        sViewsWithIds.put(R.ViewId.tv_no_record, 28);
+        sViewsWithIds.put(R.id.asset_topBar, 2);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.toolbar_title, 8);
+        sViewsWithIds.put(R.id.add_asset, 9);
+        sViewsWithIds.put(R.id.filter_asset, 10);
+        sViewsWithIds.put(R.id.filter_count, 11);
+        sViewsWithIds.put(R.id.backbtn, 12);
+        sViewsWithIds.put(R.id.filter_item_head, 13);
+        sViewsWithIds.put(R.id.tv_filter_head, 14);
+        sViewsWithIds.put(R.id.clear_asset_filter, 15);
+        sViewsWithIds.put(R.id.tv_clear_asset, 16);
+        sViewsWithIds.put(R.id.clear_img, 17);
+        sViewsWithIds.put(R.id.layout_list, 18);
+        sViewsWithIds.put(R.id.shimmer, 19);
+        sViewsWithIds.put(R.id.ly_recycler, 20);
+        sViewsWithIds.put(R.id.refresh, 21);
+        sViewsWithIds.put(R.id.rv_assets, 22);
+        sViewsWithIds.put(R.id.layout_asset_list_loader, 23);
+        sViewsWithIds.put(R.id.prog_asset_list_loader, 24);
+        sViewsWithIds.put(R.id.tv_asset_list_loader_msg, 25);
+        sViewsWithIds.put(R.id.ly_no_assets, 26);
+        sViewsWithIds.put(R.id.im_no_assets, 27);
+        sViewsWithIds.put(R.id.tv_no_record, 28);
     }
     // views
     @NonNull

@@ -21,26 +21,26 @@ public class FragmentAttendanceDetailBindingImpl extends FragmentAttendanceDetai
         sIncludes = null;
         // Slot numbers here must match the indexes read in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.headerContainer, 1);
-        sViewsWithIds.put(R.ViewId.iv_back, 2);
-        sViewsWithIds.put(R.ViewId.tv_toolbar_title, 3);
-        sViewsWithIds.put(R.ViewId.ly_mcvTime, 4);
-        sViewsWithIds.put(R.ViewId.mcvTime, 5);
-        sViewsWithIds.put(R.ViewId.lytTotalTime, 6);
-        sViewsWithIds.put(R.ViewId.iv_time_label, 7);
-        sViewsWithIds.put(R.ViewId.tv_time_logged, 8);
-        sViewsWithIds.put(R.ViewId.lyt_worked_hours, 9);
-        sViewsWithIds.put(R.ViewId.iv_worked_label, 10);
-        sViewsWithIds.put(R.ViewId.tv_worked_hours, 11);
-        sViewsWithIds.put(R.ViewId.lyt_travelled_time, 12);
-        sViewsWithIds.put(R.ViewId.iv_travelled_time, 13);
-        sViewsWithIds.put(R.ViewId.tv_travelled_time, 14);
-        sViewsWithIds.put(R.ViewId.scroll_clockTime, 15);
-        sViewsWithIds.put(R.ViewId.ly_rv_clockTime, 16);
-        sViewsWithIds.put(R.ViewId.rv_attendance_detail, 17);
-        sViewsWithIds.put(R.ViewId.ly_no_details, 18);
-        sViewsWithIds.put(R.ViewId.im_no_detail, 19);
-        sViewsWithIds.put(R.ViewId.tv_no_record, 20);
+        sViewsWithIds.put(R.id.headerContainer, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 3);
+        sViewsWithIds.put(R.id.ly_mcvTime, 4);
+        sViewsWithIds.put(R.id.mcvTime, 5);
+        sViewsWithIds.put(R.id.lytTotalTime, 6);
+        sViewsWithIds.put(R.id.iv_time_label, 7);
+        sViewsWithIds.put(R.id.tv_time_logged, 8);
+        sViewsWithIds.put(R.id.lyt_worked_hours, 9);
+        sViewsWithIds.put(R.id.iv_worked_label, 10);
+        sViewsWithIds.put(R.id.tv_worked_hours, 11);
+        sViewsWithIds.put(R.id.lyt_travelled_time, 12);
+        sViewsWithIds.put(R.id.iv_travelled_time, 13);
+        sViewsWithIds.put(R.id.tv_travelled_time, 14);
+        sViewsWithIds.put(R.id.scroll_clockTime, 15);
+        sViewsWithIds.put(R.id.ly_rv_clockTime, 16);
+        sViewsWithIds.put(R.id.rv_attendance_detail, 17);
+        sViewsWithIds.put(R.id.ly_no_details, 18);
+        sViewsWithIds.put(R.id.im_no_detail, 19);
+        sViewsWithIds.put(R.id.tv_no_record, 20);
     }
     // views
     @NonNull

@@ -105,43 +105,43 @@ public final class FragmentLanguagePreferenceBinding implements ViewBinding {
     // On the first missing view, leave the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewId.button3;
+      id = R.id.button3;
       MaterialButton button3 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.list;
+      id = R.id.list;
       RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView;
+      id = R.id.textView;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView3;
+      id = R.id.textView3;
       EditText textView3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLangNoSupport;
+      id = R.id.tvLangNoSupport;
       ROTextView tvLangNoSupport = (ROTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLangNoSupport == null) {
         break missingId;
@@ -149,13 +149,13 @@ public final class FragmentLanguagePreferenceBinding implements ViewBinding {
 
       // The resource id is snake_case while the field is camelCase; renaming the id in the layout
       // means changing it here too.
-      id = R.ViewId.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       ROTextView tvToolbarTitle = (ROTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view2;
+      id = R.id.view2;
       // Kept as a plain View, so any widget type with this id is accepted.
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {

@@ -116,31 +116,31 @@ public final class FragmentLanguagePreferenceNewBinding implements ViewBinding {
     // On the first missing view, leave the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewId.button3;
+      id = R.id.button3;
       MaterialButton button3 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.constraintLayout8;
+      id = R.id.constraintLayout8;
       ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout8 == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.list;
+      id = R.id.list;
       RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
@@ -148,19 +148,19 @@ public final class FragmentLanguagePreferenceNewBinding implements ViewBinding {
 
       // ly_search and ly_search_item are snake_case resource ids mapped to camelCase fields; both
       // must exist or bind throws.
-      id = R.ViewId.ly_search;
+      id = R.id.ly_search;
       MaterialCardView lySearch = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (lySearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.ly_search_item;
+      id = R.id.ly_search_item;
       MaterialCardView lySearchItem = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (lySearchItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView;
+      id = R.id.textView;
       // The cast assumes the layout declares this id as ROTextView; a plain TextView under the
       // same id would throw ClassCastException here instead of producing the missing-view message.
       ROTextView textView = (ROTextView) ViewBindings.findChildViewById(rootView, id);
@@ -168,19 +168,19 @@ public final class FragmentLanguagePreferenceNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.textView3;
+      id = R.id.textView3;
       ROEditText textView3 = (ROEditText) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLangNoSupport;
+      id = R.id.tvLangNoSupport;
       ROTextView tvLangNoSupport = (ROTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLangNoSupport == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       ROTextView tvToolbarTitle = (ROTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

@@ -344,67 +344,67 @@ public final class FragmentMoreBinding implements ViewBinding {
     // Each required lookup stores its id in `id` before searching, so when the block is left early
     // `id` names the view that was not found. Reaching the return skips the throw below.
     missingId: {
-      id = R.ViewId.cl_attendance;
+      id = R.id.cl_attendance;
       ConstraintLayout clAttendance = ViewBindings.findChildViewById(rootView, id);
       if (clAttendance == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_change_pass;
+      id = R.id.cl_change_pass;
       ConstraintLayout clChangePass = ViewBindings.findChildViewById(rootView, id);
       if (clChangePass == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_changelang;
+      id = R.id.cl_changelang;
       ConstraintLayout clChangelang = ViewBindings.findChildViewById(rootView, id);
       if (clChangelang == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_help;
+      id = R.id.cl_help;
       ConstraintLayout clHelp = ViewBindings.findChildViewById(rootView, id);
       if (clHelp == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_inventory;
+      id = R.id.cl_inventory;
       ConstraintLayout clInventory = ViewBindings.findChildViewById(rootView, id);
       if (clInventory == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_job_uploads;
+      id = R.id.cl_job_uploads;
       ConstraintLayout clJobUploads = ViewBindings.findChildViewById(rootView, id);
       if (clJobUploads == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_jobs_settings;
+      id = R.id.cl_jobs_settings;
       ConstraintLayout clJobsSettings = ViewBindings.findChildViewById(rootView, id);
       if (clJobsSettings == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_logout;
+      id = R.id.cl_logout;
       ConstraintLayout clLogout = ViewBindings.findChildViewById(rootView, id);
       if (clLogout == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_report_issue;
+      id = R.id.cl_report_issue;
       ConstraintLayout clReportIssue = ViewBindings.findChildViewById(rootView, id);
       if (clReportIssue == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_tickets;
+      id = R.id.cl_tickets;
       ConstraintLayout clTickets = ViewBindings.findChildViewById(rootView, id);
       if (clTickets == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_arrow_attendance;
+      id = R.id.ic_arrow_attendance;
       ImageView icArrowAttendance = ViewBindings.findChildViewById(rootView, id);
       if (icArrowAttendance == null) {
         break missingId;
@@ -412,150 +412,150 @@ public final class FragmentMoreBinding implements ViewBinding {
 
       // Optional view: no null check, so it stays null when the layout has no view with this id.
       // Callers must null-check `icArrowHelp` before use.
-      ImageView icArrowHelp = ViewBindings.findChildViewById(rootView, R.ViewId.ic_arrow_help);
+      ImageView icArrowHelp = ViewBindings.findChildViewById(rootView, R.id.ic_arrow_help);
 
-      id = R.ViewId.ic_arrow_inventory;
+      id = R.id.ic_arrow_inventory;
       ImageView icArrowInventory = ViewBindings.findChildViewById(rootView, id);
       if (icArrowInventory == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_arrow_job_uploads;
+      id = R.id.ic_arrow_job_uploads;
       ImageView icArrowJobUploads = ViewBindings.findChildViewById(rootView, id);
       if (icArrowJobUploads == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_arrow_jobs_settings;
+      id = R.id.ic_arrow_jobs_settings;
       ImageView icArrowJobsSettings = ViewBindings.findChildViewById(rootView, id);
       if (icArrowJobsSettings == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_arrowReportIssue;
+      id = R.id.ic_arrowReportIssue;
       ImageView icArrowReportIssue = ViewBindings.findChildViewById(rootView, id);
       if (icArrowReportIssue == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_arrowchangepass;
+      id = R.id.ic_arrowchangepass;
       ImageView icArrowchangepass = ViewBindings.findChildViewById(rootView, id);
       if (icArrowchangepass == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_arrowlang;
+      id = R.id.ic_arrowlang;
       ImageView icArrowlang = ViewBindings.findChildViewById(rootView, id);
       if (icArrowlang == null) {
         break missingId;
       }
 
       // Optional like `icArrowHelp`; `icArrowlogout` may be null and must be checked by callers.
-      ImageView icArrowlogout = ViewBindings.findChildViewById(rootView, R.ViewId.ic_arrowlogout);
+      ImageView icArrowlogout = ViewBindings.findChildViewById(rootView, R.id.ic_arrowlogout);
 
-      id = R.ViewId.icon_attendance;
+      id = R.id.icon_attendance;
       AppCompatImageView iconAttendance = ViewBindings.findChildViewById(rootView, id);
       if (iconAttendance == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_change_pass;
+      id = R.id.icon_change_pass;
       AppCompatImageView iconChangePass = ViewBindings.findChildViewById(rootView, id);
       if (iconChangePass == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_changelang;
+      id = R.id.icon_changelang;
       AppCompatImageView iconChangelang = ViewBindings.findChildViewById(rootView, id);
       if (iconChangelang == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_help;
+      id = R.id.icon_help;
       AppCompatImageView iconHelp = ViewBindings.findChildViewById(rootView, id);
       if (iconHelp == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_inventory;
+      id = R.id.icon_inventory;
       AppCompatImageView iconInventory = ViewBindings.findChildViewById(rootView, id);
       if (iconInventory == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_job_uploads;
+      id = R.id.icon_job_uploads;
       AppCompatImageView iconJobUploads = ViewBindings.findChildViewById(rootView, id);
       if (iconJobUploads == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_jobs_settings;
+      id = R.id.icon_jobs_settings;
       AppCompatImageView iconJobsSettings = ViewBindings.findChildViewById(rootView, id);
       if (iconJobsSettings == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_logout;
+      id = R.id.icon_logout;
       AppCompatImageView iconLogout = ViewBindings.findChildViewById(rootView, id);
       if (iconLogout == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_mail;
+      id = R.id.icon_mail;
       ShapeableImageView iconMail = ViewBindings.findChildViewById(rootView, id);
       if (iconMail == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_phone;
+      id = R.id.icon_phone;
       ShapeableImageView iconPhone = ViewBindings.findChildViewById(rootView, id);
       if (iconPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_report_issue;
+      id = R.id.icon_report_issue;
       AppCompatImageView iconReportIssue = ViewBindings.findChildViewById(rootView, id);
       if (iconReportIssue == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_ticket;
+      id = R.id.icon_ticket;
       AppCompatImageView iconTicket = ViewBindings.findChildViewById(rootView, id);
       if (iconTicket == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_attendance_diamond;
+      id = R.id.img_attendance_diamond;
       ImageView imgAttendanceDiamond = ViewBindings.findChildViewById(rootView, id);
       if (imgAttendanceDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_language_diamond;
+      id = R.id.img_language_diamond;
       ImageView imgLanguageDiamond = ViewBindings.findChildViewById(rootView, id);
       if (imgLanguageDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_profile_pic_round;
+      id = R.id.img_profile_pic_round;
       RoundImageTextView imgProfilePicRound = ViewBindings.findChildViewById(rootView, id);
       if (imgProfilePicRound == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_red_round;
+      id = R.id.img_red_round;
       ImageView imgRedRound = ViewBindings.findChildViewById(rootView, id);
       if (imgRedRound == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_email;
+      id = R.id.layout_email;
       ConstraintLayout layoutEmail = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_phone;
+      id = R.id.layout_phone;
       ConstraintLayout layoutPhone = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhone == null) {
         break missingId;
@@ -564,127 +564,127 @@ public final class FragmentMoreBinding implements ViewBinding {
       // These three lookups are optional and leave `id` unchanged, so they can never be the id
       // reported as missing. Each of `llTvJobUploads`, `lySelterioVersion` and `scrollMain` may be
       // null.
-      LinearLayout llTvJobUploads = ViewBindings.findChildViewById(rootView, R.ViewId.ll_tv_jobUploads);
+      LinearLayout llTvJobUploads = ViewBindings.findChildViewById(rootView, R.id.ll_tv_jobUploads);
 
-      ConstraintLayout lySelterioVersion = ViewBindings.findChildViewById(rootView, R.ViewId.ly_selterio_version);
+      ConstraintLayout lySelterioVersion = ViewBindings.findChildViewById(rootView, R.id.ly_selterio_version);
 
-      ScrollView scrollMain = ViewBindings.findChildViewById(rootView, R.ViewId.scroll_main);
+      ScrollView scrollMain = ViewBindings.findChildViewById(rootView, R.id.scroll_main);
 
-      id = R.ViewId.toolbar_more;
+      id = R.id.toolbar_more;
       Toolbar toolbarMore = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_attendance;
+      id = R.id.tv_attendance;
       ROTextView tvAttendance = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendance == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_change_password;
+      id = R.id.tv_change_password;
       ROTextView tvChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_changelang;
+      id = R.id.tv_changelang;
       ROTextView tvChangelang = ViewBindings.findChildViewById(rootView, id);
       if (tvChangelang == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvEdit;
+      id = R.id.tvEdit;
       ROTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_email;
+      id = R.id.tv_email;
       ROTextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_help;
+      id = R.id.tv_help;
       ROTextView tvHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_inventory;
+      id = R.id.tv_inventory;
       ROTextView tvInventory = ViewBindings.findChildViewById(rootView, id);
       if (tvInventory == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_job_uploads;
+      id = R.id.tv_job_uploads;
       ROTextView tvJobUploads = ViewBindings.findChildViewById(rootView, id);
       if (tvJobUploads == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_jobs_settings;
+      id = R.id.tv_jobs_settings;
       ROTextView tvJobsSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvJobsSettings == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_logout;
+      id = R.id.tv_logout;
       ROTextView tvLogout = ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       ROTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone;
+      id = R.id.tv_phone;
       ROTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_powered_by;
+      id = R.id.tv_powered_by;
       ROTextView tvPoweredBy = ViewBindings.findChildViewById(rootView, id);
       if (tvPoweredBy == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_report_issue;
+      id = R.id.tv_report_issue;
       ROTextView tvReportIssue = ViewBindings.findChildViewById(rootView, id);
       if (tvReportIssue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_skill;
+      id = R.id.tv_skill;
       ROTextView tvSkill = ViewBindings.findChildViewById(rootView, id);
       if (tvSkill == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_ver;
+      id = R.id.tv_ver;
       ROTextView tvVer = ViewBindings.findChildViewById(rootView, id);
       if (tvVer == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_email_after;
+      id = R.id.view_email_after;
       View viewEmailAfter = ViewBindings.findChildViewById(rootView, id);
       if (viewEmailAfter == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_top;
+      id = R.id.view_top;
       View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.vw_profile;
+      id = R.id.vw_profile;
       ConstraintLayout vwProfile = ViewBindings.findChildViewById(rootView, id);
       if (vwProfile == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentMoreTabletBinding implements ViewBinding {
     // Each lookup writes its id before checking, so a break leaves the first missing id in id for
     // the error message below.
     missingId: {
-      id = R.ViewId.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewId.detailContainer;
+      id = R.id.detailContainer;
       FrameLayout detailContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailContainer == null) {
         break missingId;

@@ -148,37 +148,37 @@ public final class FragmentMyJobUploadsBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup because the code after the block reads it to name the
       // missing view.
-      id = R.ViewId.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_info1;
+      id = R.id.iv_info1;
       AppCompatImageView ivInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_info2;
+      id = R.id.iv_info2;
       AppCompatImageView ivInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_info3;
+      id = R.id.iv_info3;
       AppCompatImageView ivInfo3 = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_info_diamond;
+      id = R.id.iv_info_diamond;
       AppCompatImageView ivInfoDiamond = ViewBindings.findChildViewById(rootView, id);
       if (ivInfoDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_trouble_info;
+      id = R.id.iv_trouble_info;
       // ivTroubleInfo and nodataicon are looked up as plain ImageView, not AppCompatImageView, so
       // a layout with either type at those ids passes.
       ImageView ivTroubleInfo = ViewBindings.findChildViewById(rootView, id);
@@ -186,61 +186,61 @@ public final class FragmentMyJobUploadsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ly1;
+      id = R.id.ly1;
       LinearLayout ly1 = ViewBindings.findChildViewById(rootView, id);
       if (ly1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ly2;
+      id = R.id.ly2;
       LinearLayout ly2 = ViewBindings.findChildViewById(rootView, id);
       if (ly2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ly3;
+      id = R.id.ly3;
       LinearLayout ly3 = ViewBindings.findChildViewById(rootView, id);
       if (ly3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ly_parent;
+      id = R.id.ly_parent;
       LinearLayout lyParent = ViewBindings.findChildViewById(rootView, id);
       if (lyParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyWarnings;
+      id = R.id.lyWarnings;
       LinearLayout lyWarnings = ViewBindings.findChildViewById(rootView, id);
       if (lyWarnings == null) {
         break missingId;
       }
 
-      id = R.ViewId.no_data_layout;
+      id = R.id.no_data_layout;
       ConstraintLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.nodataicon;
+      id = R.id.nodataicon;
       ImageView nodataicon = ViewBindings.findChildViewById(rootView, id);
       if (nodataicon == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_upload_jobs;
+      id = R.id.rv_upload_jobs;
       RecyclerView rvUploadJobs = ViewBindings.findChildViewById(rootView, id);
       if (rvUploadJobs == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       // The lookup is generic, so a view of another class at this id fails with ClassCastException
       // here instead of returning null.
       ROTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
@@ -248,19 +248,19 @@ public final class FragmentMyJobUploadsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_warning_msg1;
+      id = R.id.tv_warning_msg1;
       ROTextView tvWarningMsg1 = ViewBindings.findChildViewById(rootView, id);
       if (tvWarningMsg1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_warning_msg2;
+      id = R.id.tv_warning_msg2;
       ROTextView tvWarningMsg2 = ViewBindings.findChildViewById(rootView, id);
       if (tvWarningMsg2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_warning_msg3;
+      id = R.id.tv_warning_msg3;
       ROTextView tvWarningMsg3 = ViewBindings.findChildViewById(rootView, id);
       if (tvWarningMsg3 == null) {
         break missingId;

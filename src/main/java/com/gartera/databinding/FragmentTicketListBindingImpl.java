@@ -25,28 +25,28 @@ public class FragmentTicketListBindingImpl extends FragmentTicketListBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a fixed slot in the bindings array; slots 0 to 6 are filled by tag, 2 to
         // 27 by these ids, totalling the 28 passed to mapBindings.
-        sViewsWithIds.put(R.ViewId.topBar, 2);
-        sViewsWithIds.put(R.ViewId.toolbar, 7);
-        sViewsWithIds.put(R.ViewId.toolbar_title, 8);
-        sViewsWithIds.put(R.ViewId.create, 9);
-        sViewsWithIds.put(R.ViewId.refresh, 10);
-        sViewsWithIds.put(R.ViewId.filter, 11);
-        sViewsWithIds.put(R.ViewId.filter_count, 12);
-        sViewsWithIds.put(R.ViewId.backbtn, 13);
-        sViewsWithIds.put(R.ViewId.filter_item_head, 14);
-        sViewsWithIds.put(R.ViewId.tv_filter_head, 15);
-        sViewsWithIds.put(R.ViewId.clear_asset_filter, 16);
-        sViewsWithIds.put(R.ViewId.tv_clear_asset, 17);
-        sViewsWithIds.put(R.ViewId.clear_img, 18);
-        sViewsWithIds.put(R.ViewId.layList, 19);
-        sViewsWithIds.put(R.ViewId.shimmer, 20);
-        sViewsWithIds.put(R.ViewId.rvMyTickets, 21);
-        sViewsWithIds.put(R.ViewId.layout_list_loader, 22);
-        sViewsWithIds.put(R.ViewId.prog_list_loader, 23);
-        sViewsWithIds.put(R.ViewId.tv_list_loader_msg, 24);
-        sViewsWithIds.put(R.ViewId.ly_no_data, 25);
-        sViewsWithIds.put(R.ViewId.img_no_tickets, 26);
-        sViewsWithIds.put(R.ViewId.tv_no_record, 27);
+        sViewsWithIds.put(R.id.topBar, 2);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.toolbar_title, 8);
+        sViewsWithIds.put(R.id.create, 9);
+        sViewsWithIds.put(R.id.refresh, 10);
+        sViewsWithIds.put(R.id.filter, 11);
+        sViewsWithIds.put(R.id.filter_count, 12);
+        sViewsWithIds.put(R.id.backbtn, 13);
+        sViewsWithIds.put(R.id.filter_item_head, 14);
+        sViewsWithIds.put(R.id.tv_filter_head, 15);
+        sViewsWithIds.put(R.id.clear_asset_filter, 16);
+        sViewsWithIds.put(R.id.tv_clear_asset, 17);
+        sViewsWithIds.put(R.id.clear_img, 18);
+        sViewsWithIds.put(R.id.layList, 19);
+        sViewsWithIds.put(R.id.shimmer, 20);
+        sViewsWithIds.put(R.id.rvMyTickets, 21);
+        sViewsWithIds.put(R.id.layout_list_loader, 22);
+        sViewsWithIds.put(R.id.prog_list_loader, 23);
+        sViewsWithIds.put(R.id.tv_list_loader_msg, 24);
+        sViewsWithIds.put(R.id.ly_no_data, 25);
+        sViewsWithIds.put(R.id.img_no_tickets, 26);
+        sViewsWithIds.put(R.id.tv_no_record, 27);
     }
     /**
      * All bits set so the binding counts as pending until the first executeBindings clears it.

@@ -57,7 +57,7 @@ public final class ListItem1Binding implements ViewBinding {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.tv;
+      id = R.id.tv;
       ROTextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -138,43 +138,43 @@ public final class ListItemAssetsShimmerBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.img_asset;
+      id = R.id.img_asset;
       MaterialCardView imgAsset = ViewBindings.findChildViewById(rootView, id);
       if (imgAsset == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_asset_item;
+      id = R.id.img_asset_item;
       ImageView imgAssetItem = ViewBindings.findChildViewById(rootView, id);
       if (imgAssetItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_icon_upload;
+      id = R.id.img_icon_upload;
       ImageView imgIconUpload = ViewBindings.findChildViewById(rootView, id);
       if (imgIconUpload == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_maintenance;
+      id = R.id.img_maintenance;
       ImageView imgMaintenance = ViewBindings.findChildViewById(rootView, id);
       if (imgMaintenance == null) {
         break missingId;
       }
 
-      id = R.ViewId.lay_overlay;
+      id = R.id.lay_overlay;
       ConstraintLayout layOverlay = ViewBindings.findChildViewById(rootView, id);
       if (layOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewId.ly_asset_info;
+      id = R.id.ly_asset_info;
       ConstraintLayout lyAssetInfo = ViewBindings.findChildViewById(rootView, id);
       if (lyAssetInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.ly_created_at;
+      id = R.id.ly_created_at;
       ConstraintLayout lyCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (lyCreatedAt == null) {
         break missingId;
@@ -183,56 +183,56 @@ public final class ListItemAssetsShimmerBinding implements ViewBinding {
       // The root card itself, not found by id, so it cannot cause the missing-view error.
       MaterialCardView lyItemAsset = (MaterialCardView) rootView;
 
-      id = R.ViewId.ly_item_detail_view;
+      id = R.id.ly_item_detail_view;
       ConstraintLayout lyItemDetailView = ViewBindings.findChildViewById(rootView, id);
       if (lyItemDetailView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_asset_address;
+      id = R.id.tv_asset_address;
       ROTextView tvAssetAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_asset_name;
+      id = R.id.tv_asset_name;
       ROTextView tvAssetName = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_asset_site;
+      id = R.id.tv_asset_site;
       ROTextView tvAssetSite = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetSite == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_create_at;
+      id = R.id.tv_create_at;
       ROTextView tvCreateAt = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateAt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_maintenance;
+      id = R.id.tv_maintenance;
       // Typed as TextView so an ROTextView or any TextView under this id is accepted.
       TextView tvMaintenance = ViewBindings.findChildViewById(rootView, id);
       if (tvMaintenance == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_upload_title;
+      id = R.id.tv_upload_title;
       ROTextView tvUploadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_created_at;
+      id = R.id.view_created_at;
       View viewCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (viewCreatedAt == null) {
         break missingId;
       }
 
-      id = R.ViewId.vw_upload_label;
+      id = R.id.vw_upload_label;
       ConstraintLayout vwUploadLabel = ViewBindings.findChildViewById(rootView, id);
       if (vwUploadLabel == null) {
         break missingId;

@@ -31,12 +31,12 @@ public class ListItemAttendanceBindingImpl extends ListItemAttendanceBinding {
         // Keys are view ids, values are slot indexes in the bindings array: 1 to 6, with the root
         // at 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ly_clockIn_duration, 1);
-        sViewsWithIds.put(R.ViewId.img, 2);
-        sViewsWithIds.put(R.ViewId.guideline5, 3);
-        sViewsWithIds.put(R.ViewId.tvClockInDate, 4);
-        sViewsWithIds.put(R.ViewId.tvTotalHours, 5);
-        sViewsWithIds.put(R.ViewId.ic_arrow_timeSheet, 6);
+        sViewsWithIds.put(R.id.ly_clockIn_duration, 1);
+        sViewsWithIds.put(R.id.img, 2);
+        sViewsWithIds.put(R.id.guideline5, 3);
+        sViewsWithIds.put(R.id.tvClockInDate, 4);
+        sViewsWithIds.put(R.id.tvTotalHours, 5);
+        sViewsWithIds.put(R.id.ic_arrow_timeSheet, 6);
     }
 
     public ListItemAttendanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

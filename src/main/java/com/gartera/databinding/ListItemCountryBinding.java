@@ -74,25 +74,25 @@ public final class ListItemCountryBinding implements ViewBinding {
   public static ListItemCountryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.id_tick;
+      id = R.id.id_tick;
       ImageView idTick = ViewBindings.findChildViewById(rootView, id);
       if (idTick == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_country_image;
+      id = R.id.tv_country_image;
       ImageView tvCountryImage = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_country_name;
+      id = R.id.tv_country_name;
       ROTextView tvCountryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryName == null) {
         break missingId;
       }
 
-      id = R.ViewId.underline;
+      id = R.id.underline;
       View underline = ViewBindings.findChildViewById(rootView, id);
       if (underline == null) {
         break missingId;

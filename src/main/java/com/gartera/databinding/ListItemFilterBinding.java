@@ -77,19 +77,19 @@ public final class ListItemFilterBinding implements ViewBinding {
       // ico_check, tv_name or vw_status.
       MaterialCardView cardPriorityHigh = (MaterialCardView) rootView;
 
-      id = R.ViewId.ico_check;
+      id = R.id.ico_check;
       ImageView icoCheck = ViewBindings.findChildViewById(rootView, id);
       if (icoCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       ROTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.vw_status;
+      id = R.id.vw_status;
       CardView vwStatus = ViewBindings.findChildViewById(rootView, id);
       if (vwStatus == null) {
         break missingId;

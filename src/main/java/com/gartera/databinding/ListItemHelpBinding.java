@@ -61,13 +61,13 @@ public final class ListItemHelpBinding implements ViewBinding {
   public static ListItemHelpBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.img_arrow;
+      id = R.id.img_arrow;
       ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       ROTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

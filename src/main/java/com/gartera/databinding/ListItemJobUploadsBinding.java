@@ -127,25 +127,25 @@ public final class ListItemJobUploadsBinding implements ViewBinding {
     missingId: {
       // A Guideline is a view too, so it is found and checked like the others; removing it from
       // the layout makes bind throw.
-      id = R.ViewId.guideline_upload;
+      id = R.id.guideline_upload;
       Guideline guidelineUpload = ViewBindings.findChildViewById(rootView, id);
       if (guidelineUpload == null) {
         break missingId;
       }
 
-      id = R.ViewId.id_btn_retry;
+      id = R.id.id_btn_retry;
       TextView idBtnRetry = ViewBindings.findChildViewById(rootView, id);
       if (idBtnRetry == null) {
         break missingId;
       }
 
-      id = R.ViewId.id_btn_sync;
+      id = R.id.id_btn_sync;
       TextView idBtnSync = ViewBindings.findChildViewById(rootView, id);
       if (idBtnSync == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_icon_upload;
+      id = R.id.img_icon_upload;
       ImageView imgIconUpload = ViewBindings.findChildViewById(rootView, id);
       if (imgIconUpload == null) {
         break missingId;
@@ -153,67 +153,67 @@ public final class ListItemJobUploadsBinding implements ViewBinding {
 
       // The resource name mixes camel case, item_jobUpload_card, while the field is
       // itemJobUploadCard; renaming the ID in the layout has to match this constant.
-      id = R.ViewId.item_jobUpload_card;
+      id = R.id.item_jobUpload_card;
       CardView itemJobUploadCard = ViewBindings.findChildViewById(rootView, id);
       if (itemJobUploadCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.ly_upload_job_content;
+      id = R.id.ly_upload_job_content;
       ConstraintLayout lyUploadJobContent = ViewBindings.findChildViewById(rootView, id);
       if (lyUploadJobContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_upload_status;
+      id = R.id.lyt_upload_status;
       LinearLayout lytUploadStatus = ViewBindings.findChildViewById(rootView, id);
       if (lytUploadStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_status;
+      id = R.id.tv_status;
       ROTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_upload_job_address;
+      id = R.id.tv_upload_job_address;
       ROTextView tvUploadJobAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadJobAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_upload_job_date;
+      id = R.id.tv_upload_job_date;
       ROTextView tvUploadJobDate = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadJobDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_upload_job_name;
+      id = R.id.tv_upload_job_name;
       ROTextView tvUploadJobName = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadJobName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_upload_job_time;
+      id = R.id.tv_upload_job_time;
       ROTextView tvUploadJobTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadJobTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_upload_title;
+      id = R.id.tv_upload_title;
       ROTextView tvUploadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.vw_card_priority;
+      id = R.id.vw_card_priority;
       CardView vwCardPriority = ViewBindings.findChildViewById(rootView, id);
       if (vwCardPriority == null) {
         break missingId;
       }
 
-      id = R.ViewId.vw_upload_label;
+      id = R.id.vw_upload_label;
       LinearLayout vwUploadLabel = ViewBindings.findChildViewById(rootView, id);
       if (vwUploadLabel == null) {
         break missingId;

@@ -21,8 +21,8 @@ public class ListItemUserAttributeTextviewBindingImpl extends ListItemUserAttrib
         sViewsWithIds = new SparseIntArray();
         // Index 1 and 2 here must match the positions read from the bindings array in the
         // constructor.
-        sViewsWithIds.put(R.ViewId.tvTYpe, 1);
-        sViewsWithIds.put(R.ViewId.tvValue, 2);
+        sViewsWithIds.put(R.id.tvTYpe, 1);
+        sViewsWithIds.put(R.id.tvValue, 2);
     }
 
     public ListItemUserAttributeTextviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -89,43 +89,43 @@ public final class PopupLanguagelistingBinding implements ViewBinding {
     // Views are looked up in this order, so the error names the first missing id in that order,
     // not all of them.
     missingId: {
-      id = R.ViewId.cancelbtn;
+      id = R.id.cancelbtn;
       TextView cancelbtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelbtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewId.okbtn;
+      id = R.id.okbtn;
       TextView okbtn = ViewBindings.findChildViewById(rootView, id);
       if (okbtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView3;
+      id = R.id.textView3;
       EditText textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLangNoSupport;
+      id = R.id.tvLangNoSupport;
       TextView tvLangNoSupport = ViewBindings.findChildViewById(rootView, id);
       if (tvLangNoSupport == null) {
         break missingId;
       }
 
-      id = R.ViewId.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

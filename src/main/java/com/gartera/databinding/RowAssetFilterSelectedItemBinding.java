@@ -67,7 +67,7 @@ public final class RowAssetFilterSelectedItemBinding implements ViewBinding {
     // Only tv_name is required; if absent the block breaks out and the name lookup below reports
     // it.
     missingId: {
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       ROTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class SearchAppbarBinding implements ViewBinding {
     // et_search_asset is checked before rcv_filter_ticket; if both are missing only the first is
     // reported.
     missingId: {
-      id = R.ViewId.et_search_asset;
+      id = R.id.et_search_asset;
       ROEditText etSearchAsset = ViewBindings.findChildViewById(rootView, id);
       if (etSearchAsset == null) {
         break missingId;
       }
 
-      id = R.ViewId.rcv_filter_ticket;
+      id = R.id.rcv_filter_ticket;
       RecyclerView rcvFilterTicket = ViewBindings.findChildViewById(rootView, id);
       if (rcvFilterTicket == null) {
         break missingId;

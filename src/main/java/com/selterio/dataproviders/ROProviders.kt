@@ -2,6 +2,7 @@ package com.selterio.dataproviders
 
 import com.selterio.ROApplication
 import com.selterio.core.database.RODatabase
+import com.selterio.core.database.RODatabaseManager
 import com.selterio.core.network.ROInternet
 import com.selterio.core.preference.Preference
 import com.selterio.helper.RODefaults
@@ -14,7 +15,7 @@ import retrofit2.Retrofit
  * Each value is created on first access and then reused for the life of the process.
  */
 object ROProviders {
-    val PrefManager: Preference by lazy {
+    val prefManager: Preference by lazy {
         Preference(ROApplication.appContext)
     }
 
@@ -31,6 +32,15 @@ object ROProviders {
      * Read once; a later change to the device time zone is not reflected here.
      */
     val secFromGMT: String by lazy { Utils.getSecondsFromGMT() }
+
+    val dbManager: RODatabaseManager by lazy { RODatabaseManager() }
+
+    /**
+     * Loads the device's offset from GMT into RODefaults.secondsFromG.
+     */
+    fun getUtcData() {
+        RODefaults.secondsFromG = secFromGMT.toInt()
+    }
 
     var currentActiveModule: Int = 0
 

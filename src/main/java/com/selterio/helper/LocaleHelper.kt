@@ -41,14 +41,14 @@ object LocaleHelper {
      */
     val persistedData: String
         get() {
-            val p = ROProviders.getPrefManager().getString("Locale.Helper.Selected.Language")
+            val p = ROProviders.prefManager.getString("Locale.Helper.Selected.Language")
             if (p != null)
                 return p
             return default_Language
         }
 
     val languageID: Int
-        get() = ROProviders.getPrefManager().getInt("Locale.Helper.Selected.ID")
+        get() = ROProviders.prefManager.getInt("Locale.Helper.Selected.ID")
 
 
     val defaultSystemLocale: Locale

@@ -21,7 +21,7 @@ internal class AddQuantityUsedCallback(
             // later steps.
             usedQty.element = allocatedQty + quantity.toFloat()
             repository.updateUsedQuantity(
-                partId, invItemId, usedQty.element, AddQuantityInventoryLookup(repository, partId, invItemId, usedQty)
+                partId, invItemId, usedQty.element, AddQuantityInventoryLookupTwo(repository, partId, invItemId, usedQty)
             )
         }
     }

@@ -40,7 +40,7 @@ class AdvancedInvoicesCallback(
 ) : Callback<APIResponse> {
 
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         // The pattern uses "hh", so the hour is on a 12-hour clock with no AM/PM marker.
         val currentDateandTime = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
         Log.e(

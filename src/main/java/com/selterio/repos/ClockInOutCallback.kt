@@ -27,7 +27,7 @@ import retrofit2.Response
 class ClockInOutCallback(private val url: String, private val parameters: Ref.ObjectRef<Any?>, val onFailed: (ROError?) -> Unit, val onSuccess: () -> Unit) : Callback<APIResponse> {
     override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
 
-        Log.e("Call",  call.request().body().toString());
+        Log.e("Call",  call.request().body.toString());
         // "hh" is a 12-hour clock with no AM/PM marker, so morning and evening times look the
         // same.
         val date = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())

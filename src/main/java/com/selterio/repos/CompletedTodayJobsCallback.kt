@@ -31,7 +31,7 @@ class CompletedTodayJobsCallback(private val url: String, private val parameters
                                  private val onCompleteInlined: (jobs: List<Job>?) -> Unit) : Callback<APIResponse?> {
     override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
 
-        val body = call.request().body().toString()
+        val body = call.request().body.toString()
         Log.e("Call", body)
 
 

@@ -83,10 +83,10 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
 
     fun getPredefinedService(onSuccess: () -> Unit, onError: (ROError) -> Unit) {
         this.apis?.getAllPredefinedServices(RODefaults.userId, RODefaults.token)?.let {
-            Log.e("api",it.request().url().toString())
-            val response = it.request().url().toString()
+            Log.e("api",it.request().url.toString())
+            val response = it.request().url.toString()
             L.logIf { true }?.e { response }
-            var body = Gson().toJson(it.request().body())
+            var body = Gson().toJson(it.request().body)
             Log.e("params1","Base Url: "+response+"  \n Parameteres: "+body)
             it.enqueue(
                 object :
@@ -762,10 +762,10 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
         onError: (ROError) -> Unit
     ) {
         this.apis?.getEstimateItems(RODefaults.userId, RODefaults.token, jobId, isCustHist)?.let {
-            Log.e("api",it.request().url().toString())
-            val response = it.request().url().toString()
+            Log.e("api",it.request().url.toString())
+            val response = it.request().url.toString()
             L.logIf { true }?.e { response }
-            var body = Gson().toJson(it.request().body())
+            var body = Gson().toJson(it.request().body)
             Log.e("params1","Base Url: "+response+"  \n Parameteres: "+body)
             it.enqueue(object : Callback<APIResponse> {
                 override fun onResponse(
@@ -844,10 +844,10 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
         onError: (ROError) -> Unit
     ) {
         this.apis?.getEstimateItems(RODefaults.userId, RODefaults.token, jobId, isCustHist)?.let {
-            Log.e("api",it.request().url().toString())
-            val response = it.request().url().toString()
+            Log.e("api",it.request().url.toString())
+            val response = it.request().url.toString()
             L.logIf { true }?.e { response }
-            var body = Gson().toJson(it.request().body())
+            var body = Gson().toJson(it.request().body)
             Log.e("params1","Base Url: "+response+"  \n Parameteres: "+body)
             it.enqueue(object : Callback<APIResponse> {
                 override fun onResponse(
@@ -918,10 +918,10 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
         onError: (ROError) -> Unit
     ) {
         this.apis?.getInvoiceItems(RODefaults.userId, RODefaults.token, jobId, isCustHist)?.let {
-            Log.e("api",it.request().url().toString())
-            val response = it.request().url().toString()
+            Log.e("api",it.request().url.toString())
+            val response = it.request().url.toString()
             L.logIf { true }?.e { response }
-            var body = Gson().toJson(it.request().body())
+            var body = Gson().toJson(it.request().body)
             Log.e("params1","Base Url: "+response+"  \n Parameteres: "+body)
             it.enqueue(object : Callback<APIResponse> {
                 override fun onResponse(
@@ -1124,10 +1124,10 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
                         RODefaults.userId, RODefaults.token,
                         jobId,customerName , request,commonTaxData.toString()
                     )?.let {
-                        Log.e("api",it.request().url().toString())
-                        val response = it.request().url().toString()
+                        Log.e("api",it.request().url.toString())
+                        val response = it.request().url.toString()
                         L.logIf { true }?.e { response }
-                        var body = Gson().toJson(it.request().body())
+                        var body = Gson().toJson(it.request().body)
                         Log.e("params1","Base Url: "+response+"  \n Parameteres: "+body)
                         it.enqueue(object:Callback<APIResponse>{
                             override fun onFailure(
@@ -1193,10 +1193,10 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
                         RequestBody.create("text/plain".toMediaTypeOrNull(), request),
                         RequestBody.create("text/plain".toMediaTypeOrNull(), commonTaxData.toString()),
                         )?.let {
-                        Log.e("api",it.request().url().toString())
-                        val response = it.request().url().toString()
+                        Log.e("api",it.request().url.toString())
+                        val response = it.request().url.toString()
                         L.logIf { true }?.e { response }
-                        var body = Gson().toJson(it.request().body())
+                        var body = Gson().toJson(it.request().body)
                         Log.e("params1","Base Url: "+response+"  \n Parameteres: "+body)
                         it.enqueue(object:Callback<APIResponse>{
                             override fun onFailure(
@@ -1703,10 +1703,10 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
     ) {
         this.apis?.invoicePaymentGenerate(RODefaults.userId,
             RODefaults.token,jobId)?.let {
-            Log.e("api",it.request().url().toString())
-            val response = it.request().url().toString()
+            Log.e("api",it.request().url.toString())
+            val response = it.request().url.toString()
             L.logIf { true }?.e { response }
-            var body = Gson().toJson(it.request().body())
+            var body = Gson().toJson(it.request().body)
             Log.e("params1","Base Url: "+response+"  \n Parameteres: "+body)
             it.enqueue(object: Callback<APIResponse> {
                 override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
@@ -1739,10 +1739,10 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
     ) {
         this.apis?.refreshPaymentInfo(RODefaults.userId,
             RODefaults.token,jobId,"$invoiceId")?.let {
-            Log.e("api",it.request().url().toString())
-            val response = it.request().url().toString()
+            Log.e("api",it.request().url.toString())
+            val response = it.request().url.toString()
             L.logIf { true }?.e { response }
-            var body = Gson().toJson(it.request().body())
+            var body = Gson().toJson(it.request().body)
             Log.e("params1","Base Url: "+response+"  \n Parameteres: "+body)
             it.enqueue(object: Callback<APIResponse> {
                 override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {

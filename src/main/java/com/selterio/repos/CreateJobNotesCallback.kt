@@ -34,7 +34,7 @@ class CreateJobNotesCallback (
      * Network-level failure, where no HTTP response was received.
      */
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", "" + call.request().body())
+        Log.e("Call", "" + call.request().body)
         Log.e(
             "params1",
             SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date()) + " : Base Url: " + url +
@@ -69,7 +69,7 @@ class CreateJobNotesCallback (
                 // A 2xx code other than 200 is still parsed; it only adds an extra log entry.
                 if (response.code() != 200) {
                     val l = L.logIf(CheckResponseOnSuccessCheck)
-                    if (l != null && l.enabled && Timber.treeCount() > 0) {
+                    if (l != null && l.enabled && Timber.treeCount > 0) {
                         val filter = l.filter
                         if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                             Timber.e("resJson3" + resJson)
@@ -93,7 +93,7 @@ class CreateJobNotesCallback (
                         // Logging gated by CreateJobNotesSyncCheck1, which holds only while
                         // syncToWeb is off.
                         val l = L.logIf(CreateJobNotesSyncCheck1)
-                        if (l != null && l.enabled && Timber.treeCount() > 0) {
+                        if (l != null && l.enabled && Timber.treeCount > 0) {
                             val filter = l.filter
                             if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                                 Timber.e(Gson().toJson(response))
@@ -105,7 +105,7 @@ class CreateJobNotesCallback (
                     }
                     else{
                         val l = L.logIf(CreateJobNotesSyncCheck1)
-                        if (l != null && l.enabled && Timber.treeCount() > 0) {
+                        if (l != null && l.enabled && Timber.treeCount > 0) {
                             val filter = l.filter
                             if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                                 Timber.e(Gson().toJson(null as Any?))

@@ -30,7 +30,7 @@ class CreateJobNotesCallback2 (
     private val onSuccess: (String) -> Unit
 ) : Callback<APIResponse> {
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", "" + call.request().body())
+        Log.e("Call", "" + call.request().body)
         Log.e(
             "params1",
             SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date()) + " : Base Url: " + url +
@@ -64,7 +64,7 @@ class CreateJobNotesCallback2 (
                 // A non-200 2xx response is still parsed; it only adds a log entry.
                 if (response.code() != 200) {
                     val l = L.logIf(CheckResponseOnSuccessCheck)
-                    if (l != null && l.enabled && Timber.treeCount() > 0) {
+                    if (l != null && l.enabled && Timber.treeCount > 0) {
                         val filter = l.filter
                         if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                             Timber.e("resJson3" + resJson)
@@ -84,7 +84,7 @@ class CreateJobNotesCallback2 (
                         )
 
                         val l = L.logIf(CreateJobNotesSyncCheck3)
-                        if (l != null && l.enabled && Timber.treeCount() > 0) {
+                        if (l != null && l.enabled && Timber.treeCount > 0) {
                             val filter = l.filter
                             if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                                 Timber.e(Gson().toJson(response))
@@ -96,7 +96,7 @@ class CreateJobNotesCallback2 (
                     }
                     else{
                         val l = L.logIf(CreateJobNotesSyncCheck3)
-                        if (l != null && l.enabled && Timber.treeCount() > 0) {
+                        if (l != null && l.enabled && Timber.treeCount > 0) {
                             val filter = l.filter
                             if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                                 Timber.e(Gson().toJson(null as Any?))

@@ -20,7 +20,7 @@ import timber.log.Timber
         // Timber output is gated by InvokeOnFailureCheck, a Lumberjack filter on the calling
         // package, and at least one planted tree.
         val l = L.logIf(InvokeOnFailureCheck)
-        if (l != null && l.enabled && Timber.treeCount() > 0) {
+        if (l != null && l.enabled && Timber.treeCount > 0) {
             val filter = l.filter
             if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                 Timber.e(e?.message + " " + e?.code + "  " + e?.status + "  " + e?.throwable?.getLocalizedMessage())

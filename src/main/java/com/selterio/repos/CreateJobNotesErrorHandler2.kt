@@ -19,7 +19,7 @@ class CreateJobNotesErrorHandler2 (private val onError: (ROError?) -> Unit) : Fu
         )
         // Timber output requires InvokeOnFailureCheck, a package filter match and a planted tree.
         val l = L.logIf(InvokeOnFailureCheck)
-        if (l != null && l.enabled && Timber.treeCount() > 0) {
+        if (l != null && l.enabled && Timber.treeCount > 0) {
             val filter = l.filter
             if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                 Timber.e(e?.message + " " + e?.code + "  " + e?.status + "  " + e?.throwable?.getLocalizedMessage())

@@ -25,7 +25,7 @@ class CustomerAddCallback2(private val url: String,private val parameters: Ref.O
      * the parameters, then the throwable is turned into a ROError for onError.
      */
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString() + "")
+        Log.e("Call", call.request().body.toString() + "")
         Log.e(
             "params1",
             SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date()) + " : Base Url: " + url + " " + " " +

@@ -34,7 +34,7 @@ class CustomerAssetCallback(
      */
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
 
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         val currentDate =
             SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
 

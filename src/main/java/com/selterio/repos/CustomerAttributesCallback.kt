@@ -32,7 +32,7 @@ public class CustomerAttributesCallback(private val url: String, private val par
 
     override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
 
-        val body = call.request().body().toString()
+        val body = call.request().body.toString()
         Log.e("Call", body)
 
 

@@ -30,7 +30,7 @@ internal class CustomerHistoryCallback(
 
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
 
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
 
         var simpleDateFormat = SimpleDateFormat("dd/M/yyyy hh:mm:ss")
         var date = simpleDateFormat.format(Date())

@@ -27,7 +27,7 @@ internal class CustomerJobsCallback(private val url: String,
                                     private val onError: ErrorCallback,
                                     private val onComplete: (jobs: List<ROJob>?, nextPage: Boolean, offset: Int) -> Unit) : Callback<APIResponse> {
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
 
         var simpleDateFormat = SimpleDateFormat("dd/M/yyyy hh:mm:ss")
         var date = simpleDateFormat.format(Date())

@@ -32,7 +32,7 @@ internal class CustomerLocationsCallback (val url: String,
 ) : Callback<APIResponse> {
 
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         val df: DateFormat = SimpleDateFormat("dd/M/yyyy hh:mm:ss")
         val date = Date()
         val currentDate = df.format(date)

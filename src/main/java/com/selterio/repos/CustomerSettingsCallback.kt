@@ -26,7 +26,7 @@ import java.util.Date
  */
 internal class CustomerSettingsCallback (private val url: String, private val parameters: Ref.ObjectRef<Any?>, private val onError: (ROError?) -> Unit, private val onSuccess: (customer: CustomerSettings?) -> Unit) : Callback<APIResponse> {
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         val df: DateFormat = SimpleDateFormat("dd/M/yyyy hh:mm:ss")
         val date = Date()
         val currentDate = df.format(date)

@@ -20,7 +20,7 @@ internal class DeleteQuantityUsedCallback(
             // below zero.
             usedQty.element = allocatedQty - quantity.toFloat()
             repository.updateUsedQuantity(
-                partId, invItemId, usedQty.element, DeleteQuantityInventoryLookup(repository, partId, invItemId, usedQty)
+                partId, invItemId, usedQty.element, DeleteQuantityInventoryLookupTwo(repository, partId, invItemId, usedQty)
             )
         }
     }

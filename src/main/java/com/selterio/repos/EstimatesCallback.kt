@@ -35,7 +35,7 @@ internal class EstimatesCallback(
 ) : Callback<APIResponse> {
 
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         @SuppressLint("SimpleDateFormat")
         val timeStamp = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
         val bUrl = "$url"

@@ -26,7 +26,7 @@ import java.util.Date
 internal class FetchAgentDetailsCallback(val url:String, val parameteres:Ref.ObjectRef<Any?>, val onError: (ROError?) -> Unit, val onComplete: (ArrayList<Any?>,ArrayList<FAStatus>,ArrayList<JobPackage>) -> Unit, val agentId:Long, val jobId:String):
     retrofit2.Callback<APIResponse?> {
     override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
-        Log.e("Call",call.request().body().toString())
+        Log.e("Call",call.request().body.toString())
         Log.e("params1",SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())+" : Base Url: "+url+"  \n Parameteres: "+parameteres.element +" \n Error: "+t.localizedMessage)
 
         

@@ -32,7 +32,7 @@ internal class FetchAssetSettingsCallback(private val url:String, private val pa
                                                                 List<AssetAttributeAndDocs>) -> Unit):
   Callback<APIResponse> {
   override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-    Log.e("Call", "${call.request().body()}")
+    Log.e("Call", "${call.request().body}")
     val dateFormat= SimpleDateFormat("dd/M/yyyy hh:mm:ss")
     val date = dateFormat.format(Date())
     Log.e("params1","$date : Base Url: $url  \n Parameteres: ${parameters.element} \n Error: " +

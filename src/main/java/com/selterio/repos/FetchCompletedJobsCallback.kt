@@ -22,7 +22,7 @@ import java.util.Date
  */
 class FetchCompletedJobsCallback(val url:String, val parameteres:Ref.ObjectRef<Any?>, val onError: (ROError?) -> Unit, val onComplete: (List<CompletedJobs>?,String?,Boolean?) -> Unit) :retrofit2.Callback<APIResponse?> {
     override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
-        Log.e("Call",call.request().body().toString())
+        Log.e("Call",call.request().body.toString())
         Log.e("params1",SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())+" : Base Url: "+url+"  \n Parameteres: "+parameteres.element +" \n Error: "+t.localizedMessage)
 
         

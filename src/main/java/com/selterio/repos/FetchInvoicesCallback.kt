@@ -40,7 +40,7 @@ class FetchInvoicesCallback(
     val type: Int
 ) : Callback<APIResponse> {
     override fun onFailure(callInstance: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", callInstance.request().body().toString())
+        Log.e("Call", callInstance.request().body.toString())
         Log.e(
             "params1",
             SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date()) + " : " + "Base Url: $url  \n Parameteres: ${parameters.element} \n Error: ${t.localizedMessage}"

@@ -36,7 +36,7 @@ class FetchJobResponseCallback (
      * error that RONetworkManager derives from the throwable.
      */
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         val current = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
         Log.e("params1", "$current : Base Url: $url  \n Parameteres: ${this.parameters.element} \n Error: ${t.localizedMessage}")
         callSyncAPI()

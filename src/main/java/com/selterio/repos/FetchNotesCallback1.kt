@@ -40,7 +40,7 @@ class FetchNotesCallback1(private val url: String,private val parameters: Ref.Ob
                 // separately.
                 if (response.code() != 200) {
                     val logger = L.logIf(RONetworkManagerOnSuccessLogCondition)
-                    if (logger != null && logger.enabled && Timber.treeCount() > 0) {
+                    if (logger != null && logger.enabled && Timber.treeCount > 0) {
                         val filter = logger.filter
                         if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                             Timber.e("resJson3" + jsonObj)
@@ -54,7 +54,7 @@ class FetchNotesCallback1(private val url: String,private val parameters: Ref.Ob
                     // page.
                     if (dataObj.isJsonNull) {
                         val logger = L.logIf(FetchNotesLogCondition1)
-                        if (logger != null && logger.enabled && Timber.treeCount() > 0) {
+                        if (logger != null && logger.enabled && Timber.treeCount > 0) {
                             val filter = logger.filter
                             if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                                 Timber.e("${Gson().toJson(null as Any?)}")
@@ -69,7 +69,7 @@ class FetchNotesCallback1(private val url: String,private val parameters: Ref.Ob
                     response = Gson().fromJson(dataObj, type)
 
                     val logger = L.logIf(FetchNotesLogCondition1)
-                    if (logger != null && logger.enabled && Timber.treeCount() > 0) {
+                    if (logger != null && logger.enabled && Timber.treeCount > 0) {
                         val filter = logger.filter
                         if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                             Timber.e(Gson().toJson(response))
@@ -126,7 +126,7 @@ class FetchNotesCallback1(private val url: String,private val parameters: Ref.Ob
     }
 
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", "${call.request().body()}")
+        Log.e("Call", "${call.request().body}")
         // Timestamp is for the log line only; hh is the 12-hour clock without an AM/PM marker.
         val currentDateTime = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
         Log.e("params1", currentDateTime+" : Base Url: "+url+"  \n Parameteres: "+parameters.element+" \n Error: "+t.localizedMessage)

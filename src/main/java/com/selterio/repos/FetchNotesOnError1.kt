@@ -14,7 +14,7 @@ class FetchNotesOnError1(private val onError: (ROError?) -> Unit) : (ROError?) -
     override fun invoke(e: ROError?) {
         Log.e("onFailure", e?.message + " " + e?.code + " " + e?.status + " " + e?.throwable?.localizedMessage)
         val logger = L.logIf(ExtsKtOnFailureLogCondition)
-        if (logger != null && logger.enabled && Timber.treeCount() > 0) {
+        if (logger != null && logger.enabled && Timber.treeCount > 0) {
             val filter = logger.filter
             if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                 Timber.e("${e?.message} ${e?.code}  ${e?.status}  ${e?.throwable?.localizedMessage}")

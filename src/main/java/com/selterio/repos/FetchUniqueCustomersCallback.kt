@@ -31,7 +31,7 @@ internal class FetchUniqueCustomersCallback(private val url: String, private val
                                             private val onComplete: (customers: List<UniqueCustomerProfileInfo>?, offset: Int, searchOffset: Int, customerCount: Int, nextAvailable: Boolean) -> Unit) : Callback<APIResponse> {
 
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         Log.e("params1", SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date()) + " : Base Url: " + url + "  \n Parameteres: " + parameters.element + " \n Error: " + t.localizedMessage)
         callSyncAPI()
         RONetworkManager.checkResponseOnError(t, { error -> onError(error) })

@@ -33,15 +33,15 @@ class FollowUpRepository(private val apIs: FollowUpAPIs, private val db: RODatab
         onFailed: (ROError?) -> Unit
     ) {
         val call = apIs.getFollowUpPackages(RODefaults.token, RODefaults.userId)
-        Log.e("api", call.request().url().toString())
-        val tempUrl = call.request().url().toString()
+        Log.e("api", call.request().url.toString())
+        val tempUrl = call.request().url.toString()
         L.e { tempUrl }
-        val tempParams = Gson().toJson(call.request().body())
+        val tempParams = Gson().toJson(call.request().body)
         Log.e("params1","Base Url: "+tempUrl
                 + "  \n" + " Parameteres: " + tempParams)
         call.enqueue(object : Callback<APIResponse> {
             override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-                Log.e("Call", call.request().body().toString())
+                Log.e("Call", call.request().body.toString())
                 // The "M" pattern prints the month without zero padding and "hh" is the 12-hour
                 // clock with no AM/PM marker, so this timestamp is only for logs.
                 val currentDateTime = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())

@@ -31,7 +31,7 @@ class HomePageDataCallback(
 ) : Callback<APIResponse> {
 
   override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-    Log.e("Call", "${call.request().body().toString()}")
+    Log.e("Call", "${call.request().body.toString()}")
     Log.e(
       "params1", "${SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())} : Base Url: $url  \n Parameteres: ${parameters.element} \n Error: ${t.localizedMessage}"
     )
@@ -80,7 +80,7 @@ class HomePageDataCallback(
         // below.
         if (response.code() != 200) {
           val logger = L.logIf { true }
-          if (logger != null && logger.enabled && Timber.treeCount() > 0) {
+          if (logger != null && logger.enabled && Timber.treeCount > 0) {
             val filter = logger.filter
             if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
               Timber.e("resJson3$resJson")

@@ -38,7 +38,7 @@ class JobSourceCallback(
      * with a local timestamp before the error is handed on.
      */
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         val dateFormat = SimpleDateFormat("dd/M/yyyy hh:mm:ss")
         val date = Date()
         val result: String = dateFormat.format(date)

@@ -35,7 +35,7 @@ class JobSubmitStartedCallback(
      * to onError.
      */
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         Log.e(
             "params1",
             "${SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())} : Base Url: ${url}  \n Parameteres: ${parameters.element} \n Error: ${t.localizedMessage}"

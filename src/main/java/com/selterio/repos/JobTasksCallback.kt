@@ -33,7 +33,7 @@ class JobTasksCallback (
         private val onComplete: (List<ROJob>?,Boolean,Int) -> Unit): Callback<APIResponse> {
 
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         val current = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
         Log.e("params1", "$current : Base Url: $url  \n Parameteres: ${this.parameters.element} \n Error: ${t.localizedMessage}")
         callSyncAPI()

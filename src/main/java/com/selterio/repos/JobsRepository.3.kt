@@ -127,26 +127,6 @@ class JobsRepository : RORepo {
         RunAsync { db.jobsDao().setOthersForJob(jobId,otherDetails) }.execute()
     }
 
-    fun updatePackageCheckStatus(status: Int, taskId: Long, jobId: String, step: String, formId: Long) {
-        RunAsync { db.jobsDao().updatePackageCheckStatus(jobId,taskId,status,step) }.execute()
-    }
-
-    fun getExtraDetailsForJob(jobId: String, onComplete: ((List<OtherJobDetails>)->Unit)){
-        RunAsync({ db.jobsDao().getOtherDetailsForJob(jobId) },{ result -> result?.let { onComplete(it) } }).execute()
-    }
-
-    fun getEnrouteAndCheckedInJobs(onFetch: (List<ROJob>) -> Unit) {
-        RunAsync({ db.jobsDao().getCheckedInAndEnrouteJobs() },{ result -> result?.let { onFetch(it) } }).execute()
-    }
-
-    fun setJobOverViewItems(jobId: String, sites: List<JobSites>, entities: List<JobEntity>?, attributes: List<JobAttribute>?, attachments: List<JobAttachment>?, contacts: List<JobContact>?, assets: List<CustomerAssets>?, assetState: MutableList<AssetsState>?, job: ROJob?) {
-        RunAsync { db.jobsDao().saveJobOverview(jobId,sites,entities,attributes,attachments,contacts,assets,assetState,job) }.execute()
-    }
-
-    fun setCustomerAttributes(customerId: String, attributes: List<CustomerAttribute>?) {
-        RunAsync { db.jobsDao().saveCustomerAttributes(customerId,attributes) }.execute()
-    }
-
     fun getAllLocalTasks(): List<ROTaskEnt>? =db.jobsDao().getAllTasksList()
 
     fun reAssignJobTask(jobId: String, fieldAgents: List<FieldAgent>, toValue: Boolean
@@ -164,97 +144,6 @@ class JobsRepository : RORepo {
 
     fun reassignAgents(agents: List<TaskWithFA>){
         RunAsync { db.jobsDao().reassignTaskWFas(agents) }.execute()
-    }
-
-    /**
-     * The body has the form {"taskagentdata":[{"taskId":..,"fieldAgentId":..}]}. A null entry or a
-     * null id becomes a JSON null property. A null list sends an empty array.
-     */
-    fun reassignTask(jobId: String, taskWFas: List<TaskWithFA?>?, status: Boolean, onComplete: () -> Unit, onError: (ROError) -> Unit={}) {
-        val jsonArray = JsonArray()
-        taskWFas?.forEach {
-            val assignment = JsonObject()
-            assignment.addProperty("taskId",it?.task?.id)
-            assignment.addProperty("fieldAgentId",it?.fieldAgent?.id)
-            jsonArray.add(assignment)
-        }
-        val agentsList = JsonObject()
-        agentsList.add("taskagentdata",jsonArray)
-        jobsAPIs?.reassignTask(RODefaults.userId,RODefaults.token,jobId,agentsList.toString(),status,Utils.getSecondsFromGMT())?.invoke(onSuccess = {
-            onComplete()
-        },  onError = onError)
-    }
-
-    fun reassignTaskAndDeleteAgents(jobId: String, items: List<TaskWithFA>?,noTaskAgents: List<FieldAgent>?) {
-        RunAsync { db.jobsDao().reassignTaskWFas(jobId,items,noTaskAgents)  }.execute()
-    }
-
-    /**
-     * hasMore is true whenever this page is non-empty, so paging stops only after an empty page.
-     * totalJobs is the size of this page, not an overall count.
-     */
-    fun fetchJobs(offset: Int, onComplete: (jobs: List<ROJob>, hasMore: Boolean, totalJobs: Int)->Unit, onError: (ROError)->Unit ) {
-        jobsAPIs?.getAllJobs(
-            RODefaults.userId, RODefaults.token, 1, null,
-            null, offset , 0, null, null,ROProviders.getSecFromGMT())
-            ?.invoke(onSuccess = { jobs: List<ROJob> ->
-                onComplete(jobs, jobs.isNotEmpty(), jobs.size)
-            }, onError = onError)
-    }
-
-    fun fetchCompletedTodayJobs(onComplete: (List<ROJob>) -> Unit, onError: (ROError) -> Unit) {
-        jobsAPIs?.getCompletedTodayJobs(RODefaults.userId,RODefaults.token,Utils.getCurrentTimeInDefFormat(),ROProviders.getSecFromGMT())
-            ?.invoke(onSuccess = { jobs: List<ROJob> -> onComplete(jobs) }, onError = onError)
-    }
-
-    fun fetchJobsForPlanMyRoute(offset: Int, onComplete: (jobs: List<ROJob>, hasMore: Boolean, totalJobs: Int)->Unit, onError: (ROError)->Unit ) {
-        jobsAPIs?.getAllJobs(
-            RODefaults.userId,
-            RODefaults.token,
-            6, null,
-            null, offset , 0, null, null,ROProviders.getSecFromGMT())
-            ?.invoke(onSuccess = { jobs: List<ROJob> ->
-                onComplete(jobs, jobs.isNotEmpty(), jobs.size)
-            }, onError = onError)
-    }
-
-    fun fetchFilteredJobs(offset: Int,fromDate: String?,toDate: String?,priorities: List<Int>?,statuses: List<Int>?, onComplete: (jobs: List<ROJob>, hasMore: Boolean, totalJobs: Int)->Unit, onError: (ROError)->Unit ) {
-        // Each list is sent as a bracketed string, so listOf(1, 2) becomes "[1, 2]". A null list
-        // sends null, and that filter is left out.
-        jobsAPIs?.getAllJobs(RODefaults.userId,RODefaults.token,1,fromDate,
-            toDate,offset,0,priorities?.joinToString(prefix = "[",postfix = "]"),statuses?.joinToString(prefix = "[",postfix = "]"),ROProviders.getSecFromGMT())
-            ?.invoke(onSuccess = { jobs: List<ROJob> ->
-                onComplete(jobs, jobs.isNotEmpty(), jobs.size)
-            }, onError = onError)
-    }
-
-    fun refreshJobs(jobIds: List<String>?, lastTime: String, onComplete: (List<ROJob>) -> Unit, onError: (ROError) -> Unit){
-        val lastDate = lastTime
-        jobsAPIs?.refreshJobs(RODefaults.userId, RODefaults.token,jobIds?.
-            joinToString (prefix = "[", postfix = "]"),lastDate)
-            ?.invoke(onSuccess = { jobs: List<ROJob> -> onComplete(jobs) }, onError = onError)
-    }
-
-    fun refreshTasks(jobIds: List<String>?, lastTime: String, onComplete: (List<ROJob>) -> Unit, onError: (ROError) -> Unit) {
-        // The request uses today's date in the device's default time zone, formatted as
-        // yyyy-MM-dd. The lastTime argument is not sent.
-        val lastSyncTime = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        jobsAPIs?.refreshTasks(RODefaults.userId, RODefaults.token,jobIds?.
-            joinToString (prefix = "[", postfix = "]"),lastSyncTime)
-            ?.invoke(onSuccess = { jobs: List<ROJob> -> onComplete(jobs) }, onError = onError)
-    }
-
-    /**
-     * The second callback argument receives the page size, and hasMore is true when the page is
-     * non-empty.
-     */
-    fun fetchCompletedJobs(offset: Int, onComplete: (List<ROJob>,page: Int, hasMore: Boolean) -> Unit, onError: (ROError) -> Unit) {
-        jobsAPIs?.getAllJobs(RODefaults.userId,RODefaults.token,2,
-            null,null,offset,1,null,null,
-            ROProviders.getSecFromGMT())
-            ?.invoke(onSuccess = { jobs: List<ROJob> ->
-                onComplete(jobs, jobs.size, jobs.isNotEmpty())
-            }, onError = onError)
     }
 
     fun getMyTasks(onFetch: (List<ROTaskOriginal>) -> Unit) {

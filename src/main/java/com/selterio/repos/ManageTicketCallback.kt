@@ -150,7 +150,7 @@ class ManageTicketCallback(
     override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
         // Logged before anything else, so the request body is recorded even if the log lines below
         // throw.
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
 
         // "M" gives an unpadded month and "hh" a 12-hour clock without AM/PM, e.g. "05/3/2024
         // 02:07:09".

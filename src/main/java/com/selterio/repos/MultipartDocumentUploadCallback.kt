@@ -42,7 +42,7 @@ class MultipartDocumentUploadCallback(
      * is never called.
      */
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         var sdf = SimpleDateFormat("dd/M/yyyy hh:mm:ss")
         var currentDate = sdf.format(Date())
 

@@ -39,7 +39,7 @@ class MultipartImageUploadCallback(
      * On transport failure the unsent images stay in the list and onSuccess never runs.
      */
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         var sdf = SimpleDateFormat("dd/M/yyyy hh:mm:ss")
         var currentDate = sdf.format(Date())
 

@@ -57,30 +57,30 @@ class NotesRepository(
                 RODefaults.userId, RODefaults.token,
                 id, noteIds.joinToString(prefix = "[", postfix = "]"), lastSyncTime, isCustomerHistory
             )
-            Log.e("api", query.request().url().toString())
-            L.logIf { true }?.e { query.request().url().toString() }
+            Log.e("api", query.request().url.toString())
+            L.logIf { true }?.e { query.request().url.toString() }
             var params = Ref.ObjectRef<String>()
             // The request body is serialised with Gson only so it can be logged and passed along.
             // The ObjectRef holder lets the callback read the same string.
-            params.element = Gson().toJson(query.request().body())
-            Log.e("params1", "Base Url: " + query.request().url() + "  \n Parameteres: " + params.element)
+            params.element = Gson().toJson(query.request().body)
+            Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
             // The URL string and params are captured before enqueue, so the callback can report
             // which request it belongs to.
             query.enqueue(RefreshJobNotesCallback(
-                query.request().url().toString(), params, onError, onSuccess
+                query.request().url.toString(), params, onError, onSuccess
             ))
         } else {
             val query = ticketsAPIs.refreshTicketNotes(
                 RODefaults.userId, RODefaults.token,
                 id, noteIds.joinToString(prefix = "[", postfix = "]"), lastSyncTime, isCustomerHistory
             )
-            Log.e("api", query.request().url().toString())
-            L.logIf { true }?.e { query.request().url().toString() }
+            Log.e("api", query.request().url.toString())
+            L.logIf { true }?.e { query.request().url.toString() }
             var params = Ref.ObjectRef<String>()
-            params.element = Gson().toJson(query.request().body())
-            Log.e("params1", "Base Url: " + query.request().url() + "  \n Parameteres: " + params.element)
+            params.element = Gson().toJson(query.request().body)
+            Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
             query.enqueue(RefreshTicketNotesCallback(
-                query.request().url().toString(), params, onError, onSuccess
+                query.request().url.toString(), params, onError, onSuccess
             ))
         }
     }
@@ -102,26 +102,26 @@ class NotesRepository(
                 RODefaults.userId, RODefaults.token, id,
                 offset ?: 0, isCustomerHistory
             )
-            Log.e("api", query.request().url().toString())
-            L.logIf { true }?.e { query.request().url().toString() }
+            Log.e("api", query.request().url.toString())
+            L.logIf { true }?.e { query.request().url.toString() }
             var params = Ref.ObjectRef<String>()
-            params.element = Gson().toJson(query.request().body())
-            Log.e("params1", "Base Url: " + query.request().url() + "  \n Parameteres: " + params.element)
+            params.element = Gson().toJson(query.request().body)
+            Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
             query.enqueue(FetchNotesJobCallback(
-                query.request().url().toString(), params, onError, onSuccess
+                query.request().url.toString(), params, onError, onSuccess
             ))
         } else {
             val query = ticketsAPIs.fetchTicketNotes(
                 RODefaults.userId, RODefaults.token, id,
                 offset ?: 0, isCustomerHistory
             )
-            Log.e("api", query.request().url().toString())
-            L.logIf { true }?.e { query.request().url().toString() }
+            Log.e("api", query.request().url.toString())
+            L.logIf { true }?.e { query.request().url.toString() }
             var params = Ref.ObjectRef<String>()
-            params.element = Gson().toJson(query.request().body())
-            Log.e("params1", "Base Url: " + query.request().url() + "  \n Parameteres: " + params.element)
+            params.element = Gson().toJson(query.request().body)
+            Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
             query.enqueue(FetchNotesTicketCallback(
-                query.request().url().toString(), params, onError, onSuccess
+                query.request().url.toString(), params, onError, onSuccess
             ))
         }
     }
@@ -153,14 +153,14 @@ class NotesRepository(
                 jobOrTicket, currentTimeStamp.toString(),
                 note, noteId, deletedFileIds.joinToString(prefix = "[", postfix = "]")
             )
-            Log.e("api", query.request().url().toString())
-            L.logIf { true }?.e { query.request().url().toString() }
+            Log.e("api", query.request().url.toString())
+            L.logIf { true }?.e { query.request().url.toString() }
             var params = Ref.ObjectRef<String>()
-            params.element = Gson().toJson(query.request().body())
-            Log.e("params1", "Base Url: " + query.request().url() + "  \n Parameteres: " + params.element)
+            params.element = Gson().toJson(query.request().body)
+            Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
             query.enqueue(
                 CreateTicketNotesCallback(
-                    query.request().url().toString(), params, onError, onSuccess
+                    query.request().url.toString(), params, onError, onSuccess
                 )
             )
         } else {
@@ -169,14 +169,14 @@ class NotesRepository(
                 jobOrTicket, currentTimeStamp.toString(),
                 note, noteId, deletedFileIds.joinToString(prefix = "[", postfix = "]")
             )
-            Log.e("api", query.request().url().toString())
-            L.logIf { true }?.e { query.request().url().toString() }
+            Log.e("api", query.request().url.toString())
+            L.logIf { true }?.e { query.request().url.toString() }
             var params = Ref.ObjectRef<String>()
-            params.element = Gson().toJson(query.request().body())
-            Log.e("params1", "Base Url: " + query.request().url() + "  \n Parameteres: " + params.element)
+            params.element = Gson().toJson(query.request().body)
+            Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
             query.enqueue(
                 CreateJobNotesCallback(
-                    query.request().url().toString(), params, onError, onSuccess
+                    query.request().url.toString(), params, onError, onSuccess
                 )
             )
         }
@@ -315,14 +315,14 @@ class NotesRepository(
                                 )
                             }
                         )
-                        Log.e("api", query.request().url().toString())
-                        L.logIf { true }?.e { query.request().url().toString() }
+                        Log.e("api", query.request().url.toString())
+                        L.logIf { true }?.e { query.request().url.toString() }
                         var params = Ref.ObjectRef<String>()
-                        params.element = Gson().toJson(query.request().body())
-                        Log.e("params1", "Base Url: " + query.request().url() + "  \n Parameteres: " + params.element)
+                        params.element = Gson().toJson(query.request().body)
+                        Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
                         query.enqueue(
                             UploadDocTicketCallback(
-                                query.request().url().toString(),
+                                query.request().url.toString(),
                                 params,
                                 onError,
                                 documentList,
@@ -373,14 +373,14 @@ class NotesRepository(
                                 )
                             }
                         )
-                        Log.e("api", query.request().url().toString())
-                        L.logIf { true }?.e { query.request().url().toString() }
+                        Log.e("api", query.request().url.toString())
+                        L.logIf { true }?.e { query.request().url.toString() }
                         var params = Ref.ObjectRef<String>()
-                        params.element = Gson().toJson(query.request().body())
-                        Log.e("params1", "Base Url: " + query.request().url() + "  \n Parameteres: " + params.element)
+                        params.element = Gson().toJson(query.request().body)
+                        Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
                         query.enqueue(
                             UploadDocJobCallback(
-                                query.request().url().toString(),
+                                query.request().url.toString(),
                                 params,
                                 onError,
                                 documentList,
@@ -486,14 +486,14 @@ class NotesRepository(
                             )
                         }
                     )
-                    Log.e("api", query.request().url().toString())
-                    L.logIf { true }?.e { query.request().url().toString() }
+                    Log.e("api", query.request().url.toString())
+                    L.logIf { true }?.e { query.request().url.toString() }
                     var params = Ref.ObjectRef<String>()
-                    params.element = Gson().toJson(query.request().body())
-                    Log.e("params1", "Base Url: " + query.request().url() + "  \n Parameteres: " + params.element)
+                    params.element = Gson().toJson(query.request().body)
+                    Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
                     query.enqueue(
                         UploadImageJobCallback(
-                            query.request().url().toString(),
+                            query.request().url.toString(),
                             params,
                             onError,
                             images,
@@ -549,14 +549,14 @@ class NotesRepository(
                             )
                         }
                     )
-                    Log.e("api", query.request().url().toString())
-                    L.logIf { true }?.e { query.request().url().toString() }
+                    Log.e("api", query.request().url.toString())
+                    L.logIf { true }?.e { query.request().url.toString() }
                     var params = Ref.ObjectRef<String>()
-                    params.element = Gson().toJson(query.request().body())
-                    Log.e("params1", "Base Url: " + query.request().url() + "  \n Parameteres: " + params.element)
+                    params.element = Gson().toJson(query.request().body)
+                    Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
                     query.enqueue(
                         UploadImageTicketCallback(
-                            query.request().url().toString(),
+                            query.request().url.toString(),
                             params,
                             onError,
                             images,
@@ -661,14 +661,14 @@ class NotesRepository(
                             "text/plain".toMediaTypeOrNull()
                         )
                     )
-                    Log.e("api", query.request().url().toString())
-                    L.logIf { true }?.e { query.request().url().toString() }
+                    Log.e("api", query.request().url.toString())
+                    L.logIf { true }?.e { query.request().url.toString() }
                     var params = Ref.ObjectRef<String>()
-                    params.element = Gson().toJson(query.request().body())
-                    Log.e("params1", "Base Url: " + query.request().url() + "  \n Parameteres: " + params.element)
+                    params.element = Gson().toJson(query.request().body)
+                    Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
                     query.enqueue(
                         UploadMultiDocCallback(
-                            query.request().url().toString(),
+                            query.request().url.toString(),
                             params,
                             onError,
                             documentList,
@@ -753,14 +753,14 @@ class NotesRepository(
                         )
                     }
                 )
-                Log.e("api", query.request().url().toString())
-                L.logIf { true }?.e { query.request().url().toString() }
+                Log.e("api", query.request().url.toString())
+                L.logIf { true }?.e { query.request().url.toString() }
                 var params = Ref.ObjectRef<String>()
-                params.element = Gson().toJson(query.request().body())
-                Log.e("params1", "Base Url: " + query.request().url() + "  \n Parameteres: " + params.element)
+                params.element = Gson().toJson(query.request().body)
+                Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
                 query.enqueue(
                     UploadMultiImageCallback(
-                        query.request().url().toString(),
+                        query.request().url.toString(),
                         params,
                         onError,
                         images,

@@ -31,7 +31,7 @@ class PaymentGenerateCallback(
         private val onComplete: (userRes: CostRepository.PaymentResponse) -> Unit
 ) : Callback<APIResponse?> {
     override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         // The timestamp is only for the log line below.
         val currentDateTime = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
         Log.e(
@@ -39,7 +39,7 @@ class PaymentGenerateCallback(
                 "$currentDateTime : Base Url: $url  \n Parameteres: ${parameters.element} \n Error: ${t.localizedMessage}"
         )
         callSyncAPI()
-        RONetworkManager.checkResponseOnError(t, PaymentErrorCallback(onError))
+        RONetworkManager.checkResponseOnError(t, PaymentGenerateErrorHandler(onError))
     }
 
     override fun onResponse(call: Call<APIResponse?>, response: Response<APIResponse?>) {
@@ -53,7 +53,7 @@ class PaymentGenerateCallback(
                 // A successful response other than 200, for example 201, is additionally logged
                 // through Timber.
                 if (response.code() != HttpURLConnection.HTTP_OK &&
-                        L.enabled && Timber.treeCount() > 0 &&
+                        L.enabled && Timber.treeCount > 0 &&
                         L.filter?.isPackageNameEnabled(StackData(null, 0).callingPackageName) != false
                 )
                     Timber.e("resJson3$resJson")

@@ -34,7 +34,7 @@ class PlanMyRouteCallback constructor(private val url: String,
      * PlanMyRouteErrorHandler and not built from a response.
      */
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call",call.request().body().toString())
+        Log.e("Call",call.request().body.toString())
 
         val  sdf = SimpleDateFormat("dd/M/yyyy hh:mm:ss");
         val currentDate = sdf.format(Date())

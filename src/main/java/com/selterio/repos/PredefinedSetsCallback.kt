@@ -32,7 +32,7 @@ class PredefinedSetsCallback(
      * throwable to an error.
      */
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", "${call.request().body()}")
+        Log.e("Call", "${call.request().body}")
         val currentDate = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
         Log.e(
             "params1", "$currentDate : Base Url: $url  \n Parameteres: ${parameters.element} \n Error: ${t.localizedMessage}"

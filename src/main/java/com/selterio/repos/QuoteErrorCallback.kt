@@ -15,7 +15,7 @@ class QuoteErrorCallback(
 ) : (ROError?) -> Unit {
     override fun invoke(error: ROError?) {
         Log.e("onFailure", "${error?.message} ${error?.code} ${error?.status} ${error?.throwable?.localizedMessage}")
-        if (L.enabled && Timber.treeCount() > 0 &&
+        if (L.enabled && Timber.treeCount > 0 &&
                 L.filter?.isPackageNameEnabled(StackData(null, 0).callingPackageName) != false
         )
             Timber.e("${error?.message} ${error?.code}  ${error?.status}  ${error?.throwable?.localizedMessage}")

@@ -41,7 +41,7 @@ class QuoteItemsCallback(
      * message are logged, then the error goes to onError.
      */
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", "${call.request().body()}")
+        Log.e("Call", "${call.request().body}")
         val dateFormat = SimpleDateFormat("dd/M/yyyy hh:mm:ss")
         val date = dateFormat.format(Date())
         Log.e("params1", "$date : Base Url: " + url + "  \n Parameteres: " + parameters.element + " \n Error: " + t.localizedMessage)

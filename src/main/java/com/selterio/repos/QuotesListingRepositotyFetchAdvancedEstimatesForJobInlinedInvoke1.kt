@@ -25,7 +25,7 @@ import retrofit2.Response
  */
 internal class QuotesListingRepositotyFetchAdvancedEstimatesForJobInlinedInvoke1(private val url: String, private val parameters: Ref.ObjectRef<*>, private val onError: (ROError?) -> Unit, private val repo: QuotesListingRepositoty, private val onSuccess: (QuotesListingRepositoty.QuoteItemsResponseData?, List<ROInventoryItem>, Int) -> Unit, private val jobId: String, private val type: Int) : Callback<APIResponse> {
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call",call.request().body().toString())
+        Log.e("Call",call.request().body.toString())
         // Timestamp is only for the log line below.
         val currentTime = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
         Log.e("params1", "$currentTime : Base Url: $url  \n Parameteres: ${parameters.element} \n Error: ${t.localizedMessage}")

@@ -37,12 +37,12 @@ class QuotesRepository(private val apis: QuotesAPIs?, private val db: RODatabase
     fun getPredefinedSets(onSuccess: () -> Unit, onError: (error: ROError) -> Unit) {
         // When apis is null, or the call cannot be built, neither callback runs.
         apis?.getAllPredefinedSets(RODefaults.userId, RODefaults.token)?.run {
-            Log.e("api", this.request().url().toString())
-            val s = this.request().url().toString()
+            Log.e("api", this.request().url.toString())
+            val s = this.request().url.toString()
             L.logIf { true }?.e(s)
             val gson = Gson()
             // The request body is serialized only so it can be logged next to the URL.
-            var param = gson.toJson(request().body())
+            var param = gson.toJson(request().body)
             Log.e("params1", "Base Url: " + s + "  \n Parameteres: " + param)
             this.enqueue(object : Callback<APIResponse> {
                 override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {

@@ -36,7 +36,7 @@ internal class RefreshCustomersCallback(private val url: String,
                                         private val jobIds: ArrayList<String>) : Callback<APIResponse> {
 
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         Log.e("params1", SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date()) + " : Base Url: " + url + "  \n Parameteres: " + parameters.element + " \n Error: " + t.localizedMessage)
         callSyncAPI()
         RONetworkManager.checkResponseOnError(t, RefreshCustomersErrorLambda(onError))

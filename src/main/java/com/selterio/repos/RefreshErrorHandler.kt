@@ -15,7 +15,7 @@ class RefreshErrorHandler(private val onError: (ROError?) -> Unit) : (ROError?) 
         Log.e("onFailure", error?.message + " " + error?.code + " " + error?.status + " " + error?.throwable?.localizedMessage)
         // Timber logging runs only when the OnFailureLog setting is enabled and at least one tree
         // is planted; the package filter blocks it only when it returns false.
-        if (L.logIf(OnFailureLog)?.enabled == true && Timber.treeCount() > 0 && L.logIf(OnFailureLog)?.filter?.isPackageNameEnabled(
+        if (L.logIf(OnFailureLog)?.enabled == true && Timber.treeCount > 0 && L.logIf(OnFailureLog)?.filter?.isPackageNameEnabled(
                 StackData(null, 0).callingPackageName
             ) != false
         ) Timber.e(error?.message + " " + error?.code + "  " + error?.status + "  " + error?.throwable?.localizedMessage)

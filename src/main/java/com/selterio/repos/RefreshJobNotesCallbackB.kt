@@ -26,7 +26,7 @@ class RefreshJobNotesCallbackB(
     private val onSuccess: (t: List<Note>?, delIds: List<String>?) -> Unit
 ) : Callback<APIResponse> {
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         Log.e(
             "params1",
             "${SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())} : Base Url: $url  \n Parameteres: ${parameters.element} \n Error: ${t.localizedMessage}"

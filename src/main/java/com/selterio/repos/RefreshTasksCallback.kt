@@ -31,7 +31,7 @@ class RefreshTasksCallback(
 ): Callback<APIResponse> {
 
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         val currentTimeStamp = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
         Log.e("params1", "$currentTimeStamp : Base Url: $url  \n Parameteres: ${parameters.element} \n Error: ${t.localizedMessage}")
         callSyncAPI()

@@ -148,7 +148,7 @@ class RefreshTicketsCallback(
     }
 
     override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         // "hh" is a 12-hour clock with no AM/PM marker, so morning and evening times look the
         // same.
         val dategen = SimpleDateFormat("dd/M/yyyy hh:mm:ss")

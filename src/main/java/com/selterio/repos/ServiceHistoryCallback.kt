@@ -39,7 +39,7 @@ class ServiceHistoryCallback(
     ) {
         Log.e(
             "Call",
-            "" + call.request().body().toString()
+            "" + call.request().body.toString()
         )
         // Timestamp only labels the log line; "M" means the month is not zero-padded and "hh" is a
         // 12-hour clock.
@@ -129,7 +129,7 @@ class ServiceHistoryCallback(
                 // A 2xx status other than 200 (e.g. 204) only adds a Timber log and then carries
                 // on parsing.
                 if (response.code() != 200) {
-                    if (L.logIf(CheckResponseOnSuccessLog)?.enabled == true && Timber.treeCount() > 0 && L.logIf(
+                    if (L.logIf(CheckResponseOnSuccessLog)?.enabled == true && Timber.treeCount > 0 && L.logIf(
                             CheckResponseOnSuccessLog
                         )?.filter?.isPackageNameEnabled(StackData(null, 0).callingPackageName) != false
                     ) Timber.e("resJson3" + "$resJson")

@@ -27,7 +27,7 @@ import retrofit2.Response
 class SignInCallback(private val url: String, private val parameters: Ref.ObjectRef<Any?>, val onFailed: (ROError?) -> Unit, val onSuccess: (ROUser?) -> Unit) : Callback<APIResponse> {
     override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
 
-        Log.e("Call",  call.request().body().toString());
+        Log.e("Call",  call.request().body.toString());
         // Uses "hh", a 12-hour clock with no AM/PM marker, so 01:05 and 13:05 print the same.
         val date = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
         Log.e("params1", "$date : Base Url: $url  \n Parameteres: ${parameters.element} \n Error: ${t.localizedMessage}")

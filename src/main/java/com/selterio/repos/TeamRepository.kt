@@ -65,10 +65,10 @@ class TeamRepository(
             customerSetting,
             Utils.getSecondsFromGMT()
         )
-        Log.e("api", "${api.request().url()}")
-        val url = "${api.request().url()}"
+        Log.e("api", "${api.request().url}")
+        val url = "${api.request().url}"
         L.e { url }
-        val params = Gson().toJson(api.request().body())
+        val params = Gson().toJson(api.request().body)
         Log.e("params1", "Base Url: $url  \n Parameteres: $params")
 
         // Retrofit delivers onResponse and onFailure asynchronously, so onSuccess and onError run
@@ -175,7 +175,7 @@ class TeamRepository(
             }
 
             override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-                Log.e("Call", "${call.request().body()}")
+                Log.e("Call", "${call.request().body}")
 
                 // Local time, 12-hour clock with no AM/PM, used only to timestamp the log line.
                 val currentTime = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())

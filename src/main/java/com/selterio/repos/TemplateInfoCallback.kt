@@ -33,7 +33,7 @@ class TemplateInfoCallback constructor(private val url: String,
      * No HTTP response exists here, so the Throwable goes to TemplateInfoErrorHandler.
      */
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call",call.request().body().toString())
+        Log.e("Call",call.request().body.toString())
         val  sdf = SimpleDateFormat("dd/M/yyyy hh:mm:ss");
         val currentDate = sdf.format(Date())
         Log.e("params1",currentDate+" : Base Url: "+ url+"  "+"\n Parameteres: "+ parameters.element+" \n Error: "+t.localizedMessage)

@@ -157,7 +157,7 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
         L.logIf { true }?.e { call.request().url.toString() }
         val params = Gson().toJson(call.request().body)
         Log.e("params1", "Base Url: "+call.request().url.toString()+"  \n Parameteres: "+params)
-        call.enqueue(CustomerInfoCallback(call.request().url.toString(),params,onError, onComplete))
+        call.enqueue(TicketCustomerInfoCallback(call.request().url.toString(),params,onError, onComplete))
     }
     // Job source
     fun getJobSource( customerId : Long,addressId : Long,

@@ -32,7 +32,7 @@ internal class TicketStatusCallback(
 ) : Callback<APIResponse> {
 
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         var sdf =
             SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(java.util.Date())
         Log.e(

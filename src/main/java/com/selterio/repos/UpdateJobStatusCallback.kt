@@ -74,7 +74,7 @@ class UpdateJobStatusCallback(
                 // A successful response can still carry a 2xx code other than 200, for example
                 // 201. That case is only logged and handled like 200.
                 if (response.code() != 200) {
-                    L.logIf { CheckResponseOnSuccess }?.e { "resJson3$resJson" }
+                    L.logIf(CheckResponseOnSuccess)?.e { "resJson3$resJson" }
                 }
                 if (resJson != null) {
                     val data = resJson.get("data")

@@ -42,7 +42,7 @@ class UpdateStatusCallback(
     ) {
         // Logs the request body through OkHttp's RequestBody.toString(), so the output depends on
         // that class rather than on the JSON content.
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
 
         // "M" is an unpadded month and "hh" a 12-hour clock with no AM/PM marker, so 14:05 and
         // 02:05 produce the same string.

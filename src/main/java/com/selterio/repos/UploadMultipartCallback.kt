@@ -46,7 +46,7 @@ class UploadMultipartCallback(
      * through the logging wrapper.
      */
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         // The pattern uses "hh", a 12-hour clock with no AM/PM marker, so 1 pm and 1 am print the
         // same.
         val date = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())

@@ -138,7 +138,7 @@ class UploadMultipartImageSingleCallback(var url: String,
      * mapped error.
      */
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
 
         val date = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
         Log.e("params1", "$date : Base Url: $url  \n Parameteres: ${parameters.element} \n Error: ${t.localizedMessage}")

@@ -35,7 +35,7 @@ class UploadNoteImageCallback(  private val url: String?,
                                 private val onSuccess: () -> Unit,
                                 private val onErrorNext: (ROError?) -> Unit) : Callback<APIResponse> {
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-        Log.e("Call", call.request().body().toString())
+        Log.e("Call", call.request().body.toString())
         val simpleDateFormat = SimpleDateFormat("dd/M/yyyy hh:mm:ss")
         val currentDate = simpleDateFormat.format(Date())
         Log.e("params1", "$currentDate : " + "Base Url: " + url + "  \n Parameteres: " + parameters.element + " \n Error: " + t.localizedMessage)

@@ -38,11 +38,11 @@ import timber.log.Timber
  * either submits its package and moves on from the success callback, or skips straight to the next
  * step.
  */
-class AsynchronousWorker(private val appContext: Context, params: WorkerParameters) :
+class AsynchronousWorker(internal val appContext: Context, params: WorkerParameters) :
         ListenableWorker(appContext, params) {
     val tag = "AsynchronousWorker"
-    private lateinit var jobId: String
-    private var retryCount = 0
+    internal lateinit var jobId: String
+    internal var retryCount = 0
 
     lateinit var jobsRepository: JobsRepository
     lateinit var costRepository: CostRepository
@@ -50,13 +50,13 @@ class AsynchronousWorker(private val appContext: Context, params: WorkerParamete
     lateinit var formsRepository: FormsRepository
     lateinit var quoteRepo: QuotesListingRepositoty
 
-    private var uploadedCount: MutableLiveData<Int> = MutableLiveData()
+    internal var uploadedCount: MutableLiveData<Int> = MutableLiveData()
     private var attendedPackageCount = 0
     var uploadImageSize = 0
     private var allPackagesCalled = false
 
     lateinit var jobWithStatuses: LiveData<ROJob.JobWithFaStatuses>
-    private lateinit var jobUniqueId: String
+    internal lateinit var jobUniqueId: String
     var jobPackages: List<JobPackage>? = null
 
     init {
@@ -69,7 +69,7 @@ class AsynchronousWorker(private val appContext: Context, params: WorkerParamete
        // coroutine returns as soon as it has started the first step.
        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture { completer ->
            CoroutineScope(Dispatchers.IO).launch {
-
+               runStartWork(this@AsynchronousWorker, completer)
                Timber.e("Job Started to Upload "+jobId)
 
                    // If the repository reports every package as already uploaded, the package
@@ -87,7 +87,7 @@ class AsynchronousWorker(private val appContext: Context, params: WorkerParamete
    }
 
     ////////////////////////////////////////////////// job submit process started//////////////////////////////////////////////////
-    private fun jobSubmitStarted(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
+    internal fun jobSubmitStarted(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
         try {
             logMessage("jobSubmitStarted called")
             // Keeps only packages with no invoice (invoiceId null or 0) whose signature is null or
@@ -124,7 +124,7 @@ class AsynchronousWorker(private val appContext: Context, params: WorkerParamete
     }
 
     ////////////////////////////////////////////////// get all packages of the job//////////////////////////////////////////////////
-    private fun callApi(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
+    internal fun callApi(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
         // Keeps the same no-invoice, not-yet-remote-signature filter as jobSubmitStarted, so later
         // steps look only at packages that still need work.
         jobsRepository.getPackageList(jobId) { packages ->
@@ -175,7 +175,7 @@ class AsynchronousWorker(private val appContext: Context, params: WorkerParamete
     }
 
     //////////////////////////////////////////////////estimate submit process started ////////////////////////////////////////////////
-    private fun uploadEstimates(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
+    internal fun uploadEstimates(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
 
         logMessage("uploadEstimates called ")
 
@@ -248,7 +248,7 @@ class AsynchronousWorker(private val appContext: Context, params: WorkerParamete
     }
 
     //////////////////////////////////////////////////invoice submit process started//////////////////////////////////////////////////
-    private fun uploadInvoices(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
+    internal fun uploadInvoices(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
         logMessage("uploadInvoices called")
         if (jobPackages == null)
             jobsRepository.getPackageList(jobId) { packages ->
@@ -323,7 +323,7 @@ class AsynchronousWorker(private val appContext: Context, params: WorkerParamete
     }
 
     //////////////////////////////////////////////////quote submit process started//////////////////////////////////////////////////
-    private fun uploadQuotes(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
+    internal fun uploadQuotes(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
         logMessage("uploadQuotes called ")
         if (jobPackages == null)
             jobsRepository.getPackageList(jobId) { packages ->
@@ -380,7 +380,7 @@ class AsynchronousWorker(private val appContext: Context, params: WorkerParamete
     }
 
     ////////////////////////////////////////////////// customer signature submit process started//////////////////////////////////////////////////
-    private fun uploadCustomerSignature(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
+    internal fun uploadCustomerSignature(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
         logMessage("uploadCustomerSignature called ")
         if (jobPackages == null)
             jobsRepository.getPackageList(jobId) { packages ->
@@ -440,7 +440,7 @@ class AsynchronousWorker(private val appContext: Context, params: WorkerParamete
     }
 
     //////////////////////////////////////////////////agent signature submit process started//////////////////////////////////////////////////
-    private fun uploadAgentSignature(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
+    internal fun uploadAgentSignature(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
         logMessage("uploadAgentSignature called")
         if (jobPackages == null)
             jobsRepository.getPackageList(jobId) { packages ->
@@ -495,7 +495,7 @@ class AsynchronousWorker(private val appContext: Context, params: WorkerParamete
     }
 
     //////////////////////////////////////////////////follow up submit process started//////////////////////////////////////////////////
-    private fun uploadFollowUp(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
+    internal fun uploadFollowUp(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
         logMessage("uploadFollowUp called ")
         if (jobPackages == null)
             jobsRepository.getPackageList(jobId) { packages ->
@@ -540,7 +540,7 @@ class AsynchronousWorker(private val appContext: Context, params: WorkerParamete
 
 
     //////////////////////////////////////////////////upload job images (if gallery is on) //////////////////////////////////////////////////
-    private fun uploadJobGalleryImage(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
+    internal fun uploadJobGalleryImage(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
         logMessage("uploadJobGalleryImage called ")
         jobsRepository.getSendGalleryStatusOnJobSubmit(jobId) { isGalleryOn ->
             logMessage("uploadJobGalleryImage " + jobId + " getSendGalleryStatusOnJobSubmit " + isGalleryOn)
@@ -562,7 +562,7 @@ class AsynchronousWorker(private val appContext: Context, params: WorkerParamete
     }
 
     //////////////////////////////////////////////////upload forms//////////////////////////////////////////////////
-    private fun uploadForms(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
+    internal fun uploadForms(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
         logMessage("uploadForms called")
 
         // This is the first step of the chain. All "forms" packages are sent in one call, pairing
@@ -628,7 +628,7 @@ class AsynchronousWorker(private val appContext: Context, params: WorkerParamete
     }
 
     //////////////////////////////////////////////////upload job images //////////////////////////////////////////////////
-    private fun uploadImages(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
+    internal fun uploadImages(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
         logMessage("uploadImages called")
         // Here the gallery flag chooses the path. With the flag at 1, all job images are fetched.
         // Otherwise the package list is reloaded. Both paths end in submitJob.
@@ -652,7 +652,7 @@ class AsynchronousWorker(private val appContext: Context, params: WorkerParamete
         }
     }
     //////////////////////////////////////////////////////////submit job///////////////////////////////////////////////////////////
-    private fun submitJob(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
+    internal fun submitJob(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
         logMessage("submit job called")
         // The default-item answer is only logged. The final getUploadJobById call is made whatever
         // the answer is.
@@ -837,11 +837,11 @@ class AsynchronousWorker(private val appContext: Context, params: WorkerParamete
     /**
      * The output value is stored under the key "STATE".
      */
-    private fun createOutputData(output: Int): Data {
+    internal fun createOutputData(output: Int): Data {
         return Data.Builder().putInt("STATE", output).build()
     }
 
-    private fun logMessage(message: String) {
+    internal fun logMessage(message: String) {
         Utils.logUtils("$tag $jobId $message")
     }
 

@@ -67,7 +67,7 @@ class EstimateWorker(
         signatureDate: String?
     )
     {
-        if (RODefaults.isAdvancedQuotesEnabled) {
+        if (RODefaults.isAdvancedQuotesEnabled()) {
             quoteRepo.submitQuoteItemsForJob(
                 imagePath,
                 3,

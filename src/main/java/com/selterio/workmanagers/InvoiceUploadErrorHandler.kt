@@ -2,85 +2,99 @@ package com.selterio.workmanagers
 
 import android.util.Log
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.work.ListenableWorker.Result
+import androidx.work.ListenableWorker
 import com.selterio.ROApplication
+import com.selterio.core.R
+import com.selterio.helper.LocaleHelper
 import com.selterio.model.main.ROError
+import com.selterio.utils.CommonUtils
 import com.selterio.utils.Utils
 
 /**
- * Failure callback for the invoice upload. Several branches return without setting the completer.
+ * Invoked with the error from an invoice upload; picks an upload status by error code, and only
+ * some branches complete the worker future.
  */
-class InvoiceUploadErrorHandler(
+internal class InvoiceUploadErrorHandler(
     private val worker: AsynchronousWorker,
-    private val completer: CallbackToFutureAdapter.Completer<Result>,
-) :
-    (ROError?) -> Unit {
-
+    private val completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result>
+) : Function1<ROError?, Unit> {
     override fun invoke(e: ROError?) {
-
         Log.e(worker.tag, e?.message.toString())
-        Log.e(worker.tag, e?.message + " " + e?.code)
-        Log.e(worker.tag, "Retry Invoice : " + worker.retryCount)
-
-        worker.logMessage(e?.message + " " + e?.code)
-        worker.logMessage("Retry Invoice : " + worker.retryCount)
-        // With no connection, the error is only logged and the completer is left unset.
-        if (Utils.getConnectionType(worker.appContext!!) == 0) {
-            //No Internet
-            worker.logError(e)
-            return
-        }
-        when {
-            // 483 and 455 set statuses 7 and 8 and return without completing; only 482 also fails
-            // the work.
-            e?.code == 483 -> {
+        Log.e(worker.tag, "${e?.message} ${e?.code}")
+        Log.e(worker.tag, "Retry Invoice : ${worker.retryCount}")
+        worker.logMessage("${e?.message} ${e?.code}")
+        worker.logMessage("Retry Invoice : ${worker.retryCount}")
+        // A connection type of 0 skips all code handling and only logs the error, leaving the
+        // completer unset here.
+        if (Utils.getConnectionType(worker.appContext!!) != 0) {
+            // Code 483 sets status 7 but does not complete the future.
+            if (e?.code == 483) {
                 ROApplication.setUploadStatusGlobal(
                     7,
                     worker.jobId
                 )
-                return
-            }
-            e?.code == 455 -> {
+            } else if (e?.code == 455) {
                 ROApplication.setUploadStatusGlobal(
                     8,
                     worker.jobId
                 )
-                return
-            }
-            e?.code == 482 -> {
+                // The "invoices" entry leaves attendedPackages for 455 and 482 only.
+                CommonUtils.attendedPackages.remove("invoices")
+            } else if (e?.code == 482) {
                 ROApplication.setUploadStatusGlobal(
                     12,
                     worker.jobId
                 )
-                completer.set(Result.failure(worker.createOutputData(e.code!!)))
-                return
-            }
-        }
-
-        // Transient codes retry while runAttemptCount is below 3; after that the invoice is
-        // skipped and quote upload continues with the same completer.
-        if (e?.code == 500 || e?.code == 504 || e?.code == 4 || e?.code == 5 || e?.code == 1 || e?.code == -1) {
-            if (worker.runAttemptCount < 3) {
-                completer.set(Result.retry())
-            } else {
-                // Quote upload is started before the failure message and status 5 are recorded.
-                worker.uploadQuotes(completer)
-                (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(
-                    message = e?.message ?: "",
-                    jobId = worker.jobId,
-                    statusCode = e?.code!!
-                )
+                // Only 482 fails the worker here, with the code carried in the output data.
+                completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
+                CommonUtils.attendedPackages.remove("invoices")
+            } else if (e?.code == 536) {
+                // With no LocaleHelper context, the failure message is skipped but status 5 is
+                // still set.
+                LocaleHelper.context?.let {
+                    val strErr = it.getString(R.string.error_msg_536)
+                    strErr?.let { errMsg ->
+                        (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(
+                            errMsg,
+                            worker.jobId,
+                            e.code!!
+                        )
+                    }
+                }
                 ROApplication.setUploadStatusGlobal(
-                    status = 5,
-                    jobId = worker.jobId
+                    5,
+                    worker.jobId
+                )
+            } else if (e?.code in listOf(500, 504, 4, 5, 1, -1)) {
+                // Retryable errors: retry a few times, then record the failure and move on to quotes
+                if (worker.runAttemptCount < 3) {
+                    // runAttemptCount starts at 0, so attempts 0, 1 and 2 retry and the fourth run
+                    // gives up.
+                    completer.set(ListenableWorker.Result.retry())
+                } else {
+                    // On giving up, the chain goes on to quotes with the same completer rather
+                    // than failing.
+                    worker.uploadQuotes(completer)
+                    (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(
+                        e!!.message ?: "",
+                        worker.jobId,
+                        e.code!!
+                    )
+                    ROApplication.setUploadStatusGlobal(
+                        5,
+                        worker.jobId
+                    )
+                }
+            } else {
+                // Any other code, including a null error, sets status 6 without completing the
+                // future.
+                ROApplication.setUploadStatusGlobal(
+                    6,
+                    worker.jobId
                 )
             }
         } else {
-            // Unlisted codes set status 12 without completing the work.
-            ROApplication.setUploadStatusGlobal(
-                12,
-                worker.jobId
-            )
+            worker.logError(e)
         }
     }
 }

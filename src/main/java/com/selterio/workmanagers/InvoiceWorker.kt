@@ -37,9 +37,9 @@ class InvoiceWorker(private val appContext: Context, params: WorkerParameters) :
             CoroutineScope(Dispatchers.IO).launch {
                 // The application context must be ROApplication, because the repositories are
                 // taken from it.
-                val mQuoteRepo = (appContext as ROApplication).getQuotesListingRepositoty()
-                val mJobRepo = (appContext as ROApplication).getJobsRepository()
-                val mCostRepo = (appContext as ROApplication).getCostRepository()
+                val mQuoteRepo = (appContext as ROApplication).quotesListingRepositoty
+                val mJobRepo = (appContext as ROApplication).jobsRepository
+                val mCostRepo = (appContext as ROApplication).costRepository
                 val imagePath =
                     inputData.getString("imagePath")
                 val jobId = inputData.getString(

@@ -27,7 +27,7 @@ internal class JobSubmitErrorHandler(
       // logged only while not syncing to web
       val l = L.logIf(NotSyncToWebForError)
       if (l != null) {
-         if (l.enabled && Timber.treeCount() > 0) {
+         if (l.enabled && Timber.treeCount > 0) {
             val filter: IFilter? = l.filter
             // StackData supplies the calling package name, which a filter, when set, must allow.
             if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
@@ -36,7 +36,7 @@ internal class JobSubmitErrorHandler(
          }
       }
 
-      (ROApplication.Companion.getAppContext() as ROApplication).jobsRepository
+      (ROApplication.appContext as ROApplication).jobsRepository
          .setFailureMessage(error?.message ?: "", worker.jobId, error?.code!!);
       // Throws when appContext is null; a preceding line also throws if error or its code is null.
       val type: Int = Utils.getConnectionType(worker.appContext!!);

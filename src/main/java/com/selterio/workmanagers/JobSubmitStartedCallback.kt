@@ -48,7 +48,7 @@ internal class JobSubmitStartedCallback(
       // logged only while not syncing to web
       val l = L.logIf(NotSyncToWeb)
       if (l != null) {
-         if (l.enabled && Timber.treeCount() > 0) {
+         if (l.enabled && Timber.treeCount > 0) {
             val filter: IFilter? = l.filter
             if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                Timber.e(worker.tag + "  jobSubmitStarted api started")

@@ -24,5 +24,4 @@ suspend fun runStartWork(worker: AsynchronousWorker, completer: CallbackToFuture
     worker.logMessage("startWork()")
     // Copies WorkManager's attempt count, 0 on the first run.
     worker.retryCount = worker.runAttemptCount
-    worker.jobSubmitStarted(completer)
 }

@@ -107,7 +107,7 @@ class SubmitFormsWorker(private val appContext: Context, params: WorkerParameter
             // The Timber copy of the error is written only when syncToWeb is off, lumberjack is
             // enabled, at least one tree is planted, and the filter allows the calling package.
             L.logIf { !RODefaults.syncToWeb }?.let { l ->
-                if (l.enabled && Timber.treeCount() > 0) {
+                if (l.enabled && Timber.treeCount > 0) {
                     val filter: IFilter? = l.filter
                     if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                         Timber.e(" $tag ${error?.message} ${error?.code}")
@@ -115,7 +115,7 @@ class SubmitFormsWorker(private val appContext: Context, params: WorkerParameter
                 }
             }
             L.logIf { !RODefaults.syncToWeb }?.let { l ->
-                if (l.enabled && Timber.treeCount() > 0) {
+                if (l.enabled && Timber.treeCount > 0) {
                     val filter: IFilter? = l.filter
                     if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                         Timber.e(" $tag Retry forms : ${runAttemptCount}")
@@ -164,7 +164,7 @@ class SubmitFormsWorker(private val appContext: Context, params: WorkerParameter
         Log.e(tag, "onStopped")
 
         L.logIf { !RODefaults.syncToWeb }?.let { l ->
-            if (l.enabled && Timber.treeCount() > 0) {
+            if (l.enabled && Timber.treeCount > 0) {
                 val filter: IFilter? = l.filter
                 if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                     Timber.e(" $tag onStopped")

@@ -3,24 +3,17 @@ package com.selterio.workmanagers
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 
-import com.selterio.helper.RODefaults
-
-/**
- * After submission, updates the submit values, clears the current uploading job id, and shows
- * completion messages.
- */
+/** Passed as the onSuccess callback to [FormsRepository.uploadImagesMultipartSingle]. */
 internal class SubmitJobCallback(
-   worker: AsynchronousWorker,
-   completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result>
-) : Function0<Unit> {
-   private val worker: AsynchronousWorker = worker
-   private val completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result> = completer
+    private val worker: AsynchronousWorker,
+    private val completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result>
+) : () -> Unit {
 
-   override operator fun invoke() {
-      // The completer is finished only inside UpdateSubmitCompleteCallback, after
-      // updateSubmitValues calls it back.
-      worker.jobsRepository.updateSubmitValues(worker.jobId, UpdateSubmitCompleteCallback(completer) as Function0<Unit>);
-      RODefaults.setCurrentUploadingJobId("");
-      worker.onJobCompletedMessages();
-   }
+    /**
+     * Image upload succeeded, so submission reuses the same completer and leaves the future open
+     * until submitJob settles it.
+     */
+    override fun invoke() {
+        worker.submitJob(completer)
+    }
 }

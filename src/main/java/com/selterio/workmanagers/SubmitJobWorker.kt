@@ -76,7 +76,7 @@ class SubmitJobWorker(private val appContext: Context, params: WorkerParameters)
         // syncToWeb is off, lumberjack is enabled, a tree is planted and the filter allows the
         // package.
         L.logIf { !RODefaults.syncToWeb }?.let { l ->
-            if (l.enabled && Timber.treeCount() > 0) {
+            if (l.enabled && Timber.treeCount > 0) {
                 val filter: IFilter? = l.filter
                 if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
                     Timber.e(" $tag onStopped")

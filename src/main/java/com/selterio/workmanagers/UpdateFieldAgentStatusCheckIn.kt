@@ -55,9 +55,9 @@ class UpdateFieldAgentStatusCheckIn(
                         worker.jobsRepository.updateAndSyncStatus(
                             worker.jobId,
                             faStatuses,
-                            faStatusSyncedCallback(worker, jp, completer),
-                            faStatusFailedCallback(worker, completer),
-                            faStatusErrorCallback(worker, completer),
+                            UpdateFieldAgentStatusSuccess(worker, jp, completer),
+                            UpdateFieldAgentStatusError(worker, completer),
+                            UpdateFieldAgentStatusRetry(worker, completer),
                         )
                     }
                 }

@@ -16,6 +16,6 @@ internal class UpdateSubmitCompleteCallback(
    override operator fun invoke() {
       // Setting the completer ends this work run with success.
       completer.set(ListenableWorker.Result.success());
-      ROApplication.Companion.setJobComplete(true);
+      ROApplication.isJobComplete = true;
    }
 }

@@ -14,6 +14,6 @@ internal class UploadEstimatesCostSubmitted(private val worker: AsynchronousWork
         worker.logMessage("submitCostItemsForJob")
         worker.jobsRepository.setCurrentUploadingApi(worker.appContext.resources.getString(R.string.uploading_packages), worker.jobId)
         // A missing job or customer name is sent as an empty string rather than null.
-        worker.costRepository.submitCostItemsForJob(pckg.imagePath, 1, worker.jobId, 0L, 0L, 0L, 0L, (worker.jobWithStatuses.value)?.job?.customerName ?: "", pckg.signatureDate, flag, UploadEstimatesCostDone(worker, pckg, completer), UploadEstimatesCostFailed(worker, completer))
+        worker.costRepository.submitCostItemsForJob(pckg.imagePath, 1, worker.jobId, 0L, 0L, 0L, 0L, (worker.jobWithStatuses.value)?.job?.customerName ?: "", pckg.signatureDate, flag, EstimatesUploadedAction(worker, pckg, completer), EstimatesErrorHandler(worker, completer))
     }
 }

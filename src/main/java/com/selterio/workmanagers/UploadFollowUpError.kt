@@ -50,7 +50,7 @@ internal class UploadFollowUpError(private val worker: AsynchronousWorker, priva
                         // The gallery upload starts before the failure message and status are
                         // written.
                         worker.uploadJobGalleryImage(completer)
-                        (ROApplication.getAppContext() as ROApplication).jobsRepository.setFailureMessage(
+                        (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(
                             error?.message ?: "", worker.jobId, error!!.code!!
                         )
                         ROApplication.setUploadStatusGlobal(5, worker.jobId)

@@ -49,7 +49,7 @@ internal class UploadFormsError(private val worker: AsynchronousWorker, private 
                     if (worker.getRunAttemptCount() < 3) {
                         completer.set(Result.retry())
                     } else {
-                        (ROApplication.getAppContext() as ROApplication).jobsRepository.setFailureMessage(
+                        (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(
                             error?.message ?: "", worker.jobId, error!!.code!!
                         )
                         ROApplication.setUploadStatusGlobal(5, worker.jobId)

@@ -33,10 +33,10 @@ class UploadImagesStatusHandler(
         // directly.
         if (filteredFormIds.isNotEmpty() && filteredImageIds.isNotEmpty()) {
             worker.formsRepository.uploadFormImages(
-                jobId = worker.jobId, accessToken = 0L, false,
-                formValueIds = filteredFormIds, formIds = filteredImageIds,
-                onSuccess = FormImagesUploadedAction(worker, completer),
-                onFailure = { e: ROError? ->
+                jobId = worker.jobId, taskId = 0L, false,
+                formIds = filteredFormIds, packageIds = filteredImageIds,
+                onSuccess = SubmitJobAfterRetry(worker, completer),
+                onError = { e: ROError? ->
                     val stringException = e?.throwable?.message ?: ""
                     Log.e("throwable", stringException)
                     Log.e(worker.tag, "Image Failure : " + e?.message + "  " + e?.code)
@@ -81,7 +81,7 @@ class UploadImagesStatusHandler(
                             (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(
                                 message = e?.message ?: "",
                                 jobId = worker.jobId,
-                                statusCode = e?.code!!
+                                code = e?.code!!
                             )
 
                         }

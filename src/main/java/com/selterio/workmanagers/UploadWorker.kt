@@ -79,7 +79,7 @@ class UploadWorker(private val appContext: Context, params: WorkerParameters) :
         jobsRepository.setUploadingStatus(3, jobID ?: "");
         formsRepository.uploadFormImageSingle(
             formImage, jobID ?: "",
-            success = {
+            onSuccess = {
                 Log.e(tag, "image success ");
                 jobsRepository.getSubmitFormImagesData(jobID ?: "") {count ->
                     if (count != null) {
@@ -90,7 +90,7 @@ class UploadWorker(private val appContext: Context, params: WorkerParameters) :
                 }
                 completer.set(Result.success());
             },
-            failure = { error ->
+            onError = { error ->
                 try {
                     Log.e(tag, "image failure ${error?.code} and ${error?.message}");
                    // error?.code!! throws when the error or its code is null; the catch below then

@@ -63,7 +63,7 @@ class AttendanceListingAdapter(private val context: Context) :
             // filter allows it.
             L.logIf { RODefaults.syncToWeb.not() }?.let {
                 if (it.enabled) {
-                    if (Timber.treeCount() > 0 && it.filter?.isPackageNameEnabled(StackData(null, 0).callingPackageName) != false) {
+                    if (Timber.treeCount > 0 && it.filter?.isPackageNameEnabled(StackData(null, 0).callingPackageName) != false) {
                         Timber.e("AttendanceListAdapter :  Attendance Clicked  date:" + datalist[position].date)
                     }
                 }

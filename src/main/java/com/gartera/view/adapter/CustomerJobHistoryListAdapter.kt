@@ -110,8 +110,8 @@ class CustomerJobHistoryListAdapter : RecyclerView.Adapter<CustomerJobHistoryLis
     }
 
     inner class VHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvName: ROTextView = bindView(R.ViewId.tvJobName)
-        val tvAddress: ROTextView = bindView(R.ViewId.tvLocationName)
-        val tvCompletedOn: ROTextView = bindView(R.ViewId.tvCompletedOn)
+        val tvName: ROTextView = bindView(R.id.tvJobName)
+        val tvAddress: ROTextView = bindView(R.id.tvLocationName)
+        val tvCompletedOn: ROTextView = bindView(R.id.tvCompletedOn)
     }
 }

@@ -163,11 +163,11 @@ class HelpExpandListAdapter(
 
     class ChildVHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val tvName: ROTextView = itemView.findViewById(R.ViewId.tv_name)
+        val tvName: ROTextView = itemView.findViewById(R.id.tv_name)
     }
 
     class SectionVHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val tvName: ROTextView = itemView.findViewById(R.ViewId.tv_name)
+        val tvName: ROTextView = itemView.findViewById(R.id.tv_name)
     }
 }

@@ -132,14 +132,14 @@ class JObsFilterListAdapter(
     class FilterSectionVHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
 
-        val tvHead: ROTextView = itemView.findViewById(R.ViewId.tv_head)
+        val tvHead: ROTextView = itemView.findViewById(R.id.tv_head)
 
     }
 
     class FilterItemVHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val tvName: ROTextView = itemView.findViewById(R.ViewId.tv_name)
-        val vwStatus: CardView = itemView.findViewById(R.ViewId.vw_status)
-        val icoCheck: ImageView = itemView.findViewById(R.ViewId.ico_check)
+        val tvName: ROTextView = itemView.findViewById(R.id.tv_name)
+        val vwStatus: CardView = itemView.findViewById(R.id.vw_status)
+        val icoCheck: ImageView = itemView.findViewById(R.id.ico_check)
     }
 }

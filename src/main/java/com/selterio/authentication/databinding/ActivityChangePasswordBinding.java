@@ -91,43 +91,43 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     // Views are looked up in field order, and id always holds the one being looked for, so a break
     // reports exactly that view.
     missingId: {
-      id = R.id_2.btn_done;
+      id = R.id.btn_done;
       MaterialButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.id_2.et_confirm_password;
+      id = R.id.et_confirm_password;
       ROEditText etConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.et_cur_password;
+      id = R.id.et_cur_password;
       ROEditText etCurPassword = ViewBindings.findChildViewById(rootView, id);
       if (etCurPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.et_layout_conf_password;
+      id = R.id.et_layout_conf_password;
       TextInputLayout etLayoutConfPassword = ViewBindings.findChildViewById(rootView, id);
       if (etLayoutConfPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.et_layout_cur_password;
+      id = R.id.et_layout_cur_password;
       TextInputLayout etLayoutCurPassword = ViewBindings.findChildViewById(rootView, id);
       if (etLayoutCurPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.et_layout_new_pass;
+      id = R.id.et_layout_new_pass;
       TextInputLayout etLayoutNewPass = ViewBindings.findChildViewById(rootView, id);
       if (etLayoutNewPass == null) {
         break missingId;
       }
 
-      id = R.id_2.et_new_password;
+      id = R.id.et_new_password;
       ROEditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (etNewPassword == null) {
         break missingId;

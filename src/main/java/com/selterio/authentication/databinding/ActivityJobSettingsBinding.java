@@ -73,25 +73,25 @@ public final class ActivityJobSettingsBinding implements ViewBinding {
     // id always holds the view being looked up, so the error after the block names the first one
     // missing.
     missingId: {
-      id = R.id_2.btn_done;
+      id = R.id.btn_done;
       MaterialButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.id_2.rvChooseView;
+      id = R.id.rvChooseView;
       RecyclerView rvChooseView = ViewBindings.findChildViewById(rootView, id);
       if (rvChooseView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_desc;
+      id = R.id.tv_desc;
       ROTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       ROTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -23,17 +23,17 @@ public class ActivityEditImageBindingImpl extends ActivityEditImageBinding {
         // These are the slots of views found by id. Slots 0 and 1 are absent because the root and
         // the note text view are found by their tags, so the table covers indexes 2..12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_bottom, 2);
-        sViewsWithIds.put(R.ViewIds.edit_image_view2, 3);
-        sViewsWithIds.put(R.ViewIds.edit_image_bg, 4);
-        sViewsWithIds.put(R.ViewIds.view_drawing_pad, 5);
-        sViewsWithIds.put(R.ViewIds.icons, 6);
-        sViewsWithIds.put(R.ViewIds.ic_save_image_edited, 7);
-        sViewsWithIds.put(R.ViewIds.ic_undo_image_edited, 8);
-        sViewsWithIds.put(R.ViewIds.ic_discard_image_edited, 9);
-        sViewsWithIds.put(R.ViewIds.addPhotoNoteBtn, 10);
-        sViewsWithIds.put(R.ViewIds.imgEditCoachMark, 11);
-        sViewsWithIds.put(R.ViewIds.coachmarkImageView, 12);
+        sViewsWithIds.put(R.id.layout_bottom, 2);
+        sViewsWithIds.put(R.id.edit_image_view2, 3);
+        sViewsWithIds.put(R.id.edit_image_bg, 4);
+        sViewsWithIds.put(R.id.view_drawing_pad, 5);
+        sViewsWithIds.put(R.id.icons, 6);
+        sViewsWithIds.put(R.id.ic_save_image_edited, 7);
+        sViewsWithIds.put(R.id.ic_undo_image_edited, 8);
+        sViewsWithIds.put(R.id.ic_discard_image_edited, 9);
+        sViewsWithIds.put(R.id.addPhotoNoteBtn, 10);
+        sViewsWithIds.put(R.id.imgEditCoachMark, 11);
+        sViewsWithIds.put(R.id.coachmarkImageView, 12);
     }
 
     public ActivityEditImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

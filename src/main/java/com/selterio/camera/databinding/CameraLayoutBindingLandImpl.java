@@ -25,12 +25,12 @@ public class CameraLayoutBindingLandImpl extends CameraLayoutBinding  {
         // zoomController 5 and progressBar 6. The casts in the private constructor depend on these
         // exact values.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.preview, 1);
-        sViewsWithIds.put(R.ViewIds.capture, 2);
-        sViewsWithIds.put(R.ViewIds.flashSwitch, 3);
-        sViewsWithIds.put(R.ViewIds.imagePreview, 4);
-        sViewsWithIds.put(R.ViewIds.zoomController, 5);
-        sViewsWithIds.put(R.ViewIds.progressBar, 6);
+        sViewsWithIds.put(R.id.preview, 1);
+        sViewsWithIds.put(R.id.capture, 2);
+        sViewsWithIds.put(R.id.flashSwitch, 3);
+        sViewsWithIds.put(R.id.imagePreview, 4);
+        sViewsWithIds.put(R.id.zoomController, 5);
+        sViewsWithIds.put(R.id.progressBar, 6);
     }
     // views
     @NonNull

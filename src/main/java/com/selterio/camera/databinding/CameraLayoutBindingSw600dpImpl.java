@@ -24,13 +24,13 @@ public class CameraLayoutBindingSw600dpImpl extends CameraLayoutBinding  {
         // Each value is the bindings-array slot for that view id. The casts in the private
         // constructor read the same slots, so the two must stay in step.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.preview, 1);
-        sViewsWithIds.put(R.ViewIds.bottomBar, 2);
-        sViewsWithIds.put(R.ViewIds.capture, 3);
-        sViewsWithIds.put(R.ViewIds.imagePreview, 4);
-        sViewsWithIds.put(R.ViewIds.flashSwitch, 5);
-        sViewsWithIds.put(R.ViewIds.zoomController, 6);
-        sViewsWithIds.put(R.ViewIds.progressBar, 7);
+        sViewsWithIds.put(R.id.preview, 1);
+        sViewsWithIds.put(R.id.bottomBar, 2);
+        sViewsWithIds.put(R.id.capture, 3);
+        sViewsWithIds.put(R.id.imagePreview, 4);
+        sViewsWithIds.put(R.id.flashSwitch, 5);
+        sViewsWithIds.put(R.id.zoomController, 6);
+        sViewsWithIds.put(R.id.progressBar, 7);
     }
     // views
     @NonNull

@@ -65,13 +65,13 @@ public final class CameraTabTagActivityLayoutBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it still holds the id that was not
     // found.
     missingId: {
-      id = R.ViewIds.rv_camera_tag_items;
+      id = R.id.rv_camera_tag_items;
       RecyclerView rvCameraTagItems = ViewBindings.findChildViewById(rootView, id);
       if (rvCameraTagItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class CameraTagActivityLayoutBinding implements ViewBinding {
     int id;
     // id is set before the lookup so the failure path below can name the view that was not found.
     missingId: {
-      id = R.ViewIds.rv_camera_tag_items;
+      id = R.id.rv_camera_tag_items;
       RecyclerView rvCameraTagItems = ViewBindings.findChildViewById(rootView, id);
       if (rvCameraTagItems == null) {
         break missingId;

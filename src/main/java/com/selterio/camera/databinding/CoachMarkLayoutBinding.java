@@ -64,7 +64,7 @@ public final class CoachMarkLayoutBinding implements ViewBinding {
     int id;
     // id is set before the lookup so the failure path can report which view is missing.
     missingId: {
-      id = R.ViewIds.coachmarkImageView;
+      id = R.id.coachmarkImageView;
       ImageView coachmarkImageView = ViewBindings.findChildViewById(rootView, id);
       if (coachmarkImageView == null) {
         break missingId;

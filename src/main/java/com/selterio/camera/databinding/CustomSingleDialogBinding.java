@@ -69,19 +69,19 @@ public final class CustomSingleDialogBinding implements ViewBinding {
     // Looks up the views in a fixed order, updating id first each time. Only the first missing
     // view is reported.
     missingId: {
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       ROTextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_Msg_body;
+      id = R.id.txt_Msg_body;
       ROTextView txtMsgBody = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_title_update;
+      id = R.id.txt_title_update;
       ROTextView txtTitleUpdate = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleUpdate == null) {
         break missingId;

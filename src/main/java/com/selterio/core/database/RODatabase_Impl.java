@@ -268,7 +268,7 @@ public final class RODatabase_Impl extends RODatabase {
       // Runs once, right after createAllTables on a brand-new file. It is not called on later
       // opens.
       @Override
-      protected void onCreate(
+      public void onCreate(
           @androidx.annotation.NonNull()
           final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
@@ -310,7 +310,7 @@ public final class RODatabase_Impl extends RODatabase {
       // which Room uses in the error it raises. It is called after creation and after migrations.
       @Override
       @androidx.annotation.NonNull()
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           @androidx.annotation.NonNull()
           final androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Column arguments are: name, affinity, not-null, 1-based position in the primary key (0

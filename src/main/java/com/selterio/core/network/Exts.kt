@@ -30,16 +30,16 @@ inline fun <reified T> Call<APIResponse>.invoke(
     noinline onSuccess: (data: T?) -> Unit,
     noinline onError: (error: ROError) -> Unit
 ) {
-    Log.e("api", this.request().url().toString())
-    val url = this.request().url().toString()
+    Log.e("api", this.request().url.toString())
+    val url = this.request().url.toString()
     // With logIf, the url is written to the file log only while no log sync is pending, so the
     // sync upload does not log its own traffic.
     L.logIf { !RODefaults.syncToWeb }?.e { url }
-    val parameters = Gson().toJson(this.request().body())
+    val parameters = Gson().toJson(this.request().body)
     Log.e("params1", "Base Url: $url  \n Parameteres: $parameters")
     this.enqueue(object : Callback<APIResponse> {
         override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-            Log.e("Call", call.request().body().toString())
+            Log.e("Call", call.request().body.toString())
             val currentDate = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
             Log.e("params1", currentDate + " : Base Url: $url  \n Parameteres: $parameters" + " \n Error: ${t.localizedMessage}")
 
@@ -131,11 +131,11 @@ inline fun <reified T> Call<APIResponse>.invoke(
     noinline onSuccess: (data: T?, res: JsonObject) -> Unit,
     noinline onError: (error: ROError) -> Unit
 ) {
-    Log.e("api", this.request().url().toString())
-    val url = this.request().url().toString()
+    Log.e("api", this.request().url.toString())
+    val url = this.request().url.toString()
     L.logIf { !RODefaults.syncToWeb }?.e { url }
 
-    val parameters = Gson().toJson(this.request().body())
+    val parameters = Gson().toJson(this.request().body)
     L.logIf { !RODefaults.syncToWeb }?.e { "Parameteres: $parameters " }
 
     this.enqueue(object : Callback<APIResponse> {
@@ -190,11 +190,11 @@ inline fun <reified T> Call<APIResponse>.invoke(
  */
 inline fun Call<APIResponse>.invoke(noinline onSuccess: () -> Unit, noinline onError: (error: ROError) -> Unit) {
 
-    Log.e("api", this.request().url().toString())
-    val url = this.request().url().toString()
+    Log.e("api", this.request().url.toString())
+    val url = this.request().url.toString()
     L.logIf { !RODefaults.syncToWeb }?.e { url }
 
-    val parameters = Gson().toJson(this.request().body())
+    val parameters = Gson().toJson(this.request().body)
     L.logIf { !RODefaults.syncToWeb }?.e { "Parameteres: $parameters " }
 
     this.enqueue(object : Callback<APIResponse> {
@@ -219,11 +219,11 @@ inline fun Call<APIResponse>.invoke(noinline onSuccess: () -> Unit, noinline onE
  * parses "data" into.
  */
 inline fun <reified T> Call<APIResponse>.invoke(repository: RORepo) {
-    Log.e("api", this.request().url().toString())
-    val url = this.request().url().toString()
+    Log.e("api", this.request().url.toString())
+    val url = this.request().url.toString()
     L.logIf { !RODefaults.syncToWeb }?.e { url }
 
-    val parameters = Gson().toJson(this.request().body())
+    val parameters = Gson().toJson(this.request().body)
     L.logIf { !RODefaults.syncToWeb }?.e { "Parameteres: $parameters " }
 
     this.enqueue(object : Callback<APIResponse> {

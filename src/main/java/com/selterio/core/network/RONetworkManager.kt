@@ -30,7 +30,7 @@ class RONetworkManager {
         inline fun <reified T> checkResponseOnSuccess(
             response: Response<APIResponse>,
             crossinline onSuccess: (response: T?) -> Unit,
-            crossinline onError: (error: ROError?) -> Unit,
+            crossinline onError: (error: ROError) -> Unit,
         ) {
             try {
                 // isSuccessful covers the whole 2xx range. Any other status takes the error-body
@@ -121,7 +121,7 @@ class RONetworkManager {
         inline fun <reified T> checkResponseOnSuccessWithJson(
             response: Response<APIResponse>,
             crossinline onSuccess: (response: T?, resJson: JsonObject) -> Unit,
-            crossinline onError: (error: ROError?) -> Unit,
+            crossinline onError: (error: ROError) -> Unit,
         ) {
             try {
                 if (response.isSuccessful) {
@@ -159,7 +159,7 @@ class RONetworkManager {
         fun checkResponseOnSuccess(
             response: Response<APIResponse>,
             onSuccess: () -> Unit,
-            onError: (error: ROError?) -> Unit,
+            onError: (error: ROError) -> Unit,
         ) {
             if (response.isSuccessful) {
                 val resJson = response.body()?.resultJson
@@ -210,7 +210,7 @@ class RONetworkManager {
             }
         }
 
-        fun checkResponseOnError(t: Throwable, onError: (error: ROError?) -> Unit) {
+        fun checkResponseOnError(t: Throwable, onError: (error: ROError) -> Unit) {
             try {
                 // No connectivity takes precedence over the kind of failure
                 if (ROApplication.appContext?.let {
@@ -228,7 +228,7 @@ class RONetworkManager {
                         ROError(
                             message = errorMsg,
                             code = 3,
-                            cause = t
+                            throwable = t
                         )
                     )
                 } else {
@@ -244,7 +244,7 @@ class RONetworkManager {
                                 ROError(
                                     message = errorMsg,
                                     code = 5,
-                                    cause = t
+                                    throwable = t
                                 )
                             )
                         }
@@ -257,7 +257,7 @@ class RONetworkManager {
                                 ROError(
                                     message = errorMsg,
                                     code = 5,
-                                    cause = t
+                                    throwable = t
                                 )
                             )
                         }
@@ -275,7 +275,7 @@ class RONetworkManager {
                                     ROError(
                                         message = errorMsg,
                                         code = 5,
-                                        cause = t
+                                        throwable = t
                                     )
                                 )
                             } else if (t is UnknownHostException) {
@@ -289,7 +289,7 @@ class RONetworkManager {
                                     ROError(
                                         message = errorMsg,
                                         code = 3,
-                                        cause = t
+                                        throwable = t
                                     )
                                 )
                             } else {
@@ -302,7 +302,7 @@ class RONetworkManager {
                                     ROError(
                                         message = errorMsg,
                                         code = 4,
-                                        cause = t
+                                        throwable = t
                                     )
                                 )
                             }
@@ -316,7 +316,7 @@ class RONetworkManager {
                     ROError(
                         message = ROApplication.appContext?.resources?.getString(R.string.timeout).toString(),
                         code = 5,
-                        cause = t
+                        throwable = t
                     )
                 )
             }
@@ -340,7 +340,7 @@ class RONetworkManager {
                         ROError(
                             message = errorMsg,
                             code = 3,
-                            cause = t
+                            throwable = t
                         )
                     )
                 } else {
@@ -353,7 +353,7 @@ class RONetworkManager {
                                 ROError(
                                     message = errorMsg,
                                     code = 5,
-                                    cause = t
+                                    throwable = t
                                 )
                             )
                         }
@@ -366,7 +366,7 @@ class RONetworkManager {
                                 ROError(
                                     message = errorMsg,
                                     code = 5,
-                                    cause = t
+                                    throwable = t
                                 )
                             )
                         }
@@ -382,7 +382,7 @@ class RONetworkManager {
                                     ROError(
                                         message = errorMsg,
                                         code = 5,
-                                        cause = t
+                                        throwable = t
                                     )
                                 )
                             } else if (t is UnknownHostException) {
@@ -396,7 +396,7 @@ class RONetworkManager {
                                     ROError(
                                         message = errorMsg,
                                         code = 3,
-                                        cause = t
+                                        throwable = t
                                     )
                                 )
                             } else {
@@ -408,7 +408,7 @@ class RONetworkManager {
                                     ROError(
                                         message = errorMsg,
                                         code = 4,
-                                        cause = t
+                                        throwable = t
                                     )
                                 )
                             }
@@ -422,7 +422,7 @@ class RONetworkManager {
                     ROError(
                         message = ROApplication.appContext?.resources?.getString(R.string.timeout).toString(),
                         code = 5,
-                        cause = t
+                        throwable = t
                     )
                 )
             }
@@ -433,25 +433,25 @@ class RONetworkManager {
          * This always returns the generic localized message with the HTTP status code. The
          * response body is not read.
          */
-        fun checkForApiReturnedError(response: Response<APIResponse>): ROError? {
+        fun checkForApiReturnedError(response: Response<APIResponse>): ROError {
             return ROError(message = ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown), code = response.code())
         }
 
 
-        fun printErrorMessage(response: Response<APIResponse>): ROError?{
-                val error: ROError? = ROError(message = ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown), code = response.code())
+        fun printErrorMessage(response: Response<APIResponse>): ROError{
+                val error: ROError = ROError(message = ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown), code = response.code())
                 return error
         }
 
         /**
          * The status code is mapped to a message first, and the error body is parsed only when
-         * that mapping gives no message. If appContext is null, no error is built and null is
-         * returned.
+         * that mapping gives no message. If appContext is null, the error carries only the status
+         * code.
          */
-        fun onResponseNotSuccessError(response: Response<APIResponse>): ROError? {
-            val error: ROError? = ROApplication.appContext?.let {
-                ROError.getError(errorCode = response.code(), context = it)
-            }
+        fun onResponseNotSuccessError(response: Response<APIResponse>): ROError {
+            val error: ROError = ROApplication.appContext?.let {
+                ROError.getError(code = response.code(), context = it)
+            } ?: ROError(code = response.code())
 
             if(error?.message.isNullOrEmpty()){
                 try {

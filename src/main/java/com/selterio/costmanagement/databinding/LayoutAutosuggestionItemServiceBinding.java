@@ -84,7 +84,7 @@ public final class LayoutAutosuggestionItemServiceBinding implements ViewBinding
     // Each lookup sets id before checking, so after a break id always names the first view that
     // was not found.
     missingId: {
-      id = R.id_2.data_layout;
+      id = R.id.data_layout;
       ConstraintLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
@@ -94,25 +94,25 @@ public final class LayoutAutosuggestionItemServiceBinding implements ViewBinding
       // not a ConstraintLayout fails with ClassCastException.
       ConstraintLayout lytMain = (ConstraintLayout) rootView;
 
-      id = R.id_2.no_data_layout;
+      id = R.id.no_data_layout;
       ConstraintLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.nopart;
+      id = R.id.nopart;
       ROTextView nopart = ViewBindings.findChildViewById(rootView, id);
       if (nopart == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_itemname;
+      id = R.id.tv_itemname;
       TextView tvItemname = ViewBindings.findChildViewById(rootView, id);
       if (tvItemname == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_unitprice;
+      id = R.id.tv_unitprice;
       TextView tvUnitprice = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitprice == null) {
         break missingId;

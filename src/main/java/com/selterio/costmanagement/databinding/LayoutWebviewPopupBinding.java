@@ -62,13 +62,13 @@ public final class LayoutWebviewPopupBinding implements ViewBinding {
     int id;
     // id always holds the lookup in progress, so a break reports exactly the missing view.
     missingId: {
-      id = R.id_2.button4;
+      id = R.id.button4;
       Button button4 = ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
 
-      id = R.id_2.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

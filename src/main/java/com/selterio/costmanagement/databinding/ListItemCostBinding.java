@@ -120,19 +120,19 @@ public final class ListItemCostBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first absent view, so only one missing id
     // is ever reported even if several are absent.
     missingId: {
-      id = R.id_2.cl_alert;
+      id = R.id.cl_alert;
       ConstraintLayout clAlert = ViewBindings.findChildViewById(rootView, id);
       if (clAlert == null) {
         break missingId;
       }
 
-      id = R.id_2.cltFirst;
+      id = R.id.cltFirst;
       ConstraintLayout cltFirst = ViewBindings.findChildViewById(rootView, id);
       if (cltFirst == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_item_type;
+      id = R.id.cv_item_type;
       CardView cvItemType = ViewBindings.findChildViewById(rootView, id);
       if (cvItemType == null) {
         break missingId;
@@ -140,67 +140,67 @@ public final class ListItemCostBinding implements ViewBinding {
 
       // The guideline is looked up like any other child; removing it from the layout makes every
       // bind of this row throw.
-      id = R.id_2.guideline4;
+      id = R.id.guideline4;
       Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.img_delete;
+      id = R.id.img_delete;
       ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.img_edit;
+      id = R.id.img_edit;
       ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.label_quantity;
+      id = R.id.label_quantity;
       ROTextView labelQuantity = ViewBindings.findChildViewById(rootView, id);
       if (labelQuantity == null) {
         break missingId;
       }
 
-      id = R.id_2.textView5;
+      id = R.id.textView5;
       ROTextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cost;
+      id = R.id.tv_cost;
       ROTextView tvCost = ViewBindings.findChildViewById(rootView, id);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cost_type;
+      id = R.id.tv_cost_type;
       ROTextView tvCostType = ViewBindings.findChildViewById(rootView, id);
       if (tvCostType == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_description;
+      id = R.id.tv_description;
       ROTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_item_title;
+      id = R.id.tv_item_title;
       ROTextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tax;
+      id = R.id.tv_tax;
       ROTextView tvTax = ViewBindings.findChildViewById(rootView, id);
       if (tvTax == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ListItemTaxDiscountBinding implements ViewBinding {
     // id is updated before each lookup, so the first view not found is the one named in the
     // exception.
     missingId: {
-      id = R.id_2.cvIndex;
+      id = R.id.cvIndex;
       CardView cvIndex = ViewBindings.findChildViewById(rootView, id);
       if (cvIndex == null) {
         break missingId;
       }
 
-      id = R.id_2.img_edit_tax;
+      id = R.id.img_edit_tax;
       ImageView imgEditTax = ViewBindings.findChildViewById(rootView, id);
       if (imgEditTax == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_key;
+      id = R.id.tv_key;
       ROTextView tvKey = ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_val;
+      id = R.id.tv_val;
       ROTextView tvVal = ViewBindings.findChildViewById(rootView, id);
       if (tvVal == null) {
         break missingId;

@@ -162,127 +162,127 @@ public final class ListSetItemBinding implements ViewBinding {
     // The labeled block lets each failed lookup jump straight to the error below while keeping the
     // last id tried in id, so the message names exactly the first missing view.
     missingId: {
-      id = R.id_2.cc_items;
+      id = R.id.cc_items;
       CardView ccItems = ViewBindings.findChildViewById(rootView, id);
       if (ccItems == null) {
         break missingId;
       }
 
-      id = R.id_2.cc_sets;
+      id = R.id.cc_sets;
       CardView ccSets = ViewBindings.findChildViewById(rootView, id);
       if (ccSets == null) {
         break missingId;
       }
 
-      id = R.id_2.cltFirst;
+      id = R.id.cltFirst;
       ConstraintLayout cltFirst = ViewBindings.findChildViewById(rootView, id);
       if (cltFirst == null) {
         break missingId;
       }
 
-      id = R.id_2.cltSec;
+      id = R.id.cltSec;
       ConstraintLayout cltSec = ViewBindings.findChildViewById(rootView, id);
       if (cltSec == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_item;
+      id = R.id.cv_item;
       CardView cvItem = ViewBindings.findChildViewById(rootView, id);
       if (cvItem == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_item_type;
+      id = R.id.cv_item_type;
       CardView cvItemType = ViewBindings.findChildViewById(rootView, id);
       if (cvItemType == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline4;
+      id = R.id.guideline4;
       Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.id_2.img_delete;
+      id = R.id.img_delete;
       ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.img_delete_set;
+      id = R.id.img_delete_set;
       ImageView imgDeleteSet = ViewBindings.findChildViewById(rootView, id);
       if (imgDeleteSet == null) {
         break missingId;
       }
 
-      id = R.id_2.img_edit;
+      id = R.id.img_edit;
       ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.label_quantity;
+      id = R.id.label_quantity;
       ROTextView labelQuantity = ViewBindings.findChildViewById(rootView, id);
       if (labelQuantity == null) {
         break missingId;
       }
 
-      id = R.id_2.label_quantity_set;
+      id = R.id.label_quantity_set;
       ROTextView labelQuantitySet = ViewBindings.findChildViewById(rootView, id);
       if (labelQuantitySet == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cost;
+      id = R.id.tv_cost;
       ROTextView tvCost = ViewBindings.findChildViewById(rootView, id);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cost_type;
+      id = R.id.tv_cost_type;
       ROTextView tvCostType = ViewBindings.findChildViewById(rootView, id);
       if (tvCostType == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_description;
+      id = R.id.tv_description;
       ROTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_description_set;
+      id = R.id.tv_description_set;
       ROTextView tvDescriptionSet = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionSet == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_item;
+      id = R.id.tv_item;
       ROTextView tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_item_title;
+      id = R.id.tv_item_title;
       ROTextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tax;
+      id = R.id.tv_tax;
       ROTextView tvTax = ViewBindings.findChildViewById(rootView, id);
       if (tvTax == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tax_set;
+      id = R.id.tv_tax_set;
       ROTextView tvTaxSet = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxSet == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class LayoutPopupItemBinding implements ViewBinding {
     // The labelled block lets every failed lookup jump to one shared error path with the id of the
     // first missing view.
     missingId: {
-      id = R.id_2.imageView10;
+      id = R.id.imageView10;
       ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView9;
+      id = R.id.imageView9;
       ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_create_wo;
+      id = R.id.layout_create_wo;
       ConstraintLayout layoutCreateWo = ViewBindings.findChildViewById(rootView, id);
       if (layoutCreateWo == null) {
         break missingId;
       }
 
-      id = R.id_2.textView8;
+      id = R.id.textView8;
       ROTextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = R.id_2.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LayoutPulsatingMarkerBinding implements ViewBinding {
     // Lookups run in field order, so an error always reports the first missing id, not all of
     // them.
     missingId: {
-      id = R.id_2.iv_marker;
+      id = R.id.iv_marker;
       ImageView ivMarker = ViewBindings.findChildViewById(rootView, id);
       if (ivMarker == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_pulse;
+      id = R.id.iv_pulse;
       ImageView ivPulse = ViewBindings.findChildViewById(rootView, id);
       if (ivPulse == null) {
         break missingId;

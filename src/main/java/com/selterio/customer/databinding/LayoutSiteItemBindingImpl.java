@@ -24,11 +24,11 @@ public class LayoutSiteItemBindingImpl extends LayoutSiteItemBinding  {
         // Maps each id-bearing view to its slot in the bindings array; slots 0 and 1 are the root
         // and the edit text, found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.txtItem, 2);
-        sViewsWithIds.put(R.id_2.clEditText, 3);
-        sViewsWithIds.put(R.id_2.clt_site_name, 4);
-        sViewsWithIds.put(R.id_2.verticalLineSite, 5);
-        sViewsWithIds.put(R.id_2.img_delete, 6);
+        sViewsWithIds.put(R.id.txtItem, 2);
+        sViewsWithIds.put(R.id.clEditText, 3);
+        sViewsWithIds.put(R.id.clt_site_name, 4);
+        sViewsWithIds.put(R.id.verticalLineSite, 5);
+        sViewsWithIds.put(R.id.img_delete, 6);
     }
     // views
     @NonNull

@@ -156,11 +156,11 @@ public class ActivityFollowUpBindingImpl extends ActivityFollowUpBinding {
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no binding expressions; indices 8 to 12 follow bound views 0 to
         // 7 in mapBindings' array.
-        sViewsWithIds.put(R.id_2.tvStartandDateLabel, 8);
-        sViewsWithIds.put(R.id_2.llytDate, 9);
-        sViewsWithIds.put(R.id_2.tvFollowUpTypeLabel, 10);
-        sViewsWithIds.put(R.id_2.llJobType, 11);
-        sViewsWithIds.put(R.id_2.tvpackageLabel, 12);
+        sViewsWithIds.put(R.id.tvStartandDateLabel, 8);
+        sViewsWithIds.put(R.id.llytDate, 9);
+        sViewsWithIds.put(R.id.tvFollowUpTypeLabel, 10);
+        sViewsWithIds.put(R.id.llJobType, 11);
+        sViewsWithIds.put(R.id.tvpackageLabel, 12);
     }
 
     public ActivityFollowUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

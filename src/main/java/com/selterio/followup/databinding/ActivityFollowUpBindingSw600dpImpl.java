@@ -26,11 +26,11 @@ public class ActivityFollowUpBindingSw600dpImpl extends ActivityFollowUpBinding 
         // 13-entry bindings array, so slots 8 to 12 here must match the casts passed to the
         // superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tvStartandDateLabel, 8);
-        sViewsWithIds.put(R.id_2.llytDate, 9);
-        sViewsWithIds.put(R.id_2.tvFollowUpTypeLabel, 10);
-        sViewsWithIds.put(R.id_2.llJobType, 11);
-        sViewsWithIds.put(R.id_2.tvpackageLabel, 12);
+        sViewsWithIds.put(R.id.tvStartandDateLabel, 8);
+        sViewsWithIds.put(R.id.llytDate, 9);
+        sViewsWithIds.put(R.id.tvFollowUpTypeLabel, 10);
+        sViewsWithIds.put(R.id.llJobType, 11);
+        sViewsWithIds.put(R.id.tvpackageLabel, 12);
     }
     // views
     @NonNull

@@ -73,25 +73,25 @@ public final class DatepickerCustomLayoutBinding implements ViewBinding {
         // Views are checked in order and the first absent one stops the search, leaving its id in
         // id for the message.
         missingId: {
-            id = R.id_2.cancel_date_time_selection;
+            id = R.id.cancel_date_time_selection;
             Button cancelDateTimeSelection = ViewBindings.findChildViewById(rootView, id);
             if (cancelDateTimeSelection == null) {
                 break missingId;
             }
 
-            id = R.id_2.datePicker;
+            id = R.id.datePicker;
             DatePicker datePicker = ViewBindings.findChildViewById(rootView, id);
             if (datePicker == null) {
                 break missingId;
             }
 
-            id = R.id_2.select_button_date_time;
+            id = R.id.select_button_date_time;
             Button selectButtonDateTime = ViewBindings.findChildViewById(rootView, id);
             if (selectButtonDateTime == null) {
                 break missingId;
             }
 
-            id = R.id_2.timepicker;
+            id = R.id.timepicker;
             TimePicker timepicker = ViewBindings.findChildViewById(rootView, id);
             if (timepicker == null) {
                 break missingId;

@@ -111,67 +111,67 @@ public final class AddCommentPopupWithQuestionBinding implements ViewBinding {
     // Each lookup sets id first, so when a view is missing the break leaves id holding exactly
     // that view's id for the error message.
     missingId: {
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       MaterialButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_save;
+      id = R.id.btn_save;
       MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.clNotes;
+      id = R.id.clNotes;
       ConstraintLayout clNotes = ViewBindings.findChildViewById(rootView, id);
       if (clNotes == null) {
         break missingId;
       }
 
-      id = R.id_2.ivComment;
+      id = R.id.ivComment;
       ImageView ivComment = ViewBindings.findChildViewById(rootView, id);
       if (ivComment == null) {
         break missingId;
       }
 
-      id = R.id_2.ivQuestion;
+      id = R.id.ivQuestion;
       ImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ivQuestion == null) {
         break missingId;
       }
 
-      id = R.id_2.ly_save_customer;
+      id = R.id.ly_save_customer;
       ConstraintLayout lySaveCustomer = ViewBindings.findChildViewById(rootView, id);
       if (lySaveCustomer == null) {
         break missingId;
       }
 
-      id = R.id_2.notesTextEntry;
+      id = R.id.notesTextEntry;
       ROEditText notesTextEntry = ViewBindings.findChildViewById(rootView, id);
       if (notesTextEntry == null) {
         break missingId;
       }
 
-      id = R.id_2.tvComment;
+      id = R.id.tvComment;
       ROTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQuestion;
+      id = R.id.tvQuestion;
       ROTextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = R.id_2.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

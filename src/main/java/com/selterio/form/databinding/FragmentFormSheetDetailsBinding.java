@@ -152,19 +152,19 @@ public final class FragmentFormSheetDetailsBinding implements ViewBinding {
     // Required lookups assign id before searching so a break reports the right view; optional
     // lookups skip id and never break.
     missingId: {
-      id = R.id_2.add_cost;
+      id = R.id.add_cost;
       LinearLayout addCost = ViewBindings.findChildViewById(rootView, id);
       if (addCost == null) {
         break missingId;
       }
 
-      id = R.id_2.fab_add_cost;
+      id = R.id.fab_add_cost;
       FloatingActionButton fabAddCost = ViewBindings.findChildViewById(rootView, id);
       if (fabAddCost == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
@@ -172,72 +172,72 @@ public final class FragmentFormSheetDetailsBinding implements ViewBinding {
 
       // Optional view: no id assignment and no null check, so a missing imageView3 yields a null
       // field instead of an exception.
-      ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id_2.imageView3);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.imageView3);
 
-      id = R.id_2.img_arrow_right;
+      id = R.id.img_arrow_right;
       TextView imgArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowRight == null) {
         break missingId;
       }
 
       // Optional; null when absent.
-      ImageView ivGallery = ViewBindings.findChildViewById(rootView, R.id_2.ivGallery);
+      ImageView ivGallery = ViewBindings.findChildViewById(rootView, R.id.ivGallery);
 
-      id = R.id_2.lay_next_count;
+      id = R.id.lay_next_count;
       ConstraintLayout layNextCount = ViewBindings.findChildViewById(rootView, id);
       if (layNextCount == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_images;
+      id = R.id.ll_images;
       ConstraintLayout llImages = ViewBindings.findChildViewById(rootView, id);
       if (llImages == null) {
         break missingId;
       }
 
       // Optional; null when absent.
-      LinearLayout llTvSheetName = ViewBindings.findChildViewById(rootView, R.id_2.ll_tvSheetName);
+      LinearLayout llTvSheetName = ViewBindings.findChildViewById(rootView, R.id.ll_tvSheetName);
 
-      id = R.id_2.rv_form_questions;
+      id = R.id.rv_form_questions;
       RecyclerView rvFormQuestions = ViewBindings.findChildViewById(rootView, id);
       if (rvFormQuestions == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_images;
+      id = R.id.rv_images;
       NonScrollableRecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_add_photo;
+      id = R.id.tv_add_photo;
       ROTextView tvAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvAddPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_image_count;
+      id = R.id.tv_image_count;
       ROTextView tvImageCount = ViewBindings.findChildViewById(rootView, id);
       if (tvImageCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_next_count;
+      id = R.id.tv_next_count;
       TextView tvNextCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNextCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sheet_title;
+      id = R.id.tv_sheet_title;
       ROTextView tvSheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSheetTitle == null) {
         break missingId;
       }
 
       // Optional; null when absent.
-      MaterialCardView vwCameraPick = ViewBindings.findChildViewById(rootView, R.id_2.vw_camera_pick);
+      MaterialCardView vwCameraPick = ViewBindings.findChildViewById(rootView, R.id.vw_camera_pick);
 
-      id = R.id_2.vw_image_pick;
+      id = R.id.vw_image_pick;
       MaterialCardView vwImagePick = ViewBindings.findChildViewById(rootView, id);
       if (vwImagePick == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentFormSheetListBinding implements ViewBinding {
     // Leaves the block with the id of the required view if it is missing.
     int id;
     missingId: {
-      id = R.id_2.rv_sheets;
+      id = R.id.rv_sheets;
       RecyclerView rvSheets = ViewBindings.findChildViewById(rootView, id);
       if (rvSheets == null) {
         break missingId;

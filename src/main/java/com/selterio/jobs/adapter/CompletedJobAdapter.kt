@@ -149,19 +149,19 @@ class CompletedJobAdapter(private var jobs: MutableList<ROJob>?, private val con
     }
 
     inner class VHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvName = bindView<ROTextView>(R.ViewIds.tv_name)
-        val tvAddress = bindView<ROTextView>(R.ViewIds.tv_address)
-        val tvCompletedOn = bindView<ROTextView>(R.ViewIds.tv_completed_on)
-        val vwPriority = bindView<CardView>(R.ViewIds.vw_priority)
-        val llytMain = bindView<CardView>(R.ViewIds.llytMain)
+        val tvName = bindView<ROTextView>(R.id.tv_name)
+        val tvAddress = bindView<ROTextView>(R.id.tv_address)
+        val tvCompletedOn = bindView<ROTextView>(R.id.tv_completed_on)
+        val vwPriority = bindView<CardView>(R.id.vw_priority)
+        val llytMain = bindView<CardView>(R.id.llytMain)
 
 
-        val llytMainTask = bindView<CardView>(R.ViewIds.llytMainTask)
-        val tvNameTask = bindView<ROTextView>(R.ViewIds.tv_name_task)
-        val tvAddressTask = bindView<ROTextView>(R.ViewIds.tv_address_task)
-        val tvTaskTitle = bindView<ROTextView>(R.ViewIds.tv_task_title)
-        val tvCompletedTaskOn = bindView<ROTextView>(R.ViewIds.tv_completed_task_on)
-        val vwPriorityTask = bindView<CardView>(R.ViewIds.vw_priority_task)
+        val llytMainTask = bindView<CardView>(R.id.llytMainTask)
+        val tvNameTask = bindView<ROTextView>(R.id.tv_name_task)
+        val tvAddressTask = bindView<ROTextView>(R.id.tv_address_task)
+        val tvTaskTitle = bindView<ROTextView>(R.id.tv_task_title)
+        val tvCompletedTaskOn = bindView<ROTextView>(R.id.tv_completed_task_on)
+        val vwPriorityTask = bindView<CardView>(R.id.vw_priority_task)
     }
 
 }

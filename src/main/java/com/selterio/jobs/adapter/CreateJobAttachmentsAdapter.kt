@@ -58,9 +58,9 @@ class CreateJobAttachmentsAdapter : RecyclerView.Adapter<CreateJobAttachmentsAda
     }
 
     inner class VHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvfilename: ROTextView = itemView.findViewById(R.ViewIds.textView16)
-        val imgFileType: ImageView = itemView.findViewById(R.ViewIds.imageView12)
-        val imgStatus: ImageView = itemView.findViewById(R.ViewIds.imageView13)
-        val progress: ProgressBar = itemView.findViewById(R.ViewIds.progress)
+        val tvfilename: ROTextView = itemView.findViewById(R.id.textView16)
+        val imgFileType: ImageView = itemView.findViewById(R.id.imageView12)
+        val imgStatus: ImageView = itemView.findViewById(R.id.imageView13)
+        val progress: ProgressBar = itemView.findViewById(R.id.progress)
     }
 }

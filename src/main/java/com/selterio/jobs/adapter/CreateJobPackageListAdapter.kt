@@ -93,8 +93,8 @@ class CreateJobPackageListAdapter(private val context: Context) :
     }
 
     class VHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvName: ROTextView = itemView.findViewById(R.ViewIds.tv_package_name)
-        val costRequired: ConstraintLayout = itemView.findViewById(R.ViewIds.cltCostCorrection)
+        val tvName: ROTextView = itemView.findViewById(R.id.tv_package_name)
+        val costRequired: ConstraintLayout = itemView.findViewById(R.id.cltCostCorrection)
 
     }
 }

@@ -36,6 +36,6 @@ class CreateJobPrimaryContactAdapter(private val context: Context,private var da
     }
 
     inner class VHolder(itemView:View):RecyclerView.ViewHolder(itemView){
-        val rvList: RecyclerView = itemView.findViewById(R.ViewIds.sublist)
+        val rvList: RecyclerView = itemView.findViewById(R.id.sublist)
     }
 }

@@ -25,22 +25,22 @@ public class ActivityCreateJobDetailBindingImpl extends ActivityCreateJobDetailB
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout. The id-mapped views fill slots 1 to 16, so mapBindings
         // is given a size of 17.
-        sViewsWithIds.put(R.ViewIds.et_customer, 1);
-        sViewsWithIds.put(R.ViewIds.et_layout_product_name, 2);
-        sViewsWithIds.put(R.ViewIds.et_product_name, 3);
-        sViewsWithIds.put(R.ViewIds.et_layout_production_date, 4);
-        sViewsWithIds.put(R.ViewIds.et_production_date, 5);
-        sViewsWithIds.put(R.ViewIds.et_layout_product_category, 6);
-        sViewsWithIds.put(R.ViewIds.et_product_category, 7);
-        sViewsWithIds.put(R.ViewIds.et_layout_product_desc, 8);
-        sViewsWithIds.put(R.ViewIds.et_product_desc, 9);
-        sViewsWithIds.put(R.ViewIds.tvAttachmentLabel, 10);
-        sViewsWithIds.put(R.ViewIds.rv_attachments, 11);
-        sViewsWithIds.put(R.ViewIds.et_layout_language, 12);
-        sViewsWithIds.put(R.ViewIds.et_language, 13);
-        sViewsWithIds.put(R.ViewIds.et_layout_last_rev_date, 14);
-        sViewsWithIds.put(R.ViewIds.et_last_rev_date, 15);
-        sViewsWithIds.put(R.ViewIds.btn_create_job, 16);
+        sViewsWithIds.put(R.id.et_customer, 1);
+        sViewsWithIds.put(R.id.et_layout_product_name, 2);
+        sViewsWithIds.put(R.id.et_product_name, 3);
+        sViewsWithIds.put(R.id.et_layout_production_date, 4);
+        sViewsWithIds.put(R.id.et_production_date, 5);
+        sViewsWithIds.put(R.id.et_layout_product_category, 6);
+        sViewsWithIds.put(R.id.et_product_category, 7);
+        sViewsWithIds.put(R.id.et_layout_product_desc, 8);
+        sViewsWithIds.put(R.id.et_product_desc, 9);
+        sViewsWithIds.put(R.id.tvAttachmentLabel, 10);
+        sViewsWithIds.put(R.id.rv_attachments, 11);
+        sViewsWithIds.put(R.id.et_layout_language, 12);
+        sViewsWithIds.put(R.id.et_language, 13);
+        sViewsWithIds.put(R.id.et_layout_last_rev_date, 14);
+        sViewsWithIds.put(R.id.et_last_rev_date, 15);
+        sViewsWithIds.put(R.id.btn_create_job, 16);
     }
     // views
     @NonNull

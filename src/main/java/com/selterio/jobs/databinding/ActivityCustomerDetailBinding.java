@@ -71,19 +71,19 @@ public final class ActivityCustomerDetailBinding implements ViewBinding {
     // Each lookup stores its id before searching. When the block is left early, id names the view
     // that was not found.
     missingId: {
-      id = R.ViewIds.pager_customer_details;
+      id = R.id.pager_customer_details;
       ViewPager2 pagerCustomerDetails = ViewBindings.findChildViewById(rootView, id);
       if (pagerCustomerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_customer_details;
+      id = R.id.tab_customer_details;
       TabLayout tabCustomerDetails = ViewBindings.findChildViewById(rootView, id);
       if (tabCustomerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vw_tab;
+      id = R.id.vw_tab;
       MaterialCardView vwTab = ViewBindings.findChildViewById(rootView, id);
       if (vwTab == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivityCustomerHistoryBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break reports exactly the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.pager_customer_details;
+      id = R.id.pager_customer_details;
       ViewPager2 pagerCustomerDetails = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pagerCustomerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_customer_details;
+      id = R.id.tab_customer_details;
       TabLayout tabCustomerDetails = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabCustomerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vw_tab;
+      id = R.id.vw_tab;
       MaterialCardView vwTab = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (vwTab == null) {
         break missingId;

@@ -20,11 +20,11 @@ public class ActivityFieldAgentDetailBindingImpl extends ActivityFieldAgentDetai
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivFieldAgentDetailProfile, 7);
-        sViewsWithIds.put(R.ViewIds.tv_task_head, 8);
-        sViewsWithIds.put(R.ViewIds.tvNoTask, 9);
-        sViewsWithIds.put(R.ViewIds.rvFieldAgentDetail, 10);
-        sViewsWithIds.put(R.ViewIds.btnMakePrimaryAgent, 11);
+        sViewsWithIds.put(R.id.ivFieldAgentDetailProfile, 7);
+        sViewsWithIds.put(R.id.tv_task_head, 8);
+        sViewsWithIds.put(R.id.tvNoTask, 9);
+        sViewsWithIds.put(R.id.rvFieldAgentDetail, 10);
+        sViewsWithIds.put(R.id.btnMakePrimaryAgent, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -23,13 +23,13 @@ public class ActivityReassignTaskBindingImpl extends ActivityReassignTaskBinding
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array; slot 0 is the root ConstraintLayout and 1 to
         // 7 are these ids, so mapBindings needs a size of 8.
-        sViewsWithIds.put(R.ViewIds.lyt_task_agents, 1);
-        sViewsWithIds.put(R.ViewIds.vw_no_task_agents, 2);
-        sViewsWithIds.put(R.ViewIds.rv_no_assigned_agents, 3);
-        sViewsWithIds.put(R.ViewIds.rv_all_tasks, 4);
-        sViewsWithIds.put(R.ViewIds.vw_completed_tasks, 5);
-        sViewsWithIds.put(R.ViewIds.rv_completed_tasks, 6);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 7);
+        sViewsWithIds.put(R.id.lyt_task_agents, 1);
+        sViewsWithIds.put(R.id.vw_no_task_agents, 2);
+        sViewsWithIds.put(R.id.rv_no_assigned_agents, 3);
+        sViewsWithIds.put(R.id.rv_all_tasks, 4);
+        sViewsWithIds.put(R.id.vw_completed_tasks, 5);
+        sViewsWithIds.put(R.id.rv_completed_tasks, 6);
+        sViewsWithIds.put(R.id.btn_submit, 7);
     }
     // views
     @NonNull

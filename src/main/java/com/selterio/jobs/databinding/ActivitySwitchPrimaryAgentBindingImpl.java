@@ -21,10 +21,10 @@ public class ActivitySwitchPrimaryAgentBindingImpl extends ActivitySwitchPrimary
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvAgent, 1);
-        sViewsWithIds.put(R.ViewIds.rcvTeams, 2);
+        sViewsWithIds.put(R.id.tvAgent, 1);
+        sViewsWithIds.put(R.id.rcvTeams, 2);
         // Slot 0 is the root RelativeLayout, so the array size passed below is 4.
-        sViewsWithIds.put(R.ViewIds.btnMakePrimary, 3);
+        sViewsWithIds.put(R.id.btnMakePrimary, 3);
     }
     // views
     @NonNull

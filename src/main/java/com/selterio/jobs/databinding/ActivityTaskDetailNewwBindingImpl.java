@@ -26,21 +26,21 @@ public class ActivityTaskDetailNewwBindingImpl extends ActivityTaskDetailNewwBin
         // expressions or the root, slots 6 to 20 the views that only have ids, which gives 21
         // slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.main_card_vw, 6);
-        sViewsWithIds.put(R.ViewIds.img_calendar, 7);
-        sViewsWithIds.put(R.ViewIds.tv_dt_time_head, 8);
-        sViewsWithIds.put(R.ViewIds.ROTextView3, 9);
-        sViewsWithIds.put(R.ViewIds.img_group, 10);
-        sViewsWithIds.put(R.ViewIds.tv_assigned_to_head, 11);
-        sViewsWithIds.put(R.ViewIds.tv_assigned_to, 12);
-        sViewsWithIds.put(R.ViewIds.img_desc, 13);
-        sViewsWithIds.put(R.ViewIds.tv_desc_head, 14);
-        sViewsWithIds.put(R.ViewIds.tv_desc, 15);
-        sViewsWithIds.put(R.ViewIds.viewDescTask, 16);
-        sViewsWithIds.put(R.ViewIds.rv_task_forms, 17);
-        sViewsWithIds.put(R.ViewIds.completed_view, 18);
-        sViewsWithIds.put(R.ViewIds.tv_completed_tick, 19);
-        sViewsWithIds.put(R.ViewIds.tv_completed_msg, 20);
+        sViewsWithIds.put(R.id.main_card_vw, 6);
+        sViewsWithIds.put(R.id.img_calendar, 7);
+        sViewsWithIds.put(R.id.tv_dt_time_head, 8);
+        sViewsWithIds.put(R.id.ROTextView3, 9);
+        sViewsWithIds.put(R.id.img_group, 10);
+        sViewsWithIds.put(R.id.tv_assigned_to_head, 11);
+        sViewsWithIds.put(R.id.tv_assigned_to, 12);
+        sViewsWithIds.put(R.id.img_desc, 13);
+        sViewsWithIds.put(R.id.tv_desc_head, 14);
+        sViewsWithIds.put(R.id.tv_desc, 15);
+        sViewsWithIds.put(R.id.viewDescTask, 16);
+        sViewsWithIds.put(R.id.rv_task_forms, 17);
+        sViewsWithIds.put(R.id.completed_view, 18);
+        sViewsWithIds.put(R.id.tv_completed_tick, 19);
+        sViewsWithIds.put(R.id.tv_completed_msg, 20);
     }
     // views
     @NonNull

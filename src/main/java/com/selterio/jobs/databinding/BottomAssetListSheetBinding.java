@@ -146,67 +146,67 @@ public final class BottomAssetListSheetBinding implements ViewBinding {
     // The lookups run in declaration order, and id always holds the one last tried, so the error
     // names the first missing view.
     missingId: {
-      id = R.ViewIds.btn_Cancel;
+      id = R.id.btn_Cancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_Update;
+      id = R.id.btn_Update;
       MaterialButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSearch;
+      id = R.id.clSearch;
       ConstraintLayout clSearch = ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTitle;
+      id = R.id.clTitle;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.im_close;
+      id = R.id.im_close;
       ImageView imClose = ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.im_no_assets;
+      id = R.id.im_no_assets;
       ImageView imNoAssets = ViewBindings.findChildViewById(rootView, id);
       if (imNoAssets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView18;
+      id = R.id.imageView18;
       ImageView imageView18 = ViewBindings.findChildViewById(rootView, id);
       if (imageView18 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_refresh;
+      id = R.id.layout_refresh;
       LinearLayout layoutRefresh = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMain;
+      id = R.id.llMain;
       ConstraintLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ly_no_asset;
+      id = R.id.ly_no_asset;
       LinearLayout lyNoAsset = ViewBindings.findChildViewById(rootView, id);
       if (lyNoAsset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ly_two_btn;
+      id = R.id.ly_two_btn;
       ConstraintLayout lyTwoBtn = ViewBindings.findChildViewById(rootView, id);
       if (lyTwoBtn == null) {
         break missingId;
@@ -216,43 +216,43 @@ public final class BottomAssetListSheetBinding implements ViewBinding {
       // missing-id check for it. It and rootView refer to the same object.
       MaterialCardView materialCardViewAssetLocation = (MaterialCardView) rootView;
 
-      id = R.ViewIds.prog_list_loader;
+      id = R.id.prog_list_loader;
       ProgressBar progListLoader = ViewBindings.findChildViewById(rootView, id);
       if (progListLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_asset_list;
+      id = R.id.recycler_asset_list;
       RecyclerView recyclerAssetList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAssetList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_asset_count;
+      id = R.id.tv_asset_count;
       ROTextView tvAssetCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_heading;
+      id = R.id.tv_heading;
       ROTextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_asset;
+      id = R.id.tv_no_asset;
       ROTextView tvNoAsset = ViewBindings.findChildViewById(rootView, id);
       if (tvNoAsset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_search;
+      id = R.id.tx_search;
       ROEditText txSearch = ViewBindings.findChildViewById(rootView, id);
       if (txSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_refreshing;
+      id = R.id.txt_refreshing;
       ROTextView txtRefreshing = ViewBindings.findChildViewById(rootView, id);
       if (txtRefreshing == null) {
         break missingId;

@@ -184,145 +184,145 @@ public final class BottomSheetAgentDetailHistoryrBinding implements ViewBinding 
     // Any null lookup breaks out of this block with id still holding the id that failed. Only a
     // full set of views reaches the return.
     missingId: {
-      id = R.ViewIds.clt_agent;
+      id = R.id.clt_agent;
       ConstraintLayout cltAgent = ViewBindings.findChildViewById(rootView, id);
       if (cltAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clt_AgentTracking;
+      id = R.id.clt_AgentTracking;
       ConstraintLayout cltAgentTracking = ViewBindings.findChildViewById(rootView, id);
       if (cltAgentTracking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clt_time;
+      id = R.id.clt_time;
       ConstraintLayout cltTime = ViewBindings.findChildViewById(rootView, id);
       if (cltTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clt_time_main;
+      id = R.id.clt_time_main;
       ConstraintLayout cltTimeMain = ViewBindings.findChildViewById(rootView, id);
       if (cltTimeMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_agent_tracking;
+      id = R.id.img_agent_tracking;
       AppCompatImageView imgAgentTracking = ViewBindings.findChildViewById(rootView, id);
       if (imgAgentTracking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_time;
+      id = R.id.img_time;
       AppCompatImageView imgTime = ViewBindings.findChildViewById(rootView, id);
       if (imgTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_travelled_time;
+      id = R.id.img_travelled_time;
       AppCompatImageView imgTravelledTime = ViewBindings.findChildViewById(rootView, id);
       if (imgTravelledTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_worked_time;
+      id = R.id.img_worked_time;
       AppCompatImageView imgWorkedTime = ViewBindings.findChildViewById(rootView, id);
       if (imgWorkedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_agent_log;
+      id = R.id.recycler_agent_log;
       RecyclerView recyclerAgentLog = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAgentLog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_tasks;
+      id = R.id.recycler_tasks;
       RecyclerView recyclerTasks = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTasks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_travelled_time;
+      id = R.id.text_travelled_time;
       ROTextView textTravelledTime = ViewBindings.findChildViewById(rootView, id);
       if (textTravelledTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_worked_time;
+      id = R.id.text_worked_time;
       ROTextView textWorkedTime = ViewBindings.findChildViewById(rootView, id);
       if (textWorkedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agent_label;
+      id = R.id.tv_agent_label;
       ROTextView tvAgentLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agent_name;
+      id = R.id.tv_agent_name;
       ROTextView tvAgentName = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agent_track_lbl;
+      id = R.id.tv_agent_track_lbl;
       ROTextView tvAgentTrackLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentTrackLbl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agent_track_status;
+      id = R.id.tv_agent_track_status;
       ROTextView tvAgentTrackStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentTrackStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agent_type;
+      id = R.id.tv_agent_type;
       ROTextView tvAgentType = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCard_agent_name;
+      id = R.id.tvCard_agent_name;
       SquareImageTextView tvCardAgentName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardAgentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       ROTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_task_label;
+      id = R.id.tv_task_label;
       ROTextView tvTaskLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_travelled_time;
+      id = R.id.tv_travelled_time;
       ROTextView tvTravelledTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTravelledTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_worked_time;
+      id = R.id.tv_worked_time;
       ROTextView tvWorkedTime = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_time;
+      id = R.id.view_divider_time;
       View viewDividerTime = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerTime == null) {
         break missingId;

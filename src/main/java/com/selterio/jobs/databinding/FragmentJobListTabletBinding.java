@@ -63,13 +63,13 @@ public final class FragmentJobListTabletBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailContainer;
+      id = R.id.detailContainer;
       FrameLayout detailContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailContainer == null) {
         break missingId;

@@ -22,17 +22,17 @@ public class LayoutAssetItemBindingSw600dpImpl extends LayoutAssetItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot in the bindings array; slot 0 is the root, so the view slots run
         // 1 to 11 and the array size passed below is 12.
-        sViewsWithIds.put(R.ViewIds.chkItems, 1);
-        sViewsWithIds.put(R.ViewIds.ly_item_detail_view, 2);
-        sViewsWithIds.put(R.ViewIds.img_asset, 3);
-        sViewsWithIds.put(R.ViewIds.img_asset_item, 4);
-        sViewsWithIds.put(R.ViewIds.lay_overlay, 5);
-        sViewsWithIds.put(R.ViewIds.img_maintenance, 6);
-        sViewsWithIds.put(R.ViewIds.tv_maintenance, 7);
-        sViewsWithIds.put(R.ViewIds.ly_asset_info, 8);
-        sViewsWithIds.put(R.ViewIds.tv_asset_name, 9);
-        sViewsWithIds.put(R.ViewIds.tv_asset_address, 10);
-        sViewsWithIds.put(R.ViewIds.tv_asset_site, 11);
+        sViewsWithIds.put(R.id.chkItems, 1);
+        sViewsWithIds.put(R.id.ly_item_detail_view, 2);
+        sViewsWithIds.put(R.id.img_asset, 3);
+        sViewsWithIds.put(R.id.img_asset_item, 4);
+        sViewsWithIds.put(R.id.lay_overlay, 5);
+        sViewsWithIds.put(R.id.img_maintenance, 6);
+        sViewsWithIds.put(R.id.tv_maintenance, 7);
+        sViewsWithIds.put(R.id.ly_asset_info, 8);
+        sViewsWithIds.put(R.id.tv_asset_name, 9);
+        sViewsWithIds.put(R.id.tv_asset_address, 10);
+        sViewsWithIds.put(R.id.tv_asset_site, 11);
     }
     // views
     @NonNull

@@ -90,25 +90,25 @@ public final class LayoutAssetItemJoboverviewBinding implements ViewBinding {
     // Each lookup records its id before searching, so after a break, id names the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.imageView7;
+      id = R.id.imageView7;
       AppCompatImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAssetName;
+      id = R.id.tvAssetName;
       ROTextView tvAssetName = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAssetNumber;
+      id = R.id.tvAssetNumber;
       ROTextView tvAssetNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view7;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;

@@ -19,10 +19,10 @@ public class LayoutAssetsItemJoboverviewBindingImpl extends LayoutAssetsItemJobo
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txt_smalltitle, 1);
-        sViewsWithIds.put(R.ViewIds.tv_content, 2);
-        sViewsWithIds.put(R.ViewIds.imageView5, 3);
-        sViewsWithIds.put(R.ViewIds.view3, 4);
+        sViewsWithIds.put(R.id.txt_smalltitle, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.imageView5, 3);
+        sViewsWithIds.put(R.id.view3, 4);
     }
     // listeners
     private OnClickListenerImpl mVModeltwoOnClickCustomerAssetsListAndroidViewViewOnClickListener;

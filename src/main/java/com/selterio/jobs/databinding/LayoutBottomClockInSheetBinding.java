@@ -110,61 +110,61 @@ public final class LayoutBottomClockInSheetBinding implements ViewBinding {
     // Each lookup sets id before checking, so on any break id still names the view that was not
     // found and the message reports that one.
     missingId: {
-      id = R.ViewIds.btn_clockin;
+      id = R.id.btn_clockin;
       MaterialButton btnClockin = ViewBindings.findChildViewById(rootView, id);
       if (btnClockin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closebtn;
+      id = R.id.closebtn;
       AppCompatImageView closebtn = ViewBindings.findChildViewById(rootView, id);
       if (closebtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout7;
+      id = R.id.constraintLayout7;
       ConstraintLayout constraintLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline10;
+      id = R.id.guideline10;
       Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline11;
+      id = R.id.guideline11;
       Guideline guideline11 = ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline12;
+      id = R.id.guideline12;
       Guideline guideline12 = ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline9;
+      id = R.id.guideline9;
       Guideline guideline9 = ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView11;
+      id = R.id.imageView11;
       ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView15;
+      id = R.id.imageView15;
       ImageView imageView15 = ViewBindings.findChildViewById(rootView, id);
       if (imageView15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView8;
+      id = R.id.textView8;
       ROTextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
@@ -177,7 +177,7 @@ public final class LayoutBottomClockInSheetBinding implements ViewBinding {
           imageView15, textView8);
     }
     // Reached only by a break; converts the numeric ID into its resource name, for example a
-    // missing close button is reported by the name of R.ViewIds.closebtn.
+    // missing close button is reported by the name of R.id.closebtn.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -129,55 +129,55 @@ public final class LayoutBottomMapSheetBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first missing view; id always holds that
     // view's ID when the block is left by break.
     missingId: {
-      id = R.ViewIds.btn_clockin;
+      id = R.id.btn_clockin;
       MaterialButton btnClockin = ViewBindings.findChildViewById(rootView, id);
       if (btnClockin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_gethelp;
+      id = R.id.btn_gethelp;
       ROTextView btnGethelp = ViewBindings.findChildViewById(rootView, id);
       if (btnGethelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout7;
+      id = R.id.constraintLayout7;
       ConstraintLayout constraintLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline10;
+      id = R.id.guideline10;
       Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline12;
+      id = R.id.guideline12;
       Guideline guideline12 = ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline9;
+      id = R.id.guideline9;
       Guideline guideline9 = ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView11;
+      id = R.id.imageView11;
       ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imv_location;
+      id = R.id.imv_location;
       ImageView imvLocation = ViewBindings.findChildViewById(rootView, id);
       if (imvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llyDirection;
+      id = R.id.llyDirection;
       LinearLayout llyDirection = ViewBindings.findChildViewById(rootView, id);
       if (llyDirection == null) {
         break missingId;
@@ -185,31 +185,31 @@ public final class LayoutBottomMapSheetBinding implements ViewBinding {
 
       // The map container is looked up like any other view; a layout lacking map_view fails
       // binding even if everything else is present.
-      id = R.ViewIds.map_view;
+      id = R.id.map_view;
       FragmentContainerView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView;
+      id = R.id.materialCardView;
       MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView8;
+      id = R.id.textView8;
       ROTextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       ROTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view13;
+      id = R.id.view13;
       // Typed as plain View, so any view class with this ID satisfies the check.
       View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {

@@ -243,7 +243,7 @@ public final class LayoutChecklistBinding implements ViewBinding {
     // field order and stop at the first absent view, so only that one is reported even if several
     // are missing.
     missingId: {
-      id = R.ViewIds.cv_estimate_invoice;
+      id = R.id.cv_estimate_invoice;
       // findChildViewById searches the whole subtree under rootView, not only its direct children,
       // so moving a view deeper in the layout still binds as long as its id stays the same.
       MaterialCardView cvEstimateInvoice = ViewBindings.findChildViewById(rootView, id);
@@ -251,73 +251,73 @@ public final class LayoutChecklistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cv_form;
+      id = R.id.cv_form;
       MaterialCardView cvForm = ViewBindings.findChildViewById(rootView, id);
       if (cvForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_signature;
+      id = R.id.cv_signature;
       MaterialCardView cvSignature = ViewBindings.findChildViewById(rootView, id);
       if (cvSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_skipped;
+      id = R.id.cv_skipped;
       MaterialCardView cvSkipped = ViewBindings.findChildViewById(rootView, id);
       if (cvSkipped == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline5;
+      id = R.id.guideline5;
       Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_agent_sign;
+      id = R.id.img_agent_sign;
       ImageView imgAgentSign = ViewBindings.findChildViewById(rootView, id);
       if (imgAgentSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_est_invoice;
+      id = R.id.img_est_invoice;
       ImageView imgEstInvoice = ViewBindings.findChildViewById(rootView, id);
       if (imgEstInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_form;
+      id = R.id.img_form;
       ImageView imgForm = ViewBindings.findChildViewById(rootView, id);
       if (imgForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_sign;
+      id = R.id.img_sign;
       ImageView imgSign = ViewBindings.findChildViewById(rootView, id);
       if (imgSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_skipped;
+      id = R.id.img_skipped;
       ImageView imgSkipped = ViewBindings.findChildViewById(rootView, id);
       if (imgSkipped == null) {
         break missingId;
@@ -325,160 +325,160 @@ public final class LayoutChecklistBinding implements ViewBinding {
 
       // lyTasks is a LinearLayout distinct from the root, so code that adds task rows should add
       // them here rather than to getRoot().
-      id = R.ViewIds.ly_tasks;
+      id = R.id.ly_tasks;
       LinearLayout lyTasks = ViewBindings.findChildViewById(rootView, id);
       if (lyTasks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightarrow;
+      id = R.id.rightarrow;
       ImageView rightarrow = ViewBindings.findChildViewById(rootView, id);
       if (rightarrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightarrow1;
+      id = R.id.rightarrow1;
       ImageView rightarrow1 = ViewBindings.findChildViewById(rootView, id);
       if (rightarrow1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightarrow2;
+      id = R.id.rightarrow2;
       ImageView rightarrow2 = ViewBindings.findChildViewById(rootView, id);
       if (rightarrow2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign;
+      id = R.id.sign;
       ImageView sign = ViewBindings.findChildViewById(rootView, id);
       if (sign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agent_label;
+      id = R.id.tv_agent_label;
       ROTextView tvAgentLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agent_type;
+      id = R.id.tv_agent_type;
       ROTextView tvAgentType = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentType == null) {
         break missingId;
       }
 
       // Ids here mix camelCase and snake_case resource names; the Java field names convert both to
-      // camelCase, so renaming an id in the layout changes which R.ViewIds constant this line
+      // camelCase, so renaming an id in the layout changes which R.id constant this line
       // needs.
-      id = R.ViewIds.tvAmount;
+      id = R.id.tvAmount;
       ROTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCost;
+      id = R.id.tvCost;
       ROTextView tvCost = ViewBindings.findChildViewById(rootView, id);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCost_amount;
+      id = R.id.tvCost_amount;
       ROTextView tvCostAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvCostAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
+      id = R.id.tvCount;
       ROTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomerName;
+      id = R.id.tvCustomerName;
       ROTextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEstInvName;
+      id = R.id.tvEstInvName;
       ROTextView tvEstInvName = ViewBindings.findChildViewById(rootView, id);
       if (tvEstInvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollowup;
+      id = R.id.tvFollowup;
       ROTextView tvFollowup = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJobForm;
+      id = R.id.tvJobForm;
       ROTextView tvJobForm = ViewBindings.findChildViewById(rootView, id);
       if (tvJobForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       ROTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotAssigned;
+      id = R.id.tvNotAssigned;
       ROTextView tvNotAssigned = ViewBindings.findChildViewById(rootView, id);
       if (tvNotAssigned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_not_attended_unassigned;
+      id = R.id.tv_not_attended_unassigned;
       ROTextView tvNotAttendedUnassigned = ViewBindings.findChildViewById(rootView, id);
       if (tvNotAttendedUnassigned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pakg_name;
+      id = R.id.tv_pakg_name;
       ROTextView tvPakgName = ViewBindings.findChildViewById(rootView, id);
       if (tvPakgName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_signature_date;
+      id = R.id.tv_signature_date;
       ROTextView tvSignatureDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSignatureDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vw_correction_cost;
+      id = R.id.vw_correction_cost;
       MaterialCardView vwCorrectionCost = ViewBindings.findChildViewById(rootView, id);
       if (vwCorrectionCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vw_followup;
+      id = R.id.vw_followup;
       MaterialCardView vwFollowup = ViewBindings.findChildViewById(rootView, id);
       if (vwFollowup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vw_jobForm;
+      id = R.id.vw_jobForm;
       MaterialCardView vwJobForm = ViewBindings.findChildViewById(rootView, id);
       if (vwJobForm == null) {
         break missingId;

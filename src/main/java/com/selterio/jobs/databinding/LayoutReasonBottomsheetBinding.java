@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.selterio.jobs.R;
-import com.selterio.jobs.R.ViewIds;
 import com.gartera.view.custom.ROTextView;
 
 /**
@@ -92,43 +91,43 @@ public final class LayoutReasonBottomsheetBinding implements ViewBinding {
     // Lookups run in a fixed order and the first missing view stops the block, so only that one id
     // is reported even if several are absent.
     missingId: {
-      id = ViewIds.button5;
+      id = R.id.button5;
       MaterialButton button5 = ViewBindings.findChildViewById(rootView, id);
       if (button5 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline13;
+      id = R.id.guideline13;
       Guideline guideline13 = ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline14;
+      id = R.id.guideline14;
       Guideline guideline14 = ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
-      id = ViewIds.reason_list;
+      id = R.id.reason_list;
       RecyclerView reasonList = ViewBindings.findChildViewById(rootView, id);
       if (reasonList == null) {
         break missingId;
       }
 
-      id = ViewIds.textView10;
+      id = R.id.textView10;
       ROTextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView12;
+      id = R.id.textView12;
       ROTextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = ViewIds.view14;
+      id = R.id.view14;
       View view14 = ViewBindings.findChildViewById(rootView, id);
       if (view14 == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selterio.jobs.R;
-import com.selterio.jobs.R.ViewIds;
 import com.gartera.view.custom.ROTextView;
 
 /**
@@ -65,13 +64,13 @@ public final class LayoutReasonChildBinding implements ViewBinding {
     int id;
     // The first missing view ends the lookups; later views are not checked.
     missingId: {
-      id = ViewIds.radioButton;
+      id = R.id.radioButton;
       AppCompatCheckBox radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
-      id = ViewIds.textView13;
+      id = R.id.textView13;
       ROTextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;

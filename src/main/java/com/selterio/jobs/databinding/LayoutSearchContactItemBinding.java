@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selterio.jobs.R;
-import com.selterio.jobs.R.ViewIds;
 import com.gartera.view.custom.ROTextView;
 
 /**
@@ -68,19 +67,19 @@ public final class LayoutSearchContactItemBinding implements ViewBinding {
     int id;
     // Stops at the first missing view, so the error names only that id.
     missingId: {
-      id = ViewIds.divider_view;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cust_address;
+      id = R.id.tv_cust_address;
       ROTextView tvCustAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvCustAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cust_name;
+      id = R.id.tv_cust_name;
       ROTextView tvCustName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustName == null) {
         break missingId;

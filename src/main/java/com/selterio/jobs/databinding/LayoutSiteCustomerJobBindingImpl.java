@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selterio.jobs.R;
-import com.selterio.jobs.R.ViewIds;
 
 /**
  * Rebinds site-count and site-open state from a CustomerHistoryVModel onto the header, icon, list
@@ -25,7 +24,7 @@ public class LayoutSiteCustomerJobBindingImpl extends LayoutSiteCustomerJobBindi
         sViewsWithIds = new SparseIntArray();
         // Only the recycler is found by id; the other views are tagged and sit at fixed slots in
         // the bindings array.
-        sViewsWithIds.put(ViewIds.recycler_site, 6);
+        sViewsWithIds.put(R.id.recycler_site, 6);
     }
     // views
     @NonNull

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selterio.jobs.R;
-import com.selterio.jobs.R.ViewIds;
 
 /**
  * Generated binding: bits in mDirtyFlags record what changed, and executeBindings updates only the
@@ -28,7 +27,7 @@ public class LayoutSiteJoboverviewBindingImpl extends LayoutSiteJoboverviewBindi
     sViewsWithIds = new SparseIntArray();
     // recycler_site has an id but no binding expression, so it is looked up by id and stored at
     // slot 6.
-    sViewsWithIds.put(ViewIds.recycler_site, 6);
+    sViewsWithIds.put(R.id.recycler_site, 6);
   }
   // views
   @NonNull

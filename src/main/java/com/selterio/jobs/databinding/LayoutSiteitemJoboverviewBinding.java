@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selterio.jobs.R;
-import com.selterio.jobs.R.ViewIds;
 import com.gartera.view.custom.ROTextView;
 
 /**
@@ -63,13 +62,13 @@ public final class LayoutSiteitemJoboverviewBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = ViewIds.textView11;
+      id = R.id.textView11;
       ROTextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = ViewIds.view7;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;

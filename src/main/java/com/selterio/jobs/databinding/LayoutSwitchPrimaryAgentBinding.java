@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.selterio.jobs.R;
-import com.selterio.jobs.R.ViewIds;
 import com.gartera.view.custom.ROTextView;
 
 /**
@@ -92,49 +91,49 @@ public final class LayoutSwitchPrimaryAgentBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first absent id ends the block and becomes the reported id.
     missingId: {
-      id = ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = ViewIds.clt_notify;
+      id = R.id.clt_notify;
       ConstraintLayout cltNotify = ViewBindings.findChildViewById(rootView, id);
       if (cltNotify == null) {
         break missingId;
       }
 
-      id = ViewIds.clt_one;
+      id = R.id.clt_one;
       ConstraintLayout cltOne = ViewBindings.findChildViewById(rootView, id);
       if (cltOne == null) {
         break missingId;
       }
 
-      id = ViewIds.mcv_cancel;
+      id = R.id.mcv_cancel;
       MaterialCardView mcvCancel = ViewBindings.findChildViewById(rootView, id);
       if (mcvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.mcv_confirm;
+      id = R.id.mcv_confirm;
       MaterialCardView mcvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (mcvConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.mcv_one;
+      id = R.id.mcv_one;
       MaterialCardView mcvOne = ViewBindings.findChildViewById(rootView, id);
       if (mcvOne == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_heading;
+      id = R.id.tv_heading;
       ROTextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_msg;
+      id = R.id.tv_msg;
       ROTextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;

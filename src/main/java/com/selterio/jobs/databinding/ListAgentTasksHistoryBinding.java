@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selterio.jobs.R;
-import com.selterio.jobs.R.ViewIds;
 import com.gartera.view.custom.ROTextView;
 import com.gartera.view.custom.ReadMoreTextView;
 
@@ -118,55 +117,55 @@ public final class ListAgentTasksHistoryBinding implements ViewBinding {
     // Each step records its id before the lookup, so a break reports exactly the view that was
     // absent.
     missingId: {
-      id = ViewIds.clt_date_and_time;
+      id = R.id.clt_date_and_time;
       ConstraintLayout cltDateAndTime = ViewBindings.findChildViewById(rootView, id);
       if (cltDateAndTime == null) {
         break missingId;
       }
 
-      id = ViewIds.clt_description;
+      id = R.id.clt_description;
       ConstraintLayout cltDescription = ViewBindings.findChildViewById(rootView, id);
       if (cltDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.img_calender;
+      id = R.id.img_calender;
       AppCompatImageView imgCalender = ViewBindings.findChildViewById(rootView, id);
       if (imgCalender == null) {
         break missingId;
       }
 
-      id = ViewIds.img_description;
+      id = R.id.img_description;
       AppCompatImageView imgDescription = ViewBindings.findChildViewById(rootView, id);
       if (imgDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.img_task;
+      id = R.id.img_task;
       AppCompatImageView imgTask = ViewBindings.findChildViewById(rootView, id);
       if (imgTask == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_form;
+      id = R.id.recycler_form;
       RecyclerView recyclerForm = ViewBindings.findChildViewById(rootView, id);
       if (recyclerForm == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_completed_date;
+      id = R.id.tv_completed_date;
       ROTextView tvCompletedDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCompletedDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_completed_date_label;
+      id = R.id.tv_completed_date_label;
       ROTextView tvCompletedDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCompletedDateLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_desc;
+      id = R.id.tv_desc;
       // tvDesc must be a ReadMoreTextView in the layout; a different view type there would fail at
       // this assignment.
       ReadMoreTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
@@ -174,25 +173,25 @@ public final class ListAgentTasksHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_description_label;
+      id = R.id.tv_description_label;
       ROTextView tvDescriptionLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_task_name;
+      id = R.id.tv_task_name;
       ROTextView tvTaskName = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }
 
-      id = ViewIds.view_completed_date;
+      id = R.id.view_completed_date;
       View viewCompletedDate = ViewBindings.findChildViewById(rootView, id);
       if (viewCompletedDate == null) {
         break missingId;
       }
 
-      id = ViewIds.view_description;
+      id = R.id.view_description;
       View viewDescription = ViewBindings.findChildViewById(rootView, id);
       if (viewDescription == null) {
         break missingId;

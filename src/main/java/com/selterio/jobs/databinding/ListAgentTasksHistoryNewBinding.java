@@ -118,31 +118,31 @@ public final class ListAgentTasksHistoryNewBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first absent view;
     // later views are not searched.
     missingId: {
-      id = R.ViewIds.clt_date_and_time;
+      id = R.id.clt_date_and_time;
       ConstraintLayout cltDateAndTime = ViewBindings.findChildViewById(rootView, id);
       if (cltDateAndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clt_description;
+      id = R.id.clt_description;
       ConstraintLayout cltDescription = ViewBindings.findChildViewById(rootView, id);
       if (cltDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_calender;
+      id = R.id.img_calender;
       ImageView imgCalender = ViewBindings.findChildViewById(rootView, id);
       if (imgCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_description;
+      id = R.id.img_description;
       ImageView imgDescription = ViewBindings.findChildViewById(rootView, id);
       if (imgDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_form;
+      id = R.id.recycler_form;
       // The RecyclerView is bound here, but its adapter and layout manager have to be set by the
       // caller.
       RecyclerView recyclerForm = ViewBindings.findChildViewById(rootView, id);
@@ -150,43 +150,43 @@ public final class ListAgentTasksHistoryNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_completed_date;
+      id = R.id.tv_completed_date;
       ROTextView tvCompletedDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCompletedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_completed_date_label;
+      id = R.id.tv_completed_date_label;
       ROTextView tvCompletedDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCompletedDateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       ReadMoreTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description_label;
+      id = R.id.tv_description_label;
       ROTextView tvDescriptionLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_task_name;
+      id = R.id.tv_task_name;
       ROTextView tvTaskName = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_completed_date;
+      id = R.id.view_completed_date;
       View viewCompletedDate = ViewBindings.findChildViewById(rootView, id);
       if (viewCompletedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_description;
+      id = R.id.view_description;
       View viewDescription = ViewBindings.findChildViewById(rootView, id);
       if (viewDescription == null) {
         break missingId;

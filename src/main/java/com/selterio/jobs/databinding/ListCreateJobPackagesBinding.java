@@ -84,7 +84,7 @@ public final class ListCreateJobPackagesBinding implements ViewBinding {
     // id always holds the id being searched, so on break it names the missing view used in the
     // error message.
     missingId: {
-      id = R.ViewIds.cb_agent_checklist;
+      id = R.id.cb_agent_checklist;
       MaterialCheckBox cbAgentChecklist = ViewBindings.findChildViewById(rootView, id);
       if (cbAgentChecklist == null) {
         break missingId;
@@ -92,31 +92,31 @@ public final class ListCreateJobPackagesBinding implements ViewBinding {
 
       // Some ids here are camelCase and others snake_case; the constants must match the layout
       // exactly as written.
-      id = R.ViewIds.chkTick;
+      id = R.id.chkTick;
       AppCompatImageView chkTick = ViewBindings.findChildViewById(rootView, id);
       if (chkTick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cltCostCorrection;
+      id = R.id.cltCostCorrection;
       ConstraintLayout cltCostCorrection = ViewBindings.findChildViewById(rootView, id);
       if (cltCostCorrection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clt_estimate;
+      id = R.id.clt_estimate;
       ConstraintLayout cltEstimate = ViewBindings.findChildViewById(rootView, id);
       if (cltEstimate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clt_manage_estimate;
+      id = R.id.clt_manage_estimate;
       ConstraintLayout cltManageEstimate = ViewBindings.findChildViewById(rootView, id);
       if (cltManageEstimate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_package_name;
+      id = R.id.tv_package_name;
       ROTextView tvPackageName = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageName == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ListCustomerBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null ends the block with id still set to that view.
     missingId: {
-      id = R.ViewIds.img_arrow_right;
+      id = R.id.img_arrow_right;
       ImageView imgArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roundImageTextView2;
+      id = R.id.roundImageTextView2;
       RoundImageTextView roundImageTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (roundImageTextView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_f_name;
+      id = R.id.tv_f_name;
       ROTextView tvFName = ViewBindings.findChildViewById(rootView, id);
       if (tvFName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_role;
+      id = R.id.tv_role;
       ROTextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;

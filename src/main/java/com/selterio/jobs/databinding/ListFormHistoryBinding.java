@@ -83,19 +83,19 @@ public final class ListFormHistoryBinding implements ViewBinding {
     int id;
     // On a missing child, id keeps that child's id and the remaining lookups are skipped.
     missingId: {
-      id = R.ViewIds.img_desc;
+      id = R.id.img_desc;
       AppCompatImageView imgDesc = ViewBindings.findChildViewById(rootView, id);
       if (imgDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_right_arrow;
+      id = R.id.img_right_arrow;
       AppCompatImageView imgRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgRightArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_image_count;
+      id = R.id.tv_image_count;
       ROTextView tvImageCount = ViewBindings.findChildViewById(rootView, id);
       if (tvImageCount == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class ListFormHistoryBinding implements ViewBinding {
 
       // The id constants mix naming styles, such as tvJobForm and vw_jobForm, and must match the
       // layout.
-      id = R.ViewIds.tvJobForm;
+      id = R.id.tvJobForm;
       ROTextView tvJobForm = ViewBindings.findChildViewById(rootView, id);
       if (tvJobForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       ROTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vw_jobForm;
+      id = R.id.vw_jobForm;
       MaterialCardView vwJobForm = ViewBindings.findChildViewById(rootView, id);
       if (vwJobForm == null) {
         break missingId;

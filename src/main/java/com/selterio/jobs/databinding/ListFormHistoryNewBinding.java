@@ -92,51 +92,51 @@ public final class ListFormHistoryNewBinding implements ViewBinding {
     int id;
     // id is reassigned before each search, so it identifies the view that broke out of the block.
     missingId: {
-      id = R.ViewIds.img_desc;
+      id = R.id.img_desc;
       AppCompatImageView imgDesc = ViewBindings.findChildViewById(rootView, id);
       if (imgDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_right_arrow;
+      id = R.id.img_right_arrow;
       ImageView imgRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgRightArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_form_label;
+      id = R.id.tv_form_label;
       ROTextView tvFormLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFormLabel == null) {
         break missingId;
       }
 
       // The constant keeps the layout's mixed-case id tv_Form_Name as written.
-      id = R.ViewIds.tv_Form_Name;
+      id = R.id.tv_Form_Name;
       ROTextView tvFormName = ViewBindings.findChildViewById(rootView, id);
       if (tvFormName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJobForm;
+      id = R.id.tvJobForm;
       ROTextView tvJobForm = ViewBindings.findChildViewById(rootView, id);
       if (tvJobForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       ROTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       // The field named view is bound to the id named view in this layout.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vw_jobForm;
+      id = R.id.vw_jobForm;
       MaterialCardView vwJobForm = ViewBindings.findChildViewById(rootView, id);
       if (vwJobForm == null) {
         break missingId;

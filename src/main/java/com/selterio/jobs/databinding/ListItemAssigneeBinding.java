@@ -57,7 +57,7 @@ public final class ListItemAssigneeBinding implements ViewBinding {
     int id;
     // A missing tv_name leaves the block with id still set, leading to the exception below.
     missingId: {
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       ROTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ListItemAttachmentCreateJobBinding implements ViewBinding {
     int id;
     // progress is searched before tv_item, so if both are missing, progress is the one reported.
     missingId: {
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item;
+      id = R.id.tv_item;
       ROTextView tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;

@@ -173,7 +173,7 @@ public final class ListItemJobBinding implements ViewBinding {
     // Leaving this block by break means the view whose id was set just before the lookup was not
     // found; reaching the end means every lookup succeeded.
     missingId: {
-      id = R.ViewIds.constraintLayout2;
+      id = R.id.constraintLayout2;
       // Lookups run in a fixed order, and the first missing view stops the search, so only that id
       // is reported even if later ones are missing too.
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
@@ -181,133 +181,133 @@ public final class ListItemJobBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutdate;
+      id = R.id.constraintLayoutdate;
       ConstraintLayout constraintLayoutdate = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline5;
+      id = R.id.guideline5;
       Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline6;
+      id = R.id.guideline6;
       Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_is_from_mobile;
+      id = R.id.img_is_from_mobile;
       ImageView imgIsFromMobile = ViewBindings.findChildViewById(rootView, id);
       if (imgIsFromMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_jobcard;
+      id = R.id.item_jobcard;
       CardView itemJobcard = ViewBindings.findChildViewById(rootView, id);
       if (itemJobcard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_taskcard;
+      id = R.id.item_taskcard;
       CardView itemTaskcard = ViewBindings.findChildViewById(rootView, id);
       if (itemTaskcard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       ROTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_task;
+      id = R.id.tv_address_task;
       ROTextView tvAddressTask = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       ROTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_task;
+      id = R.id.tv_date_task;
       ROTextView tvDateTask = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       ROTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_task;
+      id = R.id.tv_name_task;
       ROTextView tvNameTask = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       ROTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_task_title;
+      id = R.id.tv_task_title;
       ROTextView tvTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       ROTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_task;
+      id = R.id.tv_time_task;
       ROTextView tvTimeTask = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvstatuscompletion;
+      id = R.id.tvstatuscompletion;
       ROTextView tvstatuscompletion = ViewBindings.findChildViewById(rootView, id);
       if (tvstatuscompletion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vw_priority;
+      id = R.id.vw_priority;
       CardView vwPriority = ViewBindings.findChildViewById(rootView, id);
       if (vwPriority == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vw_priority_task;
+      id = R.id.vw_priority_task;
       CardView vwPriorityTask = ViewBindings.findChildViewById(rootView, id);
       if (vwPriorityTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vw_status;
+      id = R.id.vw_status;
       CardView vwStatus = ViewBindings.findChildViewById(rootView, id);
       if (vwStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vw_task_completion;
+      id = R.id.vw_task_completion;
       CardView vwTaskCompletion = ViewBindings.findChildViewById(rootView, id);
       if (vwTaskCompletion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vw_task_label;
+      id = R.id.vw_task_label;
       LinearLayout vwTaskLabel = ViewBindings.findChildViewById(rootView, id);
       if (vwTaskLabel == null) {
         break missingId;

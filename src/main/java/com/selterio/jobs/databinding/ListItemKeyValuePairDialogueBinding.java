@@ -63,13 +63,13 @@ public final class ListItemKeyValuePairDialogueBinding implements ViewBinding {
     // Reaching the end of this block means both views exist; a break leaves id set to the one that
     // was missing.
     missingId: {
-      id = R.ViewIds.tv_key;
+      id = R.id.tv_key;
       ROTextView tvKey = ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value;
+      id = R.id.tv_value;
       ROTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ListItemMultiKeyValListPopupBinding implements ViewBinding {
     int id;
     // A missing rv_main_list breaks out with its id kept, so the error below names that view.
     missingId: {
-      id = R.ViewIds.rv_main_list;
+      id = R.id.rv_main_list;
       RecyclerView rvMainList = ViewBindings.findChildViewById(rootView, id);
       if (rvMainList == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ListItemNotAssignedAgentsBinding implements ViewBinding {
     int id;
     // tv_fa_name is checked before tv_ic_fa, so if both are missing only tv_fa_name is reported.
     missingId: {
-      id = R.ViewIds.tv_fa_name;
+      id = R.id.tv_fa_name;
       ROTextView tvFaName = ViewBindings.findChildViewById(rootView, id);
       if (tvFaName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ic_fa;
+      id = R.id.tv_ic_fa;
       RoundImageTextView tvIcFa = ViewBindings.findChildViewById(rootView, id);
       if (tvIcFa == null) {
         break missingId;

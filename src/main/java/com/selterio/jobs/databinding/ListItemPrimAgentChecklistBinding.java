@@ -69,19 +69,19 @@ public final class ListItemPrimAgentChecklistBinding implements ViewBinding {
     // Lookups run in the order img_arrow_right, img_check, tv_name; the first one absent is the
     // only one reported.
     missingId: {
-      id = R.ViewIds.img_arrow_right;
+      id = R.id.img_arrow_right;
       ImageView imgArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_check;
+      id = R.id.img_check;
       ImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       ROTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

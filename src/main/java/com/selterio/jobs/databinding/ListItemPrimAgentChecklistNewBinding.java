@@ -164,133 +164,133 @@ public final class ListItemPrimAgentChecklistNewBinding implements ViewBinding {
     // Each failed lookup breaks out of this block; only when all twenty-two lookups succeed is the
     // binding built and returned.
     missingId: {
-      id = R.ViewIds.btn_collect_payment;
+      id = R.id.btn_collect_payment;
       MaterialButton btnCollectPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnCollectPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline15;
+      id = R.id.guideline15;
       Guideline guideline15 = ViewBindings.findChildViewById(rootView, id);
       if (guideline15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView19;
+      id = R.id.imageView19;
       ImageView imageView19 = ViewBindings.findChildViewById(rootView, id);
       if (imageView19 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_arrow_right;
+      id = R.id.img_arrow_right;
       ImageView imgArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lb_amount_paid;
+      id = R.id.lb_amount_paid;
       ROTextView lbAmountPaid = ViewBindings.findChildViewById(rootView, id);
       if (lbAmountPaid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lb_total_invo_amount;
+      id = R.id.lb_total_invo_amount;
       ROTextView lbTotalInvoAmount = ViewBindings.findChildViewById(rootView, id);
       if (lbTotalInvoAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ly_main_package_item;
+      id = R.id.ly_main_package_item;
       ConstraintLayout lyMainPackageItem = ViewBindings.findChildViewById(rootView, id);
       if (lyMainPackageItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mandatory_sign;
+      id = R.id.mandatory_sign;
       ROTextView mandatorySign = ViewBindings.findChildViewById(rootView, id);
       if (mandatorySign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.package_status;
+      id = R.id.package_status;
       ROTextView packageStatus = ViewBindings.findChildViewById(rootView, id);
       if (packageStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.package_status_arrow;
+      id = R.id.package_status_arrow;
       ConstraintLayout packageStatusArrow = ViewBindings.findChildViewById(rootView, id);
       if (packageStatusArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partial_view;
+      id = R.id.partial_view;
       ConstraintLayout partialView = ViewBindings.findChildViewById(rootView, id);
       if (partialView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.table_row;
+      id = R.id.table_row;
       TableRow tableRow = ViewBindings.findChildViewById(rootView, id);
       if (tableRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView19;
+      id = R.id.textView19;
       ROTextView textView19 = ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount_paid;
+      id = R.id.tv_amount_paid;
       ROTextView tvAmountPaid = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountPaid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       ROTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPartialPaid;
+      id = R.id.tvPartialPaid;
       ROTextView tvPartialPaid = ViewBindings.findChildViewById(rootView, id);
       if (tvPartialPaid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payment_completed;
+      id = R.id.tv_payment_completed;
       ROTextView tvPaymentCompleted = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentCompleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       ROTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalInvoiceAmount;
+      id = R.id.tvTotalInvoiceAmount;
       ROTextView tvTotalInvoiceAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalInvoiceAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_collect_payment;
+      id = R.id.view_collect_payment;
       ConstraintLayout viewCollectPayment = ViewBindings.findChildViewById(rootView, id);
       if (viewCollectPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPackageItem;
+      id = R.id.viewPackageItem;
       View viewPackageItem = ViewBindings.findChildViewById(rootView, id);
       if (viewPackageItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPartialPay;
+      id = R.id.viewPartialPay;
       View viewPartialPay = ViewBindings.findChildViewById(rootView, id);
       if (viewPartialPay == null) {
         break missingId;

@@ -31,10 +31,10 @@ public class ListItemReassignTaskBindingImpl extends ListItemReassignTaskBinding
         // Maps view ids to slots in the bindings array: slot 0 is the root card and slot 1 is
         // tvTaskName, which the layout binds by expression, so it needs no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_task_time, 2);
-        sViewsWithIds.put(R.ViewIds.tv_ic_fa, 3);
-        sViewsWithIds.put(R.ViewIds.tv_fa_name, 4);
-        sViewsWithIds.put(R.ViewIds.img_arrow, 5);
+        sViewsWithIds.put(R.id.tv_task_time, 2);
+        sViewsWithIds.put(R.id.tv_ic_fa, 3);
+        sViewsWithIds.put(R.id.tv_fa_name, 4);
+        sViewsWithIds.put(R.id.img_arrow, 5);
     }
     @NonNull
     private final MaterialCardView mboundView0;

@@ -30,10 +30,10 @@ public class ListItemTaskBindingImpl extends ListItemTaskBinding  {
         // Slot 0 is the root ConstraintLayout and slot 1 is tvName, which the layout binds by
         // expression; the others map ids to slots 2 through 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_ic_name, 2);
-        sViewsWithIds.put(R.ViewIds.tv_power, 3);
-        sViewsWithIds.put(R.ViewIds.img_arrow_right, 4);
-        sViewsWithIds.put(R.ViewIds.img_check, 5);
+        sViewsWithIds.put(R.id.tv_ic_name, 2);
+        sViewsWithIds.put(R.id.tv_power, 3);
+        sViewsWithIds.put(R.id.img_arrow_right, 4);
+        sViewsWithIds.put(R.id.img_check, 5);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

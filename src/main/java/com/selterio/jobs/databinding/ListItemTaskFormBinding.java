@@ -97,43 +97,43 @@ public final class ListItemTaskFormBinding implements ViewBinding {
         // The labeled block lets any failed lookup skip the constructor and jump to the error
         // path, with id still holding the ID that failed.
         missingId: {
-            id = R.ViewIds.arrow_right;
+            id = R.id.arrow_right;
             ImageView arrowRight = ViewBindings.findChildViewById(rootView, id);
             if (arrowRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clt_main;
+            id = R.id.clt_main;
             ConstraintLayout cltMain = ViewBindings.findChildViewById(rootView, id);
             if (cltMain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_desc;
+            id = R.id.img_desc;
             AppCompatImageView imgDesc = ViewBindings.findChildViewById(rootView, id);
             if (imgDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_desc_head;
+            id = R.id.tv_desc_head;
             ROTextView tvDescHead = ViewBindings.findChildViewById(rootView, id);
             if (tvDescHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             ReadMoreTextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_status;
+            id = R.id.tv_status;
             ROTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_form;
+            id = R.id.view_form;
             View viewForm = ViewBindings.findChildViewById(rootView, id);
             if (viewForm == null) {
                 break missingId;

@@ -20,12 +20,12 @@ public class ListItemTaskNewBindingImpl extends ListItemTaskNewBinding  {
         // Maps view IDs to slots in the bindings array. Slots 0 and 1 (the root and tvTaskName)
         // are located by tag instead, so they do not appear here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ly_main_task_item, 2);
-        sViewsWithIds.put(R.ViewIds.tv_agent_name, 3);
-        sViewsWithIds.put(R.ViewIds.task_status_arrow, 4);
-        sViewsWithIds.put(R.ViewIds.task_status, 5);
-        sViewsWithIds.put(R.ViewIds.img_arrow_right, 6);
-        sViewsWithIds.put(R.ViewIds.viewTaskItem, 7);
+        sViewsWithIds.put(R.id.ly_main_task_item, 2);
+        sViewsWithIds.put(R.id.tv_agent_name, 3);
+        sViewsWithIds.put(R.id.task_status_arrow, 4);
+        sViewsWithIds.put(R.id.task_status, 5);
+        sViewsWithIds.put(R.id.img_arrow_right, 6);
+        sViewsWithIds.put(R.id.viewTaskItem, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -104,55 +104,55 @@ public final class ListItemTasklistBinding implements ViewBinding {
         // child was found.
         missingId: {
             // The lookup order decides which missing ID is reported when several are absent.
-            id = R.ViewIds.constraintLayout2;
+            id = R.id.constraintLayout2;
             ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_is_from_mobile;
+            id = R.id.img_is_from_mobile;
             ImageView imgIsFromMobile = ViewBindings.findChildViewById(rootView, id);
             if (imgIsFromMobile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_address;
+            id = R.id.tv_address;
             ROTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_date;
+            id = R.id.tv_date;
             ROTextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             ROTextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_status;
+            id = R.id.tv_status;
             ROTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time;
+            id = R.id.tv_time;
             ROTextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vw_priority;
+            id = R.id.vw_priority;
             CardView vwPriority = ViewBindings.findChildViewById(rootView, id);
             if (vwPriority == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vw_status;
+            id = R.id.vw_status;
             CardView vwStatus = ViewBindings.findChildViewById(rootView, id);
             if (vwStatus == null) {
                 break missingId;

@@ -121,37 +121,37 @@ public final class ListItemTeamDetailsBinding implements ViewBinding {
         missingId: {
             // Lookups run in the order listed, so when several views are missing, only the
             // earliest one in this order is reported.
-            id = R.ViewIds.item_jobcard;
+            id = R.id.item_jobcard;
             CardView itemJobcard = ViewBindings.findChildViewById(rootView, id);
             if (itemJobcard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ly_duration;
+            id = R.id.ly_duration;
             LinearLayout lyDuration = ViewBindings.findChildViewById(rootView, id);
             if (lyDuration == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ly_forms;
+            id = R.id.ly_forms;
             LinearLayout lyForms = ViewBindings.findChildViewById(rootView, id);
             if (lyForms == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ly_tasks;
+            id = R.id.ly_tasks;
             LinearLayout lyTasks = ViewBindings.findChildViewById(rootView, id);
             if (lyTasks == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_agent_name;
+            id = R.id.tv_agent_name;
             ROTextView tvAgentName = ViewBindings.findChildViewById(rootView, id);
             if (tvAgentName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_agent_type;
+            id = R.id.tv_agent_type;
             ROTextView tvAgentType = ViewBindings.findChildViewById(rootView, id);
             if (tvAgentType == null) {
                 break missingId;
@@ -159,43 +159,43 @@ public final class ListItemTeamDetailsBinding implements ViewBinding {
 
             // This child must be a SquareImageTextView; a view of another type under this ID fails
             // here with a cast error rather than a missing-ID message.
-            id = R.ViewIds.tv_card_agent_name;
+            id = R.id.tv_card_agent_name;
             SquareImageTextView tvCardAgentName = ViewBindings.findChildViewById(rootView, id);
             if (tvCardAgentName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFormCount;
+            id = R.id.tvFormCount;
             ROTextView tvFormCount = ViewBindings.findChildViewById(rootView, id);
             if (tvFormCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvForms;
+            id = R.id.tvForms;
             ROTextView tvForms = ViewBindings.findChildViewById(rootView, id);
             if (tvForms == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvHours;
+            id = R.id.tvHours;
             ROTextView tvHours = ViewBindings.findChildViewById(rootView, id);
             if (tvHours == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTask;
+            id = R.id.tvTask;
             ROTextView tvTask = ViewBindings.findChildViewById(rootView, id);
             if (tvTask == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTaskCount;
+            id = R.id.tvTaskCount;
             ROTextView tvTaskCount = ViewBindings.findChildViewById(rootView, id);
             if (tvTaskCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvWorkedHours;
+            id = R.id.tvWorkedHours;
             ROTextView tvWorkedHours = ViewBindings.findChildViewById(rootView, id);
             if (tvWorkedHours == null) {
                 break missingId;

@@ -71,13 +71,13 @@ public final class RowFilterSelectedItemBinding implements ViewBinding {
       // or this cast throws ClassCastException.
       MaterialCardView cardPriorityHigh = (MaterialCardView) rootView;
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       ROTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vw_status;
+      id = R.id.vw_status;
       CardView vwStatus = ViewBindings.findChildViewById(rootView, id);
       if (vwStatus == null) {
         break missingId;

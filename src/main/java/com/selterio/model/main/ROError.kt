@@ -8,10 +8,10 @@ import com.selterio.core.R
  * builds it.
  */
 data class ROError(
-    var title: String?,
-    var message: String?,
-    var code: Int?,
-    var throwable: Throwable?
+    var title: String? = null,
+    var message: String? = null,
+    var code: Int? = null,
+    var throwable: Throwable? = null
 ) {
 
     /**

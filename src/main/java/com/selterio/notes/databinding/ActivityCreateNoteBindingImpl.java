@@ -21,25 +21,25 @@ public class ActivityCreateNoteBindingImpl extends ActivityCreateNoteBinding  {
         // Each number is an index into the bindings array. Index 0 is the root and index 1 is
         // notesTextEntry, and neither is listed here. The array size of 21 must cover the highest
         // index, 20.
-        sViewsWithIds.put(com.selterio.notes.R.id_2.scrollNote, 2);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.note_entry_layout, 3);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.tv_note_count, 4);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.attach_images_layout, 5);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.recycler_attachments, 6);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.recycler_images, 7);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.ly_attach_file, 8);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.tv_file_name, 9);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.ic_close, 10);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.ly_failed_msg, 11);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.ly_success, 12);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.ic_success, 13);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.tv_success, 14);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.ly_fail, 15);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.ic_fail, 16);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.tv_fail, 17);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.ly_save_note, 18);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.btn_save_note, 19);
-        sViewsWithIds.put(com.selterio.notes.R.id_2.btn_note_cancel, 20);
+        sViewsWithIds.put(com.selterio.notes.R.id.scrollNote, 2);
+        sViewsWithIds.put(com.selterio.notes.R.id.note_entry_layout, 3);
+        sViewsWithIds.put(com.selterio.notes.R.id.tv_note_count, 4);
+        sViewsWithIds.put(com.selterio.notes.R.id.attach_images_layout, 5);
+        sViewsWithIds.put(com.selterio.notes.R.id.recycler_attachments, 6);
+        sViewsWithIds.put(com.selterio.notes.R.id.recycler_images, 7);
+        sViewsWithIds.put(com.selterio.notes.R.id.ly_attach_file, 8);
+        sViewsWithIds.put(com.selterio.notes.R.id.tv_file_name, 9);
+        sViewsWithIds.put(com.selterio.notes.R.id.ic_close, 10);
+        sViewsWithIds.put(com.selterio.notes.R.id.ly_failed_msg, 11);
+        sViewsWithIds.put(com.selterio.notes.R.id.ly_success, 12);
+        sViewsWithIds.put(com.selterio.notes.R.id.ic_success, 13);
+        sViewsWithIds.put(com.selterio.notes.R.id.tv_success, 14);
+        sViewsWithIds.put(com.selterio.notes.R.id.ly_fail, 15);
+        sViewsWithIds.put(com.selterio.notes.R.id.ic_fail, 16);
+        sViewsWithIds.put(com.selterio.notes.R.id.tv_fail, 17);
+        sViewsWithIds.put(com.selterio.notes.R.id.ly_save_note, 18);
+        sViewsWithIds.put(com.selterio.notes.R.id.btn_save_note, 19);
+        sViewsWithIds.put(com.selterio.notes.R.id.btn_note_cancel, 20);
     }
     // views
     @Nullable

@@ -65,13 +65,13 @@ public final class ActivityChooseFromMapBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to the view not found, so the message below
     // names that view.
     missingId: {
-      id = R.id_2.button_select_loc;
+      id = R.id.button_select_loc;
       Button buttonSelectLoc = ViewBindings.findChildViewById(rootView, id);
       if (buttonSelectLoc == null) {
         break missingId;
       }
 
-      id = R.id_2.pin;
+      id = R.id.pin;
       ImageView pin = ViewBindings.findChildViewById(rootView, id);
       if (pin == null) {
         break missingId;

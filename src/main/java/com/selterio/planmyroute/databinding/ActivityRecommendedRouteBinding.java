@@ -61,13 +61,13 @@ public final class ActivityRecommendedRouteBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first missing view stops the search and its id is reported.
     missingId: {
-      id = R.id_2.btnRecommendedroute;
+      id = R.id.btnRecommendedroute;
       MaterialButton btnRecommendedroute = ViewBindings.findChildViewById(rootView, id);
       if (btnRecommendedroute == null) {
         break missingId;
       }
 
-      id = R.id_2.constraintLayout3;
+      id = R.id.constraintLayout3;
       ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;

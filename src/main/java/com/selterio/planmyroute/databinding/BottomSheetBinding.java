@@ -79,13 +79,13 @@ public final class BottomSheetBinding implements ViewBinding {
 
       // Children are checked in order: job list, label, placeholder, then pull handle; the first
       // absent one is named in the exception.
-      id = R.id_2.rcvJobList;
+      id = R.id.rcvJobList;
       RecyclerView rcvJobList = ViewBindings.findChildViewById(rootView, id);
       if (rcvJobList == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLabel;
+      id = R.id.tvLabel;
       ROTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class BottomSheetBinding implements ViewBinding {
 
       // The placeholder is required even when the list has items, so the layout must always
       // contain it.
-      id = R.id_2.tv_no_job_placeholder;
+      id = R.id.tv_no_job_placeholder;
       ROTextView tvNoJobPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (tvNoJobPlaceholder == null) {
         break missingId;
       }
 
-      id = R.id_2.viewpullover;
+      id = R.id.viewpullover;
       View viewpullover = ViewBindings.findChildViewById(rootView, id);
       if (viewpullover == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class BottomSheetFinalizedBinding implements ViewBinding {
 
       // The job list is looked up before the pull handle, so if both are absent the error names
       // the list.
-      id = R.id_2.rcvJobList;
+      id = R.id.rcvJobList;
       RecyclerView rcvJobList = ViewBindings.findChildViewById(rootView, id);
       if (rcvJobList == null) {
         break missingId;
       }
 
-      id = R.id_2.viewpullover;
+      id = R.id.viewpullover;
       View viewpullover = ViewBindings.findChildViewById(rootView, id);
       if (viewpullover == null) {
         break missingId;

@@ -103,49 +103,49 @@ public final class FragmentPlanMyRouteContainerBinding implements ViewBinding {
     // Leaves the block with id holding the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.cltMain;
+      id = R.id.cltMain;
       ConstraintLayout cltMain = ViewBindings.findChildViewById(rootView, id);
       if (cltMain == null) {
         break missingId;
       }
 
-      id = R.id_2.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.include_app_bar;
+      id = R.id.include_app_bar;
       View includeAppBar = ViewBindings.findChildViewById(rootView, id);
       if (includeAppBar == null) {
         break missingId;
       }
 
-      id = R.id_2.lyt_no_feature;
+      id = R.id.lyt_no_feature;
       LinearLayout lytNoFeature = ViewBindings.findChildViewById(rootView, id);
       if (lytNoFeature == null) {
         break missingId;
       }
 
-      id = R.id_2.lytPremium;
+      id = R.id.lytPremium;
       ConstraintLayout lytPremium = ViewBindings.findChildViewById(rootView, id);
       if (lytPremium == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_no_feature_text;
+      id = R.id.tv_no_feature_text;
       ROTextView tvNoFeatureText = ViewBindings.findChildViewById(rootView, id);
       if (tvNoFeatureText == null) {
         break missingId;

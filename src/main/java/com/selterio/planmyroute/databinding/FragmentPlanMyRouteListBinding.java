@@ -90,37 +90,37 @@ public final class FragmentPlanMyRouteListBinding implements ViewBinding {
     // Leaves the block with id holding the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.addEndLocation;
+      id = R.id.addEndLocation;
       CheckBox addEndLocation = ViewBindings.findChildViewById(rootView, id);
       if (addEndLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.btnFetchRoute;
+      id = R.id.btnFetchRoute;
       MaterialButton btnFetchRoute = ViewBindings.findChildViewById(rootView, id);
       if (btnFetchRoute == null) {
         break missingId;
       }
 
-      id = R.id_2.constraintLayout3;
+      id = R.id.constraintLayout3;
       ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_list_loader;
+      id = R.id.layout_list_loader;
       LinearLayout layoutListLoader = ViewBindings.findChildViewById(rootView, id);
       if (layoutListLoader == null) {
         break missingId;
       }
 
-      id = R.id_2.prog_list_loader;
+      id = R.id.prog_list_loader;
       ProgressBar progListLoader = ViewBindings.findChildViewById(rootView, id);
       if (progListLoader == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_list_loader_msg;
+      id = R.id.tv_list_loader_msg;
       ROTextView tvListLoaderMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvListLoaderMsg == null) {
         break missingId;

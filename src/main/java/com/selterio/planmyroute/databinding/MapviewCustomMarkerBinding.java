@@ -68,13 +68,13 @@ public final class MapviewCustomMarkerBinding implements ViewBinding {
     // Leaves the block with id holding the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.img_marker;
+      id = R.id.img_marker;
       ImageView imgMarker = ViewBindings.findChildViewById(rootView, id);
       if (imgMarker == null) {
         break missingId;
       }
 
-      id = R.id_2.num_txt;
+      id = R.id.num_txt;
       TextView numTxt = ViewBindings.findChildViewById(rootView, id);
       if (numTxt == null) {
         break missingId;

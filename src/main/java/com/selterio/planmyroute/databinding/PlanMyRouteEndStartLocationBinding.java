@@ -90,37 +90,37 @@ public final class PlanMyRouteEndStartLocationBinding implements ViewBinding {
     // Leaves the block with id holding the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.autoCompleteDestination;
+      id = R.id.autoCompleteDestination;
       AutoCompleteTextView autoCompleteDestination = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteDestination == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_mylocation;
+      id = R.id.btn_mylocation;
       TextView btnMylocation = ViewBindings.findChildViewById(rootView, id);
       if (btnMylocation == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_select_from_map;
+      id = R.id.btn_select_from_map;
       TextView btnSelectFromMap = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectFromMap == null) {
         break missingId;
       }
 
-      id = R.id_2.button_select_loc;
+      id = R.id.button_select_loc;
       Button buttonSelectLoc = ViewBindings.findChildViewById(rootView, id);
       if (buttonSelectLoc == null) {
         break missingId;
       }
 
-      id = R.id_2.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStartEnd;
+      id = R.id.tvStartEnd;
       ROTextView tvStartEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvStartEnd == null) {
         break missingId;

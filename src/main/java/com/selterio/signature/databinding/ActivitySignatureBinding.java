@@ -107,31 +107,31 @@ public final class ActivitySignatureBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves the id of the first missing
     // view for the error below.
     missingId: {
-      id = R.id_2.btnSignatureDone;
+      id = R.id.btnSignatureDone;
       MaterialButton btnSignatureDone = ViewBindings.findChildViewById(rootView, id);
       if (btnSignatureDone == null) {
         break missingId;
       }
 
-      id = R.id_2.etName;
+      id = R.id.etName;
       ROEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.id_2.flDrawingPadWrapper;
+      id = R.id.flDrawingPadWrapper;
       FrameLayout flDrawingPadWrapper = ViewBindings.findChildViewById(rootView, id);
       if (flDrawingPadWrapper == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDeleteSignature;
+      id = R.id.ivDeleteSignature;
       ROTextView ivDeleteSignature = ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteSignature == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSignature;
+      id = R.id.ivSignature;
       AppCompatImageView ivSignature = ViewBindings.findChildViewById(rootView, id);
       if (ivSignature == null) {
         break missingId;
@@ -141,31 +141,31 @@ public final class ActivitySignatureBinding implements ViewBinding {
       // fails.
       RelativeLayout llSignatureParent = (RelativeLayout) rootView;
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       ROTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtName;
+      id = R.id.txtName;
       TextInputLayout txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtSignatureDeclaration;
+      id = R.id.txtSignatureDeclaration;
       ROTextView txtSignatureDeclaration = ViewBindings.findChildViewById(rootView, id);
       if (txtSignatureDeclaration == null) {
         break missingId;
       }
 
-      id = R.id_2.txtSignatureTitle;
+      id = R.id.txtSignatureTitle;
       ROTextView txtSignatureTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSignatureTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTapHereText;
+      id = R.id.txtTapHereText;
       ROTextView txtTapHereText = ViewBindings.findChildViewById(rootView, id);
       if (txtTapHereText == null) {
         break missingId;

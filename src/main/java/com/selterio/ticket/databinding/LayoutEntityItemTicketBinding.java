@@ -68,19 +68,19 @@ public final class LayoutEntityItemTicketBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break reports exactly which view was
     // missing.
     missingId: {
-      id = R.id_2.textView14;
+      id = R.id.textView14;
       ROTextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView15;
+      id = R.id.textView15;
       ROTextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = R.id_2.view8;
+      id = R.id.view8;
       View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;

@@ -22,10 +22,10 @@ public class LayoutLocationcontactItemTicketBindingImpl extends LayoutLocationco
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so ids start at
         // 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.txt_smalltitle, 1);
-        sViewsWithIds.put(R.id_2.tv_content, 2);
-        sViewsWithIds.put(R.id_2.imageView5, 3);
-        sViewsWithIds.put(R.id_2.view3, 4);
+        sViewsWithIds.put(R.id.txt_smalltitle, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.imageView5, 3);
+        sViewsWithIds.put(R.id.view3, 4);
     }
     // views
     @NonNull

@@ -24,8 +24,8 @@ public class LayoutNotesTicketBindingImpl extends LayoutNotesTicketBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 holds imgArrowNotes, which has no id and is found through its binding tag
         // instead, hence the cleared tag below.
-        sViewsWithIds.put(R.id_2.textView6, 2);
-        sViewsWithIds.put(R.id_2.tvNoteNames, 3);
+        sViewsWithIds.put(R.id.textView6, 2);
+        sViewsWithIds.put(R.id.tvNoteNames, 3);
     }
     // views
     @NonNull

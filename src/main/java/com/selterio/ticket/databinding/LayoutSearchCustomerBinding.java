@@ -62,13 +62,13 @@ public final class LayoutSearchCustomerBinding implements ViewBinding {
     int id;
     missingId: {
       // Each id is recorded before its check so the error names the missing view.
-      id = R.id_2.divider_view;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cust_name;
+      id = R.id.tv_cust_name;
       ROTextView tvCustName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustName == null) {
         break missingId;

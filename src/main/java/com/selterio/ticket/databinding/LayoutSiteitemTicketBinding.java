@@ -62,13 +62,13 @@ public final class LayoutSiteitemTicketBinding implements ViewBinding {
     int id;
     missingId: {
       // Each id is recorded before its check so the error names the missing view.
-      id = R.id_2.textView11;
+      id = R.id.textView11;
       ROTextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = R.id_2.view7;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;

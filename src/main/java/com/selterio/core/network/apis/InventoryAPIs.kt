@@ -9,7 +9,7 @@ import retrofit2.http.Query
  * Inventory endpoints. Here the token is non-null, so callers must have one before building a
  * call.
  */
-internal interface InventoryAPIs {
+interface InventoryAPIs {
 
     /**
      * allocateStatus is passed through as the server's integer code. If it is null, Retrofit omits

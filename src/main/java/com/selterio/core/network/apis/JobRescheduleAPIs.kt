@@ -8,7 +8,7 @@ import retrofit2.http.Query
 /**
  * Job rescheduling endpoint.
  */
-internal interface JobRescheduleAPIs {
+interface JobRescheduleAPIs {
 
     /**
      * seconds_from_gmt is a String, so the caller formats the offset. The Boolean goes out as true

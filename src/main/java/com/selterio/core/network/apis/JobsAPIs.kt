@@ -14,7 +14,7 @@ import retrofit2.http.Query
  * Job, task, customer, signature and agent-tracking endpoints. Most use POST with query parameters
  * only.
  */
-internal interface JobsAPIs {
+interface JobsAPIs {
 
     /**
      * A trailing comma after the last parameter is legal Kotlin. A null task_id or completionDate

@@ -16,7 +16,7 @@ import retrofit2.http.Query
  * Note endpoints, which mix query, form-field and multipart encodings. The annotation set on each
  * method determines where its values are placed.
  */
-internal interface NotesAPIs {
+interface NotesAPIs {
 
     /**
      * All four values go as form fields, not in the query. This differs from manageNote, which

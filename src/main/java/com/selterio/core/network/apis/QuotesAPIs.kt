@@ -14,7 +14,7 @@ import retrofit2.http.Query
  * Quote, estimate and invoice endpoints. Two methods share the syncQuotesEstimatesInvoice path but
  * use different encodings.
  */
-internal interface QuotesAPIs {
+interface QuotesAPIs {
 
 
     /**

@@ -8,7 +8,7 @@ import retrofit2.http.Query
 /**
  * Team endpoints.
  */
-internal interface TeamAPIs {
+interface TeamAPIs {
 
     /**
      * The receiver_field_agent_id parameter is bound to an argument named view. When it is null,

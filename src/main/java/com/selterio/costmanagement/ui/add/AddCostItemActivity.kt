@@ -82,7 +82,7 @@ class AddCostItemActivity : BaseActivity(), AddCostItemView {
         val packageId: Long = intent.getLongExtra("package_id", 0)
         // A local copy of costType shadows the field here, so the field is assigned separately
         // below.
-        val imgDropDown = findViewById<ImageView>(R.id_2.image_drop_down)
+        val imgDropDown = findViewById<ImageView>(R.id.image_drop_down)
         binding.itemNameLayout.setOnClickListener {
             if (binding.tvEstimateType.text.toString() == resources.getString(R.string.material)) {
                 isEditAuto = false
@@ -785,10 +785,10 @@ class AddCostItemActivity : BaseActivity(), AddCostItemView {
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_cost_item_listing, menu)
-        menu?.findItem(R.id_2.item_refresh)?.isVisible = true
-        menu?.findItem(R.id_2.sync_web)?.isVisible = false
-        menu?.findItem(R.id_2.add_item)?.isVisible = false
-        menu?.findItem(R.id_2.estimate_add)?.isVisible = false
+        menu?.findItem(R.id.item_refresh)?.isVisible = true
+        menu?.findItem(R.id.sync_web)?.isVisible = false
+        menu?.findItem(R.id.add_item)?.isVisible = false
+        menu?.findItem(R.id.estimate_add)?.isVisible = false
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -798,7 +798,7 @@ class AddCostItemActivity : BaseActivity(), AddCostItemView {
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val id = item.itemId
-        if (id == R.id_2.item_refresh) {
+        if (id == R.id.item_refresh) {
             setFirebaseAnalyticsLog("refresh_items", "refresh_items_clicked")
             fetchInventoryItems()
         } else if (id == android.R.id.home) {

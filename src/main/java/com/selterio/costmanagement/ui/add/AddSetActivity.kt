@@ -77,7 +77,7 @@ class AddSetActivity : BaseActivity(), AddSetView {
         needsVisible(binding.etPrice, !RODefaults.isHidePrice)
         needsVisible(binding.tvSetPrice, !RODefaults.isHidePrice)
 
-        val iv = findViewById<ImageView>(R.id_2.image_drop_down)
+        val iv = findViewById<ImageView>(R.id.image_drop_down)
         quotesRepository = QuotesRepository(
                 ROProviders.retrofit.create(QuotesAPIs::class.java),
                 ROProviders.db
@@ -309,11 +309,11 @@ class AddSetActivity : BaseActivity(), AddSetView {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
 
         menuInflater.inflate(R.menu.menu_cost_item_listing, menu)
-        menu?.findItem(R.id_2.item_refresh)?.setVisible(true)
-        menu?.findItem(R.id_2.sync_web)?.setVisible(false)
+        menu?.findItem(R.id.item_refresh)?.setVisible(true)
+        menu?.findItem(R.id.sync_web)?.setVisible(false)
 
-        menu?.findItem(R.id_2.add_item)?.setVisible(false)
-        menu?.findItem(R.id_2.estimate_add)?.setVisible(false)
+        menu?.findItem(R.id.add_item)?.setVisible(false)
+        menu?.findItem(R.id.estimate_add)?.setVisible(false)
 
         return super.onCreateOptionsMenu(menu)
 
@@ -324,7 +324,7 @@ class AddSetActivity : BaseActivity(), AddSetView {
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id_2.item_refresh -> {
+            R.id.item_refresh -> {
                 showLoader()
                 // On error the loader is hidden only if onError does so; success hides it before
                 // reloading the list.
