@@ -1,10 +1,8 @@
 package androidx.databinding;
 
 /**
- * Supplies the instances on which non-static binding adapters are called. The one such adapter
- * class is com.gartera.utils.JobUtils (a Kotlin object whose @BindingAdapter
- * setToFaStatusTextColor is not @JvmStatic); no generated binding currently calls its getter.
+ * The component that generated bindings take: no generated binding of this app calls a getter on it
+ * (its one non-static binding adapter, com.gartera.utils.JobUtils, is reached without one).
  */
 public interface DataBindingComponent {
-  com.gartera.utils.JobUtils getJobUtils();
 }

@@ -16,7 +16,7 @@ import retrofit2.Retrofit
  */
 object ROProviders {
     val prefManager: Preference by lazy {
-        Preference(ROApplication.appContext)
+        Preference(ROApplication.appContext!!)
     }
 
     val baseUrl: String by lazy { RODefaults.baseUrl }
@@ -24,7 +24,7 @@ object ROProviders {
     val retrofit: Retrofit by lazy { ROInternet(baseUrl).createRetrofit() }
 
     val db: RODatabase by lazy {
-        SelterioDbRef.db
+        SelterioDbRef.getDb()
     }
     val roLocale: Locale by lazy { Locale.getDefault() }
 

@@ -35,7 +35,7 @@ object RONotificationManager {
 
             // Register the channel with the system
             val notificationManager: NotificationManager =
-                context.getSystemService(NotificationManager::class.java)
+                context.getSystemService(NotificationManager::class.java)!!
             notificationManager.createNotificationChannel(channel)
         }
     }

@@ -8,6 +8,6 @@ import com.selterio.model.modules.inventory.ROInventoryItem
 internal class InsertInventories(val items: List<ROInventoryItem>) : () -> Unit {
 
     override fun invoke() {
-        SelterioDbRef.db.inventoryDao().insertInventories(items)
+        SelterioDbRef.getDb().inventoryDao().insertInventories(items)
     }
 }

@@ -8,6 +8,6 @@ import com.selterio.model.modules.cost.CostItem
 internal class LoadCostItems(val jobID: String) : () -> List<CostItem> {
 
     override fun invoke(): List<CostItem> {
-        return SelterioDbRef.db.costDao().getCostItemsWithJobId(jobID = jobID, costType = 2)
+        return SelterioDbRef.getDb().costDao().getCostItemsWithJobId(jobId = jobID, type = 2)
     }
 }

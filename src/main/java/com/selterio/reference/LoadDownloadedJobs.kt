@@ -8,6 +8,6 @@ import com.selterio.model.modules.jobs.ROJob
 internal object LoadDownloadedJobs : () -> List<ROJob> {
 
     override fun invoke(): List<ROJob> {
-        return SelterioDbRef.db.jobsDao().getDownloadedJobs()
+        return SelterioDbRef.getDb().jobsDao().getDownloadedJobs()
     }
 }

@@ -8,6 +8,6 @@ import com.selterio.model.modules.forms.FormSheetImage
 internal class LoadFormImages(val jobID: String?) : () -> List<FormSheetImage> {
 
     override fun invoke(): List<FormSheetImage> {
-        return SelterioDbRef.db.formsDao().getAllImagesIncludingUploaded(jobID = jobID ?: "")
+        return SelterioDbRef.getDb().formsDao().getAllImagesIncludingUploaded(jobId = jobID ?: "")
     }
 }

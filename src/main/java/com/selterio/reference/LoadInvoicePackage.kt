@@ -8,6 +8,6 @@ import com.selterio.model.modules.jobs.JobPackage
 internal class LoadInvoicePackage(val jobID: String) : () -> JobPackage? {
 
     override fun invoke(): JobPackage? {
-        return SelterioDbRef.db.jobsDao().getPackagesByJobIdAndStep(jobId = jobID, step = "invoices")
+        return SelterioDbRef.getDb().jobsDao().getPackagesByJobIdAndStep(jobId = jobID, type = "invoices")
     }
 }

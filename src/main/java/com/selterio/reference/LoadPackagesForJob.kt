@@ -8,6 +8,6 @@ import com.selterio.model.modules.jobs.JobPackage
 internal class LoadPackagesForJob(val jobID: String?) : () -> List<JobPackage> {
 
     override fun invoke(): List<JobPackage> {
-        return SelterioDbRef.db.jobsDao().getPackagesList(jobID ?: "")
+        return SelterioDbRef.getDb().jobsDao().getPackagesList(jobID ?: "")
     }
 }

@@ -8,6 +8,6 @@ import com.selterio.model.modules.jobs.UploadList
 internal object LoadUploadingJobs : () -> List<UploadList> {
 
     override fun invoke(): List<UploadList> {
-        return SelterioDbRef.db.jobsDao().getUploadingJobsList()
+        return SelterioDbRef.getDb().jobsDao().getUploadingJobsList()
     }
 }

@@ -11,10 +11,10 @@ internal class MarkPackageUploaded(
 ) : () -> Unit {
 
     override fun invoke() {
-        SelterioDbRef.db.jobsDao()
+        SelterioDbRef.getDb().jobsDao()
             .updatePackageIsUploaded(
                 packageId = jobPackage.id,
-                isUploaded = 1,
+                count = 1,
                 jobId = jobID ?: ""
             )
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Ref
 internal class UpdateAllImageCount(val jobID: String?, val allImageCount: Ref.IntRef) : () -> Unit {
 
     override fun invoke() {
-        SelterioDbRef.db.jobsDao().updateAllImageCount(
-            jobID = jobID ?: "",
+        SelterioDbRef.getDb().jobsDao().updateAllImageCount(
+            jobId = jobID ?: "",
             count = allImageCount.element
         )
     }

@@ -9,6 +9,6 @@ internal class UpdateAllPackageCount(val jobID: String?, val allPackageCount: Re
     () -> Unit {
 
     override fun invoke() {
-        SelterioDbRef.db.jobsDao().updateAllPackageCount(jobID = jobID ?: "", count = allPackageCount.element)
+        SelterioDbRef.getDb().jobsDao().updateAllPackageCount(jobId = jobID ?: "", count = allPackageCount.element)
     }
 }

@@ -11,7 +11,7 @@ internal class UpdateGrandTotalInvoice(
 ) : () -> Unit {
 
     override fun invoke() {
-        val costDao = SelterioDbRef.db.costDao()
+        val costDao = SelterioDbRef.getDb().costDao()
         costDao.updateGrandTotalInvoice(jobPackage?.id, grandTotal.toString())
     }
 }

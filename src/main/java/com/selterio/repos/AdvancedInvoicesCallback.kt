@@ -63,7 +63,7 @@ class AdvancedInvoicesCallback(
 
         try {
             if (response.isSuccessful) {
-                val resJson = response.body()?.getResultJson()
+                val resJson = response.body()?.resultJson
                 Log.e("resJson1", resJson.toString())
                 RONetworkManager.logMultilineString(resJson.toString())
 
@@ -220,7 +220,7 @@ class AdvancedInvoicesCallback(
 
         // Reached only when response.isSuccessful is false.
         try {
-            val errorJson = response.body()?.getErrorJson()
+            val errorJson = response.body()?.errorJson
             val errorJ = errorJson?.get("error")
             Log.e("errorrr", errorJ.toString())
 
@@ -232,7 +232,7 @@ class AdvancedInvoicesCallback(
                     Gson().fromJson(
                         response.errorBody()?.string(),
                         APIResponse::class.java
-                    ).getErrorJson()?.get("message")?.asString
+                    ).errorJson?.get("message")?.asString
                         ?: ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown).toString()
                 } catch (e: Exception) {
                     ROApplication.appContext?.getString(R.string.error_msg_unknown).toString()

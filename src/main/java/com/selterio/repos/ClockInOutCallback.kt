@@ -51,7 +51,7 @@ class ClockInOutCallback(private val url: String, private val parameters: Ref.Ob
 
             if (response.isSuccessful) {
 
-                val resJson = response.body()?.getResultJson()
+                val resJson = response.body()?.resultJson
 
                 Log.e("resJson1",resJson.toString())
 

@@ -96,9 +96,9 @@ class CompletedTodayJobsCallback(private val url: String, private val parameters
                             // catch falls back to the unknown-error string.
                             customMessage = Gson().fromJson(response.errorBody()?.string(),
                                     APIResponse::class.java).errorJson?.get("message")?.asString
-                            customMessage = customMessage ?: ROApplication.getAppContext()?.resources?.getString(R.string.error_msg_unknown).toString()
+                            customMessage = customMessage ?: ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown).toString()
                         } catch (e: Exception) {
-                            customMessage = ROApplication.getAppContext()?.getString(R.string.error_msg_unknown).toString()
+                            customMessage = ROApplication.appContext?.getString(R.string.error_msg_unknown).toString()
                         }
 
                         onErrorInlined(ROError(message = customMessage, code = response.code()))

@@ -23,7 +23,7 @@ import retrofit2.Response
  */
 internal class CustomerHistoryCallback(
         private val url: String,
-        private val parameters: Ref.ObjectRef<Any>,
+        private val parameters: Ref.ObjectRef<*>,
         private val onError: ErrorCallback,
         private val onSuccess: (CustomerHistory?) -> Unit
 ) : retrofit2.Callback<APIResponse> {

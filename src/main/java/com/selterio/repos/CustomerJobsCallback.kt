@@ -23,7 +23,7 @@ import retrofit2.Response
  * exists and the offset to request next.
  */
 internal class CustomerJobsCallback(private val url: String,
-                                    private val parameters: Ref.ObjectRef<Any>,
+                                    private val parameters: Ref.ObjectRef<*>,
                                     private val onError: ErrorCallback,
                                     private val onComplete: (jobs: List<ROJob>?, nextPage: Boolean, offset: Int) -> Unit) : Callback<APIResponse> {
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {

@@ -46,7 +46,7 @@ internal class CustomerLocationsCallback (val url: String,
         callSyncAPI()
         try {
             if (response.isSuccessful) {
-                val resJson = response.body()?.getResultJson()
+                val resJson = response.body()?.resultJson
                 Log.e("resJson1", resJson.toString())
                 RONetworkManager.logMultilineString(resJson.toString())
                 // isSuccessful also covers other 2xx codes; these are only logged, then parsed
@@ -81,7 +81,7 @@ internal class CustomerLocationsCallback (val url: String,
             } else {
                 // Unsuccessful response: prefer the server's own error message when one is present
                 try {
-                    val errorJson = response.body()?.getErrorJson()
+                    val errorJson = response.body()?.errorJson
                     val error: JsonElement? = errorJson?.get("error")
                     Log.e("errorrr", error.toString())
                     if (error != null && !error.isJsonNull) {
@@ -89,16 +89,16 @@ internal class CustomerLocationsCallback (val url: String,
                         try {
                             // The error body stream can be read only once; reading it here leaves
                             // nothing for later readers of the same response.
-                            val errorJson = Gson().fromJson(response.errorBody()?.string(), APIResponse::class.java).getErrorJson()
+                            val errorJson = Gson().fromJson(response.errorBody()?.string(), APIResponse::class.java).errorJson
                             val messageKey: JsonElement? = errorJson?.get("message")
                             message = messageKey?.getAsString()
                             if (message == null) {
                                 // toString on a null string yields the text "null", so message is
                                 // never null here.
-                                message = ROApplication.getAppContext()?.getResources()?.getString(R.string.error_msg_unknown).toString()
+                                message = ROApplication.appContext?.getResources()?.getString(R.string.error_msg_unknown).toString()
                             }
                         } catch (e: java.lang.Exception) {
-                            message = ROApplication.getAppContext()?.getString(R.string.error_msg_unknown).toString()
+                            message = ROApplication.appContext?.getString(R.string.error_msg_unknown).toString()
                         }
                         onError(ROError(message = message,code = response.code()))
                         Log.e("ErrorS", Gson().toJson(RONetworkManager.onResponseNotSuccessError(response)))

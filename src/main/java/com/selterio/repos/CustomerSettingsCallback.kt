@@ -41,7 +41,7 @@ internal class CustomerSettingsCallback (private val url: String, private val pa
         callSyncAPI()
         try {
             if (response.isSuccessful) {
-                val resJson = response.body()?.getResultJson()
+                val resJson = response.body()?.resultJson
                 Log.e("resJson1", resJson.toString())
                 RONetworkManager.logMultilineString(resJson.toString())
                 // Non-200 success codes are only logged; parsing proceeds as for 200.
@@ -68,23 +68,23 @@ internal class CustomerSettingsCallback (private val url: String, private val pa
             } else {
                 // Unsuccessful response: prefer the server's own error message when one is present
                 try {
-                    val errorJson = response.body()?.getErrorJson()
+                    val errorJson = response.body()?.errorJson
                     val error: JsonElement? = errorJson?.get("error")
                     Log.e("errorrr", error.toString())
                     if (error != null && !error.isJsonNull) {
                         var message: String? = null
                         try {
                             // Consumes the error body stream; it cannot be read again afterwards.
-                            val errorJson = Gson().fromJson(response.errorBody()?.string(), APIResponse::class.java).getErrorJson()
+                            val errorJson = Gson().fromJson(response.errorBody()?.string(), APIResponse::class.java).errorJson
                             val messageKey: JsonElement? = errorJson?.get("message")
                             message = messageKey?.getAsString()
                             if (message == null) {
                                 // toString turns a missing context or string into the text "null"
                                 // instead of a null message.
-                                message = ROApplication.getAppContext()?.getResources()?.getString(R.string.error_msg_unknown).toString()
+                                message = ROApplication.appContext?.getResources()?.getString(R.string.error_msg_unknown).toString()
                             }
                         } catch (e: java.lang.Exception) {
-                            message = ROApplication.getAppContext()?.getString(R.string.error_msg_unknown).toString()
+                            message = ROApplication.appContext?.getString(R.string.error_msg_unknown).toString()
                         }
                         onError(ROError(message = message,code = response.code()))
                         Log.e("ErrorS", Gson().toJson(RONetworkManager.onResponseNotSuccessError(response)))

@@ -63,7 +63,7 @@ class FetchJobResponseCallback (
 
             try {
                 if (response.isSuccessful) {
-                    resJson = response.body()?.getResultJson()
+                    resJson = response.body()?.resultJson
                     Log.e("resJson1", "$resJson")
                     resJson.toString().logMultilineString()
                     // A 2xx other than 200 still counts as success and is parsed normally; it is
@@ -100,7 +100,7 @@ class FetchJobResponseCallback (
 
                 // Any exception in this inner block is only printed, so no callback fires for it.
                 try {
-                    errJson = response.body()?.getErrorJson()
+                    errJson = response.body()?.errorJson
                     val jsonElem = errJson?.get("error")
 
                     Log.e("errorrr","$jsonElem")
@@ -114,7 +114,7 @@ class FetchJobResponseCallback (
                                 // Prefers the "message" field of the parsed error body; a missing
                                 // field or any parse failure falls back to the localized
                                 // unknown-error string.
-                                message = gson.fromJson(response.errorBody()?.string(), APIResponse::class.java).getErrorJson()?.get("message")?.asString
+                                message = gson.fromJson(response.errorBody()?.string(), APIResponse::class.java).errorJson?.get("message")?.asString
 
                                         ?: (ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown)).toString()
 

@@ -111,9 +111,9 @@ class FollowUpRepository(private val apIs: FollowUpAPIs, private val db: RODatab
                             // errorBody().string() consumes the stream, so later reads in
                             // onResponseNotSuccessError see an already-read body.
                             val errorbody: APIResponse = Gson().fromJson(response.errorBody()?.string(), APIResponse::class.java)
-                            errorbody.errorJson?.get("message")?.asString ?: ROApplication.getAppContext()?.resources?.getString(R.string.error_msg_unknown).toString()
+                            errorbody.errorJson?.get("message")?.asString ?: ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown).toString()
                         } catch (e: Exception) {
-                            ROApplication.getAppContext()?.getString(R.string.error_msg_unknown).toString()
+                            ROApplication.appContext?.getString(R.string.error_msg_unknown).toString()
                         }
                         onFailed.invoke(ROError(null, errorMSG, response.code(), null))
                         Log.e("ErrorS", Gson().toJson(RONetworkManager.onResponseNotSuccessError(response)))

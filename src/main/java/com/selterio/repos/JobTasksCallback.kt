@@ -56,7 +56,7 @@ class JobTasksCallback (
 
             try {
                 if (response.isSuccessful) {
-                    resJson = response.body()?.getResultJson()
+                    resJson = response.body()?.resultJson
                     Log.e("resJson1", "$resJson")
                     resJson.toString().logMultilineString()
 
@@ -92,7 +92,7 @@ class JobTasksCallback (
 
                 // Exceptions here are only printed, so the caller gets no callback for them.
                 try {
-                    errJson = response.body()?.getErrorJson()
+                    errJson = response.body()?.errorJson
                     val jsonElem = errJson?.get("error")
 
                     Log.e("errorrr","$jsonElem")
@@ -105,7 +105,7 @@ class JobTasksCallback (
                                 val gson = Gson()
                                 // Uses the error body's "message" field and otherwise falls back
                                 // to the localized unknown-error string.
-                                message = gson.fromJson(response.errorBody()?.string(), APIResponse::class.java).getErrorJson()?.get("message")?.asString
+                                message = gson.fromJson(response.errorBody()?.string(), APIResponse::class.java).errorJson?.get("message")?.asString
 
                                         ?: (ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown)).toString()
 

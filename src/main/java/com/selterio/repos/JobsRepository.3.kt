@@ -293,7 +293,7 @@ class JobsRepository : RORepo {
         notifData.addProperty(APIKeys.AssignmentId.KEY,jobId)
         // Null entries are filtered out before the attachments are stored and before the callback
         // runs.
-        jobsAPIs?.getAllAttachments(RODefaults.userId,RODefaults.token,jobId,ROProviders.getSecFromGMT())?.invoke(onSuccess = {
+        jobsAPIs?.getAllAttachments(RODefaults.userId,RODefaults.token,jobId,ROProviders.secFromGMT)?.invoke(onSuccess = {
             setJobAttachments(jobId,it?.filterNotNull())
             callback(it?.filterNotNull())
         })

@@ -45,6 +45,7 @@ import com.selterio.model.modules.jobs.JobPackage
 import com.selterio.model.modules.jobs.JobSites
 import com.selterio.model.modules.jobs.JobTemplateInfo
 import com.selterio.model.modules.jobs.JobUpload
+import com.selterio.model.modules.jobs.OtherJobDetail
 import com.selterio.model.modules.jobs.OtherJobDetails
 import com.selterio.model.modules.jobs.PrimaryContact
 import com.selterio.model.modules.jobs.ProductDetail
@@ -72,7 +73,6 @@ import timber.log.Timber
 
 class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
 
-    //region JobsRepository.kt
 
 
     var view: ROView? = null
@@ -103,16 +103,12 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         ).execute()
     }
 
-    fun getUploadingJobs(): LiveData<List<JobUpload>> {
-        return db.jobsDao().getUploadingJobs()
-    }
-
     fun insertJob(job: ROJob?) {
         // Nothing happens for a null job. The date and version name are set on the caller's object
         // before the background insert, so the caller sees these changes too.
         job?.run {
             setDateMillis()
-            setVersionName("")
+            versionName = ""
             RunAsync(
                 {
                     db.jobsDao().insertJob(job)
@@ -124,7 +120,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
     fun insertJobonComplete(job: ROJob?, onComplete: () -> Unit) {
         job?.run {
             setDateMillis()
-            setVersionName("")
+            versionName = ""
             RunAsync(
                 {
                     db.jobsDao().insertJob(job)
@@ -226,7 +222,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         var job: ROJob? = null
         RunAsync(
             {
-                job = db.jobsDao().getJobForIdOld(jobId)
+                job = db.jobsDao().getJob(jobId.orEmpty())
             }
         ).execute()
         // Returns before the RunAsync block can have run unless RunAsync executes inline, so the
@@ -248,7 +244,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
     fun getJobTask(jobId: String?, onSuccess: (ROJob?) -> Unit) {
         RunAsync(
             {
-                val task = db.jobsDao().getJobTasks(jobId)
+                val task = db.jobsDao().getJobTask(jobId.orEmpty())
                 task
             },
             {
@@ -461,9 +457,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             onComplete.invoke(it)
         }).execute()
     }
-    //endregion
 
-    //region JobsRepository.2.kt
     // Job, contact, attachment, team and package queries and the package status
     // and save operations; background work runs through RunAsync.
 
@@ -687,9 +681,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             }).execute()
         }
     }
-    //endregion
 
-    //region JobsRepository.3.kt
 
 
     fun updatePackageCheckStatus(status: Int, taskId: Long, jobId: String, step: String, formId: Long) {
@@ -739,46 +731,43 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
      * hasMore is true whenever this page is non-empty, so paging stops only after an empty page.
      * totalJobs is the size of this page, not an overall count.
      */
-    fun fetchJobs(offset: Int, onComplete: (jobs: List<ROJob>, hasMore: Boolean, totalJobs: Int)->Unit, onError: (ROError)->Unit ) {
+    fun fetchJobs(offset: Int, onComplete: (jobs: List<ROJob>?, hasMore: Boolean, totalJobs: Int)->Unit, onError: (ROError?)->Unit ) {
         jobsAPIs?.getAllJobs(
             RODefaults.userId, RODefaults.token, 1, null,
-            null, offset , 0, null, null,ROProviders.getSecFromGMT())
-            ?.invoke(onSuccess = { jobs: List<ROJob> ->
-                onComplete(jobs, jobs.isNotEmpty(), jobs.size)
-            }, onError = onError)
+            null, offset , 0, null, null,ROProviders.secFromGMT)
+            ?.let { val url = it.logRequest()
+                it.enqueue(FetchJobsCallback(url, it.requestParams(url), onError, onComplete)) }
     }
 
     fun fetchCompletedTodayJobs(onComplete: (List<ROJob>) -> Unit, onError: (ROError) -> Unit) {
-        jobsAPIs?.getCompletedTodayJobs(RODefaults.userId,RODefaults.token,Utils.getCurrentTimeInDefFormat(),ROProviders.getSecFromGMT())
-            ?.invoke(onSuccess = { jobs: List<ROJob> -> onComplete(jobs) }, onError = onError)
+        jobsAPIs?.getCompletedTodayJobs(RODefaults.userId,RODefaults.token,Utils.getCurrentTimeInDefFormat(),ROProviders.secFromGMT)
+            ?.invoke(onSuccess = { jobs: List<ROJob>? -> onComplete(jobs.orEmpty()) }, onError = onError)
     }
 
-    fun fetchJobsForPlanMyRoute(offset: Int, onComplete: (jobs: List<ROJob>, hasMore: Boolean, totalJobs: Int)->Unit, onError: (ROError)->Unit ) {
+    fun fetchJobsForPlanMyRoute(offset: Int, onComplete: (jobs: List<ROJob>?, hasMore: Boolean, totalJobs: Int)->Unit, onError: (ROError?)->Unit ) {
         jobsAPIs?.getAllJobs(
             RODefaults.userId,
             RODefaults.token,
             6, null,
-            null, offset , 0, null, null,ROProviders.getSecFromGMT())
-            ?.invoke(onSuccess = { jobs: List<ROJob> ->
-                onComplete(jobs, jobs.isNotEmpty(), jobs.size)
-            }, onError = onError)
+            null, offset , 0, null, null,ROProviders.secFromGMT)
+            ?.let { val url = it.logRequest()
+                it.enqueue(FetchJobsCallback(url, it.requestParams(url), onError, onComplete)) }
     }
 
-    fun fetchFilteredJobs(offset: Int,fromDate: String?,toDate: String?,priorities: List<Int>?,statuses: List<Int>?, onComplete: (jobs: List<ROJob>, hasMore: Boolean, totalJobs: Int)->Unit, onError: (ROError)->Unit ) {
+    fun fetchFilteredJobs(offset: Int,fromDate: String?,toDate: String?,priorities: List<Int>?,statuses: List<Int>?, onComplete: (ArrayList<ROJob>?, nextPage: Boolean?, offset: Int?)->Unit, onError: (ROError?)->Unit ) {
         // Each list is sent as a bracketed string, so listOf(1, 2) becomes "[1, 2]". A null list
         // sends null, and that filter is left out.
         jobsAPIs?.getAllJobs(RODefaults.userId,RODefaults.token,1,fromDate,
-            toDate,offset,0,priorities?.joinToString(prefix = "[",postfix = "]"),statuses?.joinToString(prefix = "[",postfix = "]"),ROProviders.getSecFromGMT())
-            ?.invoke(onSuccess = { jobs: List<ROJob> ->
-                onComplete(jobs, jobs.isNotEmpty(), jobs.size)
-            }, onError = onError)
+            toDate,offset,0,priorities?.joinToString(prefix = "[",postfix = "]"),statuses?.joinToString(prefix = "[",postfix = "]"),ROProviders.secFromGMT)
+            ?.let { val url = it.logRequest()
+                it.enqueue(JobsRepositoryFetchFilteredJobsCallback(url, Ref.ObjectRef<Map<String, String>>().apply { element = mapOf("params" to it.requestParams(url).element.toString()) }, onError, onComplete)) }
     }
 
     fun refreshJobs(jobIds: List<String>?, lastTime: String, onComplete: (List<ROJob>) -> Unit, onError: (ROError) -> Unit){
         val lastDate = lastTime
         jobsAPIs?.refreshJobs(RODefaults.userId, RODefaults.token,jobIds?.
             joinToString (prefix = "[", postfix = "]"),lastDate)
-            ?.invoke(onSuccess = { jobs: List<ROJob> -> onComplete(jobs) }, onError = onError)
+            ?.invoke(onSuccess = { jobs: List<ROJob>? -> onComplete(jobs.orEmpty()) }, onError = onError)
     }
 
     fun refreshTasks(jobIds: List<String>?, lastTime: String, onComplete: (List<ROJob>) -> Unit, onError: (ROError) -> Unit) {
@@ -787,7 +776,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         val lastSyncTime = SimpleDateFormat("yyyy-MM-dd").format(Date())
         jobsAPIs?.refreshTasks(RODefaults.userId, RODefaults.token,jobIds?.
             joinToString (prefix = "[", postfix = "]"),lastSyncTime)
-            ?.invoke(onSuccess = { jobs: List<ROJob> -> onComplete(jobs) }, onError = onError)
+            ?.invoke(onSuccess = { jobs: List<ROJob>? -> onComplete(jobs.orEmpty()) }, onError = onError)
     }
 
     /**
@@ -797,18 +786,16 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
     fun fetchCompletedJobs(offset: Int, onComplete: (List<ROJob>,page: Int, hasMore: Boolean) -> Unit, onError: (ROError) -> Unit) {
         jobsAPIs?.getAllJobs(RODefaults.userId,RODefaults.token,2,
             null,null,offset,1,null,null,
-            ROProviders.getSecFromGMT())
-            ?.invoke(onSuccess = { jobs: List<ROJob> ->
-                onComplete(jobs, jobs.size, jobs.isNotEmpty())
+            ROProviders.secFromGMT)
+            ?.invoke(onSuccess = { jobs: List<ROJob>? ->
+                onComplete(jobs.orEmpty(), jobs.orEmpty().size, jobs.orEmpty().isNotEmpty())
             }, onError = onError)
     }
-    //endregion
-
-    //region JobsRepository.4.kt
 
 
 
-    fun fetchJobTasks(offset: Int, status: String, onComplete: (List<ROJob>, isLast: Boolean, total:Int) -> Unit, onError: (ROError) -> Unit) {
+
+    fun fetchJobTasks(offset: Int, status: String, onComplete: (List<ROJob>?, isLast: Boolean, total:Int) -> Unit, onError: (ROError?) -> Unit) {
         // When jobsAPIs is null, nothing is sent and neither callback is ever called. The same
         // holds for every fetch below.
         jobsAPIs?.getAllJobTasks(RODefaults.userId, RODefaults.token, null, null, offset, status, ROProviders.secFromGMT)?.let {
@@ -819,11 +806,11 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             // body give "null".
             val params1 = Gson().toJson(it.request().body)
             Log.e("params1", "Base Url: " + params2 + "  \n Parameteres: " + params1)
-            it.enqueue(FetchJobTasksCallback(params2,params1,onError, onComplete))
+            it.enqueue(JobTasksCallback(params2,Ref.ObjectRef<Any?>().apply { element = params1 },onError, onComplete))
         }
     }
 
-        fun fetchFilteredTask(offset: Int, statuses: List<Int>?, startDate: String?, endDate: String?, onComplete: (List<ROJob>, isLast: Boolean, total:Int) -> Unit, onError: (ROError) -> Unit) {
+        fun fetchFilteredTask(offset: Int, statuses: List<Int>?, startDate: String?, endDate: String?, onComplete: (ArrayList<ROJob>?, isLast: Boolean, total:Int) -> Unit, onError: (ROError?) -> Unit) {
             jobsAPIs?.getAllJobTasks(
                 RODefaults.userId,
                 RODefaults.token,
@@ -838,11 +825,11 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
                 val params2 = it.request().url.toString()
                 val params1 = Gson().toJson(it.request().body)
                 Log.e("params1", "Base Url: " + params2 + "  \n Parameteres: " + params1)
-                it.enqueue(FetchFilteredTaskCallback(params2,params1,onError, onComplete))
+                it.enqueue(JobsRepositoryFetchFilteredTaskCallback(params2,Ref.ObjectRef<Map<String, String>>().apply { element = mapOf("params" to params1) },onError, onComplete))
             }
         }
 
-    fun fetchJobOverView(jobId: String,isCustomerHistory:Int,appVersion: String,appVersionName: String,buildVersion: String,sdkVersion: String,onComplete: (agreementNotes: String?, artworkAttributes: List<JobAttribute>, sites: List<JobSites>, entitlements: List<JobEntity>, artworks: List<JobAttachment>, CustomerContact: List<JobContact>, jobStatus: Int, job: ROJob?, assets: List<CustomerAssets>?, assetStates: List<AssetsState>?, totalStatuses: Int, verticalDetails: String?, panelDiagram: String?) -> Unit, onError: (ROError) -> Unit) {
+    fun fetchJobOverView(jobId: String,isCustomerHistory:Int,appVersion: String,appVersionName: String,buildVersion: String,sdkVersion: String,onComplete: (warehouseName: String, jobAttributes: List<JobAttribute>?, jobSites: List<JobSites>, jobEntities: List<JobEntity>, jobAttachments: List<JobAttachment>?, jobContacts: List<JobContact>?, jobFaStatus: Int?, roJob: ROJob?, roAssets: List<CustomerAssets>, assetState: List<AssetsState>, notesCounts: Int?, notesUpdatedBy: String?, assetInfo: String?) -> Unit, onError: (ROError?) -> Unit) {
         Log.e("API_JOB_ID", jobId)
         jobsAPIs?.jobOverView(
             RODefaults.userId,
@@ -863,9 +850,9 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
                     )
                 Log.e("params1", "Base Url: " + params2 + "  \n Parameteres: " + params1)
                 it.enqueue(
-                    FetchJobOverViewCallback(
+                    JobOverviewCallback(
                         params2,
-                        params1,
+                        Ref.ObjectRef<Any?>().apply { element = params1 },
                         onError,
                         onComplete,
                         jobId
@@ -874,18 +861,18 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             }
     }
 
-    fun fetchJobPackages(jobId: String, onComplete: (faList: List<FieldAgent>, faTasks: List<FATask>, packages: List<JobPackage>, overAllFaStatuses: List<FAStatus>, dayByDaySchedule: List<OtherJobDetails>, disclosures: List<JobPackage>, compatibleProducts: List<JobPackage>, finalList: List<Long>, technicianIds: List<Long>) -> Unit, onError: (ROError) -> Unit) {
+    fun fetchJobPackages(jobId: String, onComplete: (fieldagent: List<FieldAgent?>?, tasks: List<FATask?>?, packages: List<JobPackage?>?, folist: List<FAStatus?>?, otherDetails: List<OtherJobDetail?>?, deletedPackages: List<JobPackage?>?, deletedTaskPackages: List<JobPackage?>?, deletedTasksIds: List<Int?>?, deletedFaIds: List<Int?>?) -> Unit, onError: (ROError?) -> Unit) {
         jobsAPIs?.jobPackages(RODefaults.userId, RODefaults.token, jobId)?.let {
             Log.e("api", it.request().url.toString())
             L.e { it.request().url.toString() }
             val params2 = it.request().url.toString()
             val params1 = Gson().toJson(it.request().body)
             Log.e("params1", "Base Url: " + params2 + "  \n Parameteres: " + params1)
-            it.enqueue(FetchJobPackagesCallback(params2,params1,onError, onComplete, jobId,this))
+            it.enqueue(JobPackagesCallback(params2,Ref.ObjectRef<Any?>().apply { element = params1 },onError, onComplete, jobId,this))
         }
     }
 
-    fun fetchJobTemplate(pcnRpn: String?, prodDate: String?, onSuccess: (ProductDetail) -> Unit, onError: (ROError) -> Unit) {
+    fun fetchJobTemplate(pcnRpn: String?, prodDate: String?, onSuccess: (Any?) -> Unit, onError: (ROError?) -> Unit) {
         // Missing inputs fall back to "GENERIC" and "1900-01-01", so the request always carries
         // both values.
         jobsAPIs?.getJobTemplate(RODefaults.userId, RODefaults.token, pcnRpn ?: "GENERIC", prodDate ?: "1900-01-01", 1)?.let {
@@ -894,7 +881,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             val params2 = it.request().url.toString()
             val params1 = Gson().toJson(it.request().body)
             Log.e("params1", "Base Url: " + params2 + "  \n Parameteres: " + params1)
-            it.enqueue(FetchJobTemplateCallback(params2,params1,onError, onSuccess))
+            it.enqueue(FetchJobTemplateCallback(params2,Ref.ObjectRef<Any?>().apply { element = params1 },onError, onSuccess))
         }
     }
 
@@ -924,7 +911,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
                 // Each outcome is handed to its own callback object. An empty success result
                 // re-enters insertFaStatus, a duplicate invalidates forward statuses, and an error
                 // invalidates all of this job's statuses.
-                updateAndSyncStatus(jobId, statuses,InsertFaStatusSuccessCallback(jobId,faStatus,this),InsertFaStatusDuplicateCallback(this),InsertFaStatusErrorCallback(this,jobId))
+                updateAndSyncStatus(jobId, statuses,InsertFaStatusListHandler(jobId,faStatus,this),InsertFaStatusErrorCallback(this),InsertFaStatusFailureHandler(this,jobId))
             }
         }
     }
@@ -937,7 +924,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             if (statuses.isNotEmpty()) {
 
                 if (ROApplication.appContext != null && Utils.getConnectionType(ROApplication.appContext!!) == 0) return@getFaStatusesForJob
-                updateAndSyncStatus(jobId, statuses,InsertFaStatusTaskSuccessCallback(this),InsertFaStatusTaskDuplicateCallback(this),InsertFaStatusTaskErrorCallback(this,jobId))
+                updateAndSyncStatus(jobId, statuses,InsertFaStatusTaskSuccess(this),InsertFaStatusTaskErrorCallback(this),InsertFaStatusTaskFailureHandler(this,jobId))
             }
         }
     }
@@ -957,13 +944,13 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
                 // updateAndSyncStatusEnroute, and OverViewSuccessCallback decides from
                 // faStatus.status what to do before calling onSuccess.
                 updateAndSyncStatusEnroute(
-                    jobId, statuses, status, OverViewSuccessCallback(
+                    jobId, statuses, status, OverViewStatusHandler(
                     faStatus,
                     onSuccess,
                     this,
                     jobId
-                ), OverViewDuplicateCallback(this),
-                    OverViewErrorCallback(this, jobId)
+                ), OverViewErrorCallback(this),
+                    OverViewFailureHandler(this, jobId)
                 )
             }
         }
@@ -980,9 +967,9 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         status: Int?,
         latitude: Double?,
         longitude: Double?,
-        onSuccess: (List<FAStatus>) -> Unit,
-        onDuplicateStatus: (faStatus: Int?, error: ROError) -> Unit,
-        onError: (ROError) -> Unit
+        onSuccess: (List<FAStatus?>?) -> Unit,
+        onDuplicateStatus: (faStatus: Int?, error: ROError?) -> Unit,
+        onError: (ROError?) -> Unit
     ) {
         // The final flag is true only when jobCompletionSetting is 2. Both the timestamp and the
         // GMT offset are taken at the moment of the call.
@@ -992,12 +979,10 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             val params2 = it.request().url.toString()
             val params1 = Gson().toJson(it.request().body)
             Log.e("params1", "Base Url: " + params2 + "  \n Parameteres: " + params1)
-            it.enqueue(UpdateJobStatusCallback(params2,params1,status, onDuplicateStatus,onError,onSuccess,jobId))
+            it.enqueue(UpdateJobStatusCallback(params2,Ref.ObjectRef<Any?>().apply { element = params1 },status, onDuplicateStatus,onError,onSuccess,jobId))
         }
     }
-    //endregion
 
-    //region JobsRepository.5.kt
 
 
     fun deleteFAStatusesForJob(jobId: String) {
@@ -1008,10 +993,10 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
 
     fun updateAndSyncStatus(
         jobId: String,
-        statuses: MutableList<FAStatus>?,
+        statuses: List<FAStatus>?,
         onSuccess: (List<FAStatus>?) -> Unit,
-        onDuplicateStatus: (Int?, ROError) -> Unit,
-        onError: (ROError) -> Unit
+        onDuplicateStatus: (Int?, ROError?) -> Unit,
+        onError: (ROError?) -> Unit
     ) {
         Log.e("status size", statuses?.size.toString())
         // Null or empty input calls onSuccess(null) right away, and no request is made.
@@ -1076,11 +1061,11 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
      */
     fun updateAndSyncStatusEnroute(
         jobId: String,
-        statuses: MutableList<FAStatus>?,
+        statuses: List<FAStatus>?,
         status: Boolean,
         onSuccess: (List<FAStatus>?) -> Unit,
-        onDuplicateStatus: (Int?, ROError) -> Unit,
-        onError: (ROError) -> Unit
+        onDuplicateStatus: (Int?, ROError?) -> Unit,
+        onError: (ROError?) -> Unit
     ) {
         Log.e("status size", statuses?.size.toString())
         if (statuses.isNullOrEmpty()) {
@@ -1387,9 +1372,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             )
         }
     }
-    //endregion
 
-    //region JobsRepository.6.kt
 
 
 
@@ -1447,10 +1430,10 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
     }
 
     // Serializes the request body and logs it together with the URL
-    private fun Call<APIResponse>.requestParams(url: String): Ref.ObjectRef<String> {
+    private fun Call<APIResponse>.requestParams(url: String): Ref.ObjectRef<Any?> {
         // The body is held in a mutable reference so callbacks given this object read the same
         // serialized params string.
-        val params = Ref.ObjectRef<String>()
+        val params = Ref.ObjectRef<Any?>()
         // Gson serializes whatever body the request carries; a request with no body yields the
         // JSON text for null rather than an exception.
         params.element = Gson().toJson(request().body)
@@ -1458,18 +1441,18 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         return params
     }
 
-    fun fetchCustomerHistory(onSuccess: (customerHistory: CustomerHistory) -> Unit, onError: (ROError) -> Unit) {
+    fun fetchCustomerHistory(onSuccess: (customerHistory: CustomerHistory?) -> Unit, onError: (ROError?) -> Unit) {
         val customerHistory = jobsAPIs?.getCustomerHistory(RODefaults.userId, RODefaults.token)
         // When the API object could not be created, nothing is sent and neither onSuccess nor
         // onError is ever called; the same holds for every fetch below.
         if (customerHistory != null) {
             val url = customerHistory.logRequest()
             val params = customerHistory.requestParams(url)
-            customerHistory.enqueue(FetchCustomerHistoryCallback(url, params, onError, onSuccess))
+            customerHistory.enqueue(CustomerHistoryCallback(url, params, onError, onSuccess))
         }
     }
 
-    fun fetchCustomers(onSuccess: (customers: List<ROCustomer>?) -> Unit, onError: (ROError) -> Unit) {
+    fun fetchCustomers(onSuccess: (customers: List<*>?) -> Unit, onError: (ROError?) -> Unit) {
         val customers = jobsAPIs?.getCustomers(RODefaults.userId, RODefaults.token)
         if (customers != null) {
             val url = customers.logRequest()
@@ -1480,22 +1463,22 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
 
     fun fetchTemplateInfo(type:Int=0,
                           templateId: Long,
-                          onSuccess: (jobTemplateInfo: JobTemplateInfo) -> Unit,
-                          onError: (ROError) -> Unit) {
+                          onSuccess: (jobTemplateInfo: JobTemplateInfo?) -> Unit,
+                          onError: (ROError?) -> Unit) {
 
         val templateInfo = jobsAPIs?.getTemplateInfo(RODefaults.userId, RODefaults.token, templateId,type)
         if (templateInfo != null) {
             val url = templateInfo.logRequest()
             val params = templateInfo.requestParams(url)
-            templateInfo.enqueue(FetchTemplateInfoCallback(url, params, onError, onSuccess))
+            templateInfo.enqueue(TemplateInfoCallback(url, params, onError, onSuccess))
         }
     }
 
     fun createJob(productDetail: ProductDetail?,
                   customerId: Long,
                   addressId: Long,
-                  onSuccess: (job: ROJob) -> Unit,
-                  onError: (ROError) -> Unit) {
+                  onSuccess: (job: ROJob?) -> Unit,
+                  onError: (ROError?) -> Unit) {
 
         // The single product is wrapped in a list because the endpoint takes a JSON array; a null
         // productDetail is sent as a one-element array holding null.
@@ -1517,8 +1500,8 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
                      jobTemplateId:Long,
                      fieldAgentId:String,priority:String,siteId:Long,entityId:Long,assetId:Long,jobName:String,jobDescription:String,assignee:Long,status:Boolean,
                      source:String,
-                     onSuccess: (job: ROJob) -> Unit,
-                     onError: (ROError) -> Unit) {
+                     onSuccess: (job: ROJob?) -> Unit,
+                     onError: (ROError?) -> Unit) {
 
 
         val job = jobsAPIs?.creteJobRos(RODefaults.userId,RODefaults.token,customerId,addressId,jobType,jobDate,jobTemplateId,fieldAgentId,priority,siteId,entityId,assetId,jobName,jobDescription,assignee,status,source,Utils.getSecondsFromGMT())
@@ -1533,9 +1516,9 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
     /**
      * sendEmailStatus is not used here; filtering relies only on jobId.
      */
-    fun getEnrouteAndCheckedInJobsExcept(jobId: String, sendEmailStatus: Boolean, onFetch: (List<ROJob>) -> Unit) {
+    fun getEnrouteAndCheckedInJobsExcept(jobId: String, sendEmailStatus: Boolean, onFetch: (List<ROJob>?) -> Unit) {
 
-        getEnrouteAndCheckedInJobs(GetEnrouteAndCheckedInJobsExceptFunction(onFetch, jobId))
+        getEnrouteAndCheckedInJobs(EnrouteAndCheckedInJobsExceptCallback(onFetch, jobId))
 
     }
 
@@ -1550,12 +1533,12 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
     fun getCustomerInfo(customerId: String?,
                         customerAddId: String?,
                         onComplete: (entity_file: String, entities: List<Entities>, primaryContacts: List<PrimaryContact>, assets: List<Assets>, customerInfo: CustomerDetailsInfo) -> Unit,
-                        onError: (ROError) -> Unit) {
+                        onError: (ROError?) -> Unit) {
         val customerInfo = jobsAPIs?.getCustomerInfo(RODefaults.userId, RODefaults.token, customerId, customerAddId)
         if (customerInfo != null) {
             val url = customerInfo.logRequest()
             val params = customerInfo.requestParams(url)
-            customerInfo.enqueue(GetCustomerInfoCallback(url, params, onError, onComplete))
+            customerInfo.enqueue(CustomerInfoCallback(url, params, onError, onComplete))
         }
     }
 
@@ -1575,7 +1558,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         RunAsync({ db.jobsDao().getLoggedInFieldAgent(RODefaults.userId.toInt()) }, { onComplete(it) }).execute()
     }
 
-    fun fetchFieldAgents(isFromCreateTicket:Boolean=false,onComplete: () -> Unit, onError: (ROError) -> Unit) {
+    fun fetchFieldAgents(isFromCreateTicket:Boolean=false,onComplete: () -> Unit, onError: (ROError?) -> Unit) {
         val allFieldAgents = jobsAPIs?.getAllFieldAgents(RODefaults.token, RODefaults.userId,isFromCreateTicket)
         if (allFieldAgents != null) {
             val url = allFieldAgents.logRequest()
@@ -1597,37 +1580,35 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
 
     }
 
-    fun getJobSource(customerId:Long,addressId:Long,onSuccess: (jobSource: ROJobSource?) -> Unit, onError: (ROError) -> Unit) {
+    fun getJobSource(customerId:Long,addressId:Long,onSuccess: (jobSource: ROJobSource?) -> Unit, onError: (ROError?) -> Unit) {
         val jobSource = jobsAPIs?.getJobSource(RODefaults.userId, RODefaults.token,customerId,addressId)
         if (jobSource != null) {
             val url = jobSource.logRequest()
             val params = jobSource.requestParams(url)
-            jobSource.enqueue(GetJobSourceCallback(url, params, onError, onSuccess))
+            jobSource.enqueue(JobSourceCallback(url, params, onError, onSuccess))
         }
     }
 
-    fun getCurrentEnroutingJob(onSuccess: (responseData: CurrentEnrouteResponseData?) -> Unit, onError: (ROError) -> Unit) {
+    fun getCurrentEnroutingJob(onSuccess: (responseData: CurrentEnrouteResponseData?) -> Unit, onError: (ROError?) -> Unit) {
         val currentEnroutingJobId = jobsAPIs?.getCurrentEnroutingJobId(RODefaults.userId, RODefaults.token)
         if (currentEnroutingJobId != null) {
             val url = currentEnroutingJobId.logRequest()
             val params = currentEnroutingJobId.requestParams(url)
-            currentEnroutingJobId.enqueue(GetCurrentEnroutingJobCallback(url, params, onError, onSuccess))
+            currentEnroutingJobId.enqueue(CurrentEnroutingJobCallback(url, params, onError, onSuccess))
         }
     }
 
-    fun fetchCustomerJobs(customerId: Long, offset: Int, onComplete: (jobs: List<ROJob>?, success: Boolean, statusCode: Int) -> Unit, onError: (ROError) -> Unit) {
+    fun fetchCustomerJobs(customerId: Long, offset: Int, onComplete: (jobs: List<ROJob>?, success: Boolean, statusCode: Int) -> Unit, onError: (ROError?) -> Unit) {
         // offset pages through the customer's jobs; the GMT offset here comes from ROProviders
         // rather than Utils.
-        val customerJobs = jobsAPIs?.fetchCustomerJobs(RODefaults.userId, RODefaults.token, customerId, offset, ROProviders.getSecFromGMT())
+        val customerJobs = jobsAPIs?.fetchCustomerJobs(RODefaults.userId, RODefaults.token, customerId, offset, ROProviders.secFromGMT)
         if (customerJobs != null) {
             val url = customerJobs.logRequest()
             val params = customerJobs.requestParams(url)
-            customerJobs.enqueue(FetchCustomerJobsCallback(url, params, onError, onComplete))
+            customerJobs.enqueue(CustomerJobsCallback(url, params, onError, onComplete))
         }
     }
-    //endregion
 
-    //region JobsRepository.7.kt
     /**
      * Repository for jobs: fetches job data from the API and keeps job status and
      * submit flags in the local database.
@@ -1638,7 +1619,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
      * When jobsAPIs is null nothing is requested, and neither onComplete nor onError is ever
      * called, so callers must not wait on a callback in that case.
      */
-    fun fetchJobResponse(jobId: String, onComplete: (CustomerJobsResponseData) -> Unit, onError: (ROError) -> Unit) {
+    fun fetchJobResponse(jobId: String, onComplete: (CustomerJobsResponseData) -> Unit, onError: (ROError?) -> Unit) {
         jobsAPIs?.fetchJobResponse(RODefaults.userId, RODefaults.token, jobId)?.let { request ->
             Log.e("api", request.request().url.toString())
             // The URL and the serialized body are handed to the callback so that a response or
@@ -1647,14 +1628,14 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             L.logIf { true }?.e { baseURL }
             val params = Gson().toJson(request.request().body)
             Log.e("params1",  "Base Url: $baseURL  \n Parameteres: $params" )
-            request.enqueue(FetchJobResponseCallback(baseURL, params, onError, onComplete))
+            request.enqueue(FetchJobResponseCallback(baseURL, Ref.ObjectRef<Any?>().apply { element = params }, onError, onComplete))
         }
     }
 
     /**
      * When jobsAPIs is null no request is made and neither callback runs.
      */
-    fun fetchAgentDetails(jobId: String, agentId: Long, onComplete: (ArrayList<FATask>, ArrayList<FAStatus>, ArrayList<JobPackage>) -> Unit, onError: (ROError) -> Unit) {
+    fun fetchAgentDetails(jobId: String, agentId: Long, onComplete: (ArrayList<Any?>, ArrayList<FAStatus>, ArrayList<JobPackage>) -> Unit, onError: (ROError?) -> Unit) {
         jobsAPIs?.fetchAgentDetails(RODefaults.userId, RODefaults.token, jobId, agentId)?.let { request ->
             Log.e("api", request.request().url.toString())
             val baseURL = request.request().url.toString()
@@ -1663,7 +1644,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             Log.e("params1",  "Base Url: $baseURL  \n Parameteres: $params" )
             // agentId and jobId go to the callback along with the URL and body, because the
             // response handler has no other way to know which job and agent it belongs to.
-            request.enqueue(FetchAgentDetailsCallback(baseURL, params, onError, onComplete, agentId, jobId))
+            request.enqueue(FetchAgentDetailsCallback(baseURL, Ref.ObjectRef<Any?>().apply { element = params }, onError, onComplete, agentId, jobId))
         }
     }
 
@@ -1747,9 +1728,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
      * onComplete runs only after submitValues has finished for this job.
      */
     fun updateSubmitValues(jobId: String, onComplete: () -> Unit) { RunAsync({ db.jobsDao().submitValues(jobId) }, { onComplete() }).execute() }
-    //endregion
 
-    //region JobsRepository.8.kt
     // Runs job submission, upload status and package and image counter queries and updates
     // off the main thread, handing results to the supplied callbacks.
 
@@ -1971,9 +1950,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             { }
         ).execute()
     }
-    //endregion
 
-    //region JobsRepository.9.kt
 
 
     fun jobSubmitStarted(jobToUpload: List<UploadList>, imageCount: String, packageIds: String,
@@ -2062,11 +2039,6 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         val imageGallery: List<FormSheetImageDup>?
     )
 
-    data class FAIdsResponse(
-        @SerializedName("agent_id")
-        val id: Long
-    )
-
     data class AgentDetailResponseData(
         @SerializedName("total_work_time")
         val totalTime: String?,
@@ -2123,9 +2095,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
                 assetIds.toString()
         )?.invoke(onSuccess, onError)
     }
-    //endregion
 
-    //region JobsRepository.10.kt
 
 
     /*
@@ -2309,9 +2279,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
      * states do.
      */
     class TasksListFailedResponse(val errorString : String?) : FaPendingTasksResponseStatus()
-    //endregion
 
-    //region JobsRepository.11.kt
     // Data holders for job assets, attachments, entity responses and job packages.
 
 
@@ -2397,9 +2365,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             @SerializedName( "deleted_package")
             val deletedPackages : MutableList<JobPackage>?
     )
-    //endregion
 
-    //region JobsRepository.12.kt
 
 
     /**
@@ -2472,9 +2438,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         @SerializedName("job_invoiced")
         val jobInvoiced: Boolean?
     )
-    //endregion
 
-    //region JobsRepository.13.kt
     /**
      * The constructor is private, so instances can only be made from inside this class.
      */
@@ -2551,11 +2515,8 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             )
     }
 
-    data class TaskIdsResponse(@SerializedName("id") val id: Long)
-    //endregion
     //endregion
 
-    //region JobsRepository.14.kt
     // Holds the nested response holders for task packages, tasks with their forms,
     // and tracking status, and the conversions from them to the job model types.
 
@@ -2631,7 +2592,6 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         @SerializedName("fa_status")
         val statuses: List<FAStatus>?
     )
-    //endregion
 }
 
 

@@ -65,7 +65,7 @@ class MultipartDocumentUploadCallback(
         try {
                 if (response.isSuccessful) {
 
-                val resultJson = response.body()?.getResultJson()
+                val resultJson = response.body()?.resultJson
                 Log.e("resJson1", resultJson.toString())
                 RONetworkManager.logMultilineString(resultJson.toString())
                 // isSuccessful also covers other 2xx codes; those are logged here but otherwise
@@ -127,7 +127,7 @@ class MultipartDocumentUploadCallback(
                     }
             } else {
                     try {
-                        val resultJson = response.body()?.getErrorJson()
+                        val resultJson = response.body()?.errorJson
                         // The error message is read from errorBody; body() of a non-successful
                         // response may carry no error object, in which case the generic
                         // not-success error is reported.
@@ -144,7 +144,7 @@ class MultipartDocumentUploadCallback(
                                         APIResponse::class.java
                                     )
                                 errorMessage =
-                                    apiError.getErrorJson()?.get("message")?.asString
+                                    apiError.errorJson?.get("message")?.asString
                                 if (errorMessage == null) {
                                     errorMessage = ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown).toString()
                                 }

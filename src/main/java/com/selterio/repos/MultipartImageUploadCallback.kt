@@ -61,7 +61,7 @@ class MultipartImageUploadCallback(
         try {
                 if (response.isSuccessful) {
 
-                val resultJson = response.body()?.getResultJson()
+                val resultJson = response.body()?.resultJson
                 Log.e("resJson1", resultJson.toString())
                 RONetworkManager.logMultilineString(resultJson.toString())
                 // Only non-200 2xx codes are logged; they continue through the normal success
@@ -117,7 +117,7 @@ class MultipartImageUploadCallback(
                     }
             } else {
                     try {
-                        val resultJson = response.body()?.getErrorJson()
+                        val resultJson = response.body()?.errorJson
                         // A present, non-null "error" element selects the message parsed from
                         // errorBody; otherwise the generic not-success error is used.
                         val jsonObjError: JsonElement? = resultJson?.get("error")
@@ -133,7 +133,7 @@ class MultipartImageUploadCallback(
                                         APIResponse::class.java
                                     )
                                 errorMessage =
-                                    apiError.getErrorJson()?.get("message")?.asString
+                                    apiError.errorJson?.get("message")?.asString
                                 if (errorMessage == null) {
                                     errorMessage = ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown).toString()
                                 }

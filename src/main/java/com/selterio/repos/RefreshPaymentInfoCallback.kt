@@ -62,7 +62,7 @@ internal class RefreshPaymentInfoCallback(
             // The !! throws a NullPointerException only if response is null; the outer catch turns
             // that into onError.
             if (response?.isSuccessful!!) {
-                val resJson: JsonObject? = response?.body()?.getResultJson()
+                val resJson: JsonObject? = response?.body()?.resultJson
                 Log.e("resJson1", "$resJson")
                 RONetworkManager.logMultilineString("$resJson")
                 // A successful status other than 200 (for example 204) is only logged, and the
@@ -116,7 +116,7 @@ internal class RefreshPaymentInfoCallback(
                 try {
                     // body() is usually null on a failed HTTP status, in which case the "error"
                     // lookup is skipped.
-                    val error: JsonObject? = response?.body()?.getErrorJson()
+                    val error: JsonObject? = response?.body()?.errorJson
                     var jsonObject: JsonElement? = null
                     if (response?.body() != null && error != null) {
                         jsonObject = error?.get("error")
@@ -130,7 +130,7 @@ internal class RefreshPaymentInfoCallback(
                             val gson = Gson()
                             val converted =
                                 gson.fromJson(response?.errorBody()?.string(), APIResponse::class.java)
-                            val msgObj = converted.getErrorJson()?.get("message")
+                            val msgObj = converted.errorJson?.get("message")
                             str = msgObj?.asString
                             if (str == null) {
                                 str =

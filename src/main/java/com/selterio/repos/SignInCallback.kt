@@ -55,7 +55,7 @@ class SignInCallback(private val url: String, private val parameters: Ref.Object
 
             if (response.isSuccessful) {
 
-                val resJson = response.body()?.getResultJson()
+                val resJson = response.body()?.resultJson
 
                 Log.e("resJson1",resJson.toString())
 

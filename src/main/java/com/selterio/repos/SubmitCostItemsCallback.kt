@@ -57,7 +57,7 @@ internal class SubmitCostItemsCallback(
         try {
             // A null response makes !! throw, and the outer catch reports it through onError.
             if (response?.isSuccessful!!) {
-                val resJson: JsonObject? = response?.body()?.getResultJson()
+                val resJson: JsonObject? = response?.body()?.resultJson
                 Log.e("resJson1", "$resJson")
                 RONetworkManager.logMultilineString("$resJson")
                 if (response?.code() != 200) {
@@ -96,7 +96,7 @@ internal class SubmitCostItemsCallback(
                 }
             } else {
                 try {
-                    val error: JsonObject? = response?.body()?.getErrorJson()
+                    val error: JsonObject? = response?.body()?.errorJson
                     var jsonObject: JsonElement? = null
                     // On a failed status, body() is usually null, so the error lookup is skipped.
                     if (response?.body() != null && error != null) {
@@ -109,7 +109,7 @@ internal class SubmitCostItemsCallback(
                             val gson = Gson()
                             val converted =
                                 gson.fromJson(response?.errorBody()?.string(), APIResponse::class.java)
-                            val msgObj = converted.getErrorJson()?.get("message")
+                            val msgObj = converted.errorJson?.get("message")
                             str = msgObj?.asString
                             if (str == null) {
                                 str =

@@ -24,7 +24,7 @@ import retrofit2.Response
  * JSON null.
  */
 class TemplateInfoCallback constructor(private val url: String,
-                                       private val parameters: Ref.ObjectRef<Any>,
+                                       private val parameters: Ref.ObjectRef<*>,
                                        private val onError: (ROError?) -> Unit,
                                        private val onSuccess: (JobTemplateInfo?) -> Unit)
     : Callback<APIResponse> {

@@ -69,7 +69,7 @@ class UploadMultipartCallback(
             // responses reach the error-body handling below.
             if (response.isSuccessful) {
 
-                val resultJsonString: JsonObject? = response.body()?.getResultJson()
+                val resultJsonString: JsonObject? = response.body()?.resultJson
                 Log.e("resJson1", resultJsonString.toString())
                 RONetworkManager.logMultilineString(resultJsonString.toString())
                 // isSuccessful also covers other 2xx codes such as 201, which are logged here but
@@ -160,7 +160,7 @@ class UploadMultipartCallback(
         try {
             // The error key is read from the parsed body, but the message comes from the raw
             // errorBody.
-            val errorJson: JsonObject? = response.body()?.getErrorJson()
+            val errorJson: JsonObject? = response.body()?.errorJson
             val error = errorJson?.get("error")
             Log.e("errorrr", error.toString())
             if (error != null && !error.isJsonNull) {
@@ -170,7 +170,7 @@ class UploadMultipartCallback(
                 try {
                     val errorString =
                         Gson().fromJson(response.errorBody()?.string(), APIResponse::class.java)
-                    errorMessage = errorString.getErrorJson()?.get("message")?.asString
+                    errorMessage = errorString.errorJson?.get("message")?.asString
                         ?: (ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown)
                             .toString())
                 } catch (e: Exception) {

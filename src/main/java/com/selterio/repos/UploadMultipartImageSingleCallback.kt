@@ -40,7 +40,7 @@ class UploadMultipartImageSingleCallback(var url: String,
         callSyncAPI()
         try {
             if (response.isSuccessful) {
-                val resJson = response.body()?.getResultJson()
+                val resJson = response.body()?.resultJson
                 Log.e("resJson1", resJson.toString())
                 RONetworkManager.logMultilineString(resJson.toString())
                 // isSuccessful also covers other 2xx codes such as 201, which are logged here but
@@ -92,7 +92,7 @@ class UploadMultipartImageSingleCallback(var url: String,
                 }
             } else {
                 try {
-                    val errorJson = response.body()?.getErrorJson()
+                    val errorJson = response.body()?.errorJson
                     val jsonElement = errorJson?.get("error")
                     Log.e("errorrr", jsonElement.toString())
                     // Uses the server's "error" message when present; otherwise falls back to the
@@ -101,7 +101,7 @@ class UploadMultipartImageSingleCallback(var url: String,
                         var message: String
                         try {
                             // This is the message from Webservice, get response after parsing string
-                            message = Gson().fromJson(response.errorBody()?.string(), APIResponse::class.java).getErrorJson()?.get("message")?.asString
+                            message = Gson().fromJson(response.errorBody()?.string(), APIResponse::class.java).errorJson?.get("message")?.asString
                                     ?: ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown).toString()
                         } catch (e: Exception) {
                             // Parsing the error body can throw; the unknown-error string is used

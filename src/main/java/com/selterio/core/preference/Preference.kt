@@ -9,7 +9,7 @@ open class Preference(context: Context) : PreferenceManager(context) {
     /**
      * Editor is created once and reused for every save.
      */
-    private val pref: SharedPreferences = this.sharedPreferences
+    private val pref: SharedPreferences = this.sharedPreferences!!
     private val prefEditor: SharedPreferences.Editor = pref.edit()
 
 

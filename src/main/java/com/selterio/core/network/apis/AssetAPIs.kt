@@ -16,16 +16,16 @@ interface AssetAPIs {
 
     @GET("fetchCustomerAsset")
     fun fetchCustomerAsset(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("offset") offset: Int, @Query("search_text") search_text: String, @Query("customer_id") customer_id: String, @Query("job_id") job_id: String, @Query("category_id") category_id: String, @Query("location_id") location_id: String
-                           , @Query("site_id") site_id: String, @Query("seconds_from_gmt") seconds_from_gmt: String): Call<APIResponse?>?
+                           , @Query("site_id") site_id: String, @Query("seconds_from_gmt") seconds_from_gmt: String): Call<APIResponse>
 
     @GET("fetchCustomerSites")
-    fun fetchCustomerSites(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("offset") offset: Int, @Query("search_text") search_text: String, @Query("customer_id") customer_id: String, @Query("location_id") location_id: String): Call<APIResponse?>?
+    fun fetchCustomerSites(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("offset") offset: Int, @Query("search_text") search_text: String, @Query("customer_id") customer_id: String, @Query("location_id") location_id: String): Call<APIResponse>
 
     @GET("fetchAssetSettings")
-    fun fetchAssetSettings(@Query("token") token: String, @Query("user_id") user_id: Long): Call<APIResponse?>?
+    fun fetchAssetSettings(@Query("token") token: String, @Query("user_id") user_id: Long): Call<APIResponse>
 
     @GET("fetchCustomerAssetDetail")
-    fun fetchAssetDetail(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("customer_id") customer_id: String, @Query("asset_id") asset_id: Long?): Call<APIResponse?>?
+    fun fetchAssetDetail(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("customer_id") customer_id: String, @Query("asset_id") asset_id: Long?): Call<APIResponse>
 
     @FormUrlEncoded
     @POST("manageCustomerAsset")
@@ -40,11 +40,11 @@ interface AssetAPIs {
                      @Field("basic_info") basic_info: String): Call<APIResponse>
 
     @POST("fetchCustomerJobs")
-    fun fetchServiceHistory(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("customer_id") customer_id: String, @Query("offset") offset: Int, @Query("seconds_from_gmt") seconds_from_gmt: String, @Query("asset_id") asset_id: Long?): Call<APIResponse?>?
+    fun fetchServiceHistory(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("customer_id") customer_id: String, @Query("offset") offset: Int, @Query("seconds_from_gmt") seconds_from_gmt: String, @Query("asset_id") asset_id: Long?): Call<APIResponse>
 
     @FormUrlEncoded
     @POST("refreshAssets")
-    fun refreshAssets(@Query("user_id") user_id: Long, @Query("token") token: String, @Field("asset_id") asset_id_array: String, @Query("customer_id") customer_id: String, @Query("last_sync_date") last_sync_date: String): Call<APIResponse?>?
+    fun refreshAssets(@Query("user_id") user_id: Long, @Query("token") token: String, @Field("asset_id") asset_id_array: String, @Query("customer_id") customer_id: String, @Query("last_sync_date") last_sync_date: String): Call<APIResponse>
 
 
     @Multipart
@@ -63,5 +63,5 @@ interface AssetAPIs {
                      @Part("file_name") file_name: RequestBody,
                      @Part("comment") comment: RequestBody?,
                      @Part("tag") tag: RequestBody?,
-                     @Part("is_annotated") is_annotated: RequestBody?): Call<APIResponse?>?
+                     @Part("is_annotated") is_annotated: RequestBody?): Call<APIResponse>
 }

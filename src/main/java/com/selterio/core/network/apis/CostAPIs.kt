@@ -15,16 +15,16 @@ import retrofit2.http.Query
 interface CostAPIs {
 
     @POST("getEstimateItems")
-    fun getEstimateItems(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("job_id") job_id: String, @Query("is_customer_history") is_customer_history: Int): Call<APIResponse?>?
+    fun getEstimateItems(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("job_id") job_id: String, @Query("is_customer_history") is_customer_history: Int): Call<APIResponse>
 
     @POST("getInvoiceItems")
-    fun getInvoiceItems(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("job_id") job_id: String, @Query("is_customer_history") is_customer_history: Int): Call<APIResponse?>?
+    fun getInvoiceItems(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("job_id") job_id: String, @Query("is_customer_history") is_customer_history: Int): Call<APIResponse>
 
     @GET("getInvoicePaymentLink")
-    fun invoicePaymentGenerate(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("job_id") job_id: String): Call<APIResponse?>?
+    fun invoicePaymentGenerate(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("job_id") job_id: String): Call<APIResponse>
 
     @GET("refreshPaymentInfo")
-    fun refreshPaymentInfo(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("job_id") job_id: String, @Query("invoice_id") invoice_id: String): Call<APIResponse?>?
+    fun refreshPaymentInfo(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("job_id") job_id: String, @Query("invoice_id") invoice_id: String): Call<APIResponse>
 
     @Multipart
     @POST("estimateSubmit")
@@ -37,7 +37,7 @@ interface CostAPIs {
                        @Query("customer_name") customer_name: String,
                        @Part("estimates") price: RequestBody,
                        @Part("common_fields") common_fields_array: RequestBody,
-                       @Query("is_default_items_added") isDefaultItemsAdded: Boolean): Call<APIResponse?>?
+                       @Query("is_default_items_added") isDefaultItemsAdded: Boolean): Call<APIResponse>
 
     @FormUrlEncoded
     @POST("estimateSubmit")
@@ -47,7 +47,7 @@ interface CostAPIs {
                                   @Query("customer_name") customer_name: String,
                                   @Field("estimates") price: String,
                                   @Query("common_fields") common_fields_array: String,
-                                  @Query("is_default_items_added") isDefaultItemsAdded: Boolean): Call<APIResponse?>?
+                                  @Query("is_default_items_added") isDefaultItemsAdded: Boolean): Call<APIResponse>
 
     @Multipart
     @POST("jobInvoiceSubmit")
@@ -59,7 +59,7 @@ interface CostAPIs {
                        @Query("signature_date") signature_date: String,
                        @Query("customer_name") customer_name: String,
                        @Part("invoices") price: RequestBody,
-                       @Part("common_fields") common_fields_array: RequestBody): Call<APIResponse?>?
+                       @Part("common_fields") common_fields_array: RequestBody): Call<APIResponse>
 
     @FormUrlEncoded
     @POST("jobInvoiceSubmit")
@@ -68,7 +68,7 @@ interface CostAPIs {
                                   @Query("job_id") job_id: String,
                                   @Query("customer_name") customer_name: String,
                                   @Field("invoices") price: String,
-                                  @Query("common_fields") common_fields_array: String): Call<APIResponse?>?
+                                  @Query("common_fields") common_fields_array: String): Call<APIResponse>
 
     @Multipart
     @POST("submitQuotes")
@@ -76,14 +76,14 @@ interface CostAPIs {
                      @Query("signature_file_name") signature_file_name: String, @Part signature_image: MultipartBody.Part,
                      @Query("signature_date") signature_date: String, @Query("customer_name") customer_name: String,
                      @Part("quotes") invoices: RequestBody,
-                     @Part("common_fields") common_fields_array: RequestBody): Call<APIResponse?>?
+                     @Part("common_fields") common_fields_array: RequestBody): Call<APIResponse>
 
     @FormUrlEncoded
     @POST("submitQuotes")
     fun submitQuotesWithoutSign(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("job_id") job_id: String,
                           @Query("customer_name") customer_name: String, @Field("quotes") invoices: String,
-                          @Query("common_fields") common_fields_array: String): Call<APIResponse?>?
+                          @Query("common_fields") common_fields_array: String): Call<APIResponse>
 
     @POST("getPredefinedServices")
-    fun getAllPredefinedServices(@Query("user_id") user_id: Long, @Query("token") token: String): Call<APIResponse?>?
+    fun getAllPredefinedServices(@Query("user_id") user_id: Long, @Query("token") token: String): Call<APIResponse>
 }

@@ -10,13 +10,13 @@ import retrofit2.http.Query
 interface CustomersAPIs {
 
     @POST("fetchUniqueCustomers")
-    fun fetchUniqueCustomers(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("offset") offset: Int, @Query("search_text") search_text: String, @Query("search_offset") search_offset: Int): Call<APIResponse?>?
+    fun fetchUniqueCustomers(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("offset") offset: Int, @Query("search_text") search_text: String, @Query("search_offset") search_offset: Int): Call<APIResponse>
 
     @POST("fetchCustomerSettings")
-    fun fetchCustomerSettings(@Query("user_id") user_id: Long, @Query("token") token: String): Call<APIResponse?>?
+    fun fetchCustomerSettings(@Query("user_id") user_id: Long, @Query("token") token: String): Call<APIResponse>
 
     @POST("fetchCustomerLocations")
-    fun fetchCustomerLocations(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("offset") offset: Int, @Query("search_text") search_text: String, @Query("search_offset") search_offset: Int, @Query("customer_id") customer_id: String): Call<APIResponse?>?
+    fun fetchCustomerLocations(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("offset") offset: Int, @Query("search_text") search_text: String, @Query("search_offset") search_offset: Int, @Query("customer_id") customer_id: String): Call<APIResponse>
 
     @FormUrlEncoded
     @POST("manageCustomer")
@@ -28,7 +28,7 @@ interface CustomersAPIs {
                        @Field("primary_contact") primary_contact: String,
                        @Field("billing_address") billing_address: String,
                        @Field("primary_address") primary_address: String,
-                       @Field("additional_attributes") additional_attributes: String): Call<APIResponse?>?
+                       @Field("additional_attributes") additional_attributes: String): Call<APIResponse>
 
     @FormUrlEncoded
     @POST("manageLocation")
@@ -37,19 +37,19 @@ interface CustomersAPIs {
                         @Query("customer_id") customer_id: String,
                         @Field("contacts") contacts: String,
                         @Field("sites") sites: String,
-                        @Field("address") address: String): Call<APIResponse?>?
+                        @Field("address") address: String): Call<APIResponse>
 
     @FormUrlEncoded
     @POST("manageSite")
     fun manageSite(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("customer_id") customer_id: String, @Query("location_id") location_id: Int?, @Query("site_id") site_id: Int?,
-                   @Field("sites") sites: String): Call<APIResponse?>?
+                   @Field("sites") sites: String): Call<APIResponse>
 
     @FormUrlEncoded
     @POST("manageContacts")
-    fun manageContact(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("customer_id") customer_id: String, @Query("location_id") location_id: Int?, @Field("contacts") contacts: String): Call<APIResponse?>?
+    fun manageContact(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("customer_id") customer_id: String, @Query("location_id") location_id: Int?, @Field("contacts") contacts: String): Call<APIResponse>
 
 
     @FormUrlEncoded
     @POST("refreshCustomers")
-    fun refreshCustomers(@Query("user_id") user_id: Long, @Query("token") token: String, @Field("customer_id") customerArray: String, @Query("last_sync_date") last_sync_date: String): Call<APIResponse?>?
+    fun refreshCustomers(@Query("user_id") user_id: Long, @Query("token") token: String, @Field("customer_id") customerArray: String, @Query("last_sync_date") last_sync_date: String): Call<APIResponse>
 }

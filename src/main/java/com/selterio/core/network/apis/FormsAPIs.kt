@@ -29,14 +29,14 @@ interface FormsAPIs {
         @Query("form_id") form_id: Long,
         @Query("package_id") package_id: Long,
         @Query("task_id") task_id: Long?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("getAllJobForms")
     fun getAllFormsWithIds(
         @Query("user_id") user_id: Long,
         @Query("token") token: String?,
         @Query("form_id") formIdsJsonString: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @FormUrlEncoded
     @POST("postResponse")
@@ -46,7 +46,7 @@ interface FormsAPIs {
         @Field("response") formResponse: String?,
         @Query("job_id") job_id: String?,
         @Query("package_id") package_id: Long
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @FormUrlEncoded
     @POST("postTaskFormResponse")
@@ -56,7 +56,7 @@ interface FormsAPIs {
         @Field("response") formResponse: String?,
         @Query("job_id") job_id: String?,
         @Query("task_id") task_id: Long?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @FormUrlEncoded
     @POST("uploadImage")
@@ -65,7 +65,7 @@ interface FormsAPIs {
         @Query("job_id") job_id: String?,
         @Field("image") file: String?,
         @Query("image_name") file_name: String?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * Multipart upload, so user_id, token and job_id go as RequestBody parts rather than query
@@ -79,7 +79,7 @@ interface FormsAPIs {
         @Part("job_id") job_id: RequestBody?,
         @Part imageFiles: List<MultipartBody.Part?>?,
         @Part("file_name") imageNames: RequestBody?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * The image string travels as a form field, not in the query. This keeps a long encoded
@@ -92,5 +92,5 @@ interface FormsAPIs {
         @Query("token") token: String?,
         @Query("job_id") job_id: String?,
         @Field("job_gallery") image: String?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 }

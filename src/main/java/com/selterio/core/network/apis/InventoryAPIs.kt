@@ -21,7 +21,7 @@ interface InventoryAPIs {
         @Query("token") token: String,
         @Query("allocate_id") allocateId: Long?,
         @Query("allocate_status") allocateStatus: Int?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * A null returnLogId drops the return_log_id parameter instead of sending an empty value.
@@ -31,7 +31,7 @@ interface InventoryAPIs {
         @Query("user_id") userId: Long,
         @Query("token") token: String,
         @Query("return_log_id") returnLogId: Long?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * Takes only credentials, so the server decides which inventory belongs to the user.
@@ -40,7 +40,7 @@ interface InventoryAPIs {
     fun getAllAgentInventory(
         @Query("user_id") userId: Long,
         @Query("token") token: String
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
 
     /**
@@ -55,7 +55,7 @@ interface InventoryAPIs {
         @Query("part_id") itemId: String?,
         @Query("units_required") qty: String?,
         @Query("reason") comment: String?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * The log argument is a pre-serialized string placed in the query, so its length is bounded by
@@ -66,6 +66,6 @@ interface InventoryAPIs {
         @Query("user_id") userId: Long,
         @Query("token") token: String,
         @Query("log") logs: String?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
 }

@@ -23,6 +23,6 @@ interface JobRescheduleAPIs {
         @Query("job_id") jobId: String?,
         @Query("send_mail_status") isSendEmail: Boolean,
         @Query("seconds_from_gmt") timezone: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
 }

@@ -27,7 +27,7 @@ interface JobsAPIs {
         @Query("job_id") job_id: String?,
         @Query("task_id") task_id: Long?,
         @Query("task_completed_date") completionDate: String?,
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * Only job_info goes in the form body, and everything else is in the query. The timezone is
@@ -40,7 +40,7 @@ interface JobsAPIs {
         @Query("customer_address_id") customer_address_id: Long,
         @Field("job_info") job_info: String?,
         @Query("seconds_from_gmt") timezone: String
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * Every argument is a query parameter, including free-text job_name and job_description, so
@@ -66,7 +66,7 @@ interface JobsAPIs {
         @Query("send_mail_status") isSendEmail: Boolean,
         @Query("source") source: String?,
         @Query("seconds_from_gmt") timezone: String?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * Returns a nullable Call, so callers must handle null before enqueueing.
@@ -77,7 +77,7 @@ interface JobsAPIs {
         @Query("token") token: String?,
         @Query("job_id") job_id: String?,
         @Query("agent_id") agent_id: Long
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("fetchCustomerJobs")
     fun fetchCustomerJobs(
@@ -86,21 +86,21 @@ interface JobsAPIs {
         @Query("customer_id") customer_id: Long,
         @Query("offset") offset: Int,
         @Query("seconds_from_gmt") timezone: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("fetchJobResponse")
     fun fetchJobResponse(
         @Query("user_id") user_id: Long,
         @Query("token") token: String?,
         @Query("job_id") job_id: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("getAllFieldAgents")
     fun getAllFieldAgents(
         @Query("token") token: String?,
         @Query("user_id") user_id: Long,
         @Query("is_from_ticket") isFromTickets: Boolean?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("getAllJobTask")
     fun getAllJobTasks(
@@ -111,7 +111,7 @@ interface JobsAPIs {
         @Query("offset") offset: Int,
         @Query("task_status") task_status: String?,
         @Query("seconds_from_gmt") timezone: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
 
     @POST("getAllJobs")
@@ -126,7 +126,7 @@ interface JobsAPIs {
         @Query("priority") priority: String?,
         @Query("status") status: String?,
         @Query("seconds_from_gmt") timezone: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("getCompletedTodayJobs")
     fun getCompletedTodayJobs(
@@ -134,13 +134,13 @@ interface JobsAPIs {
         @Query("token") token: String?,
         @Query("todays_date") date: String?,
         @Query("seconds_from_gmt") timezone: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("getCurrentEnroutingJob")
     fun getCurrentEnroutingJobId(
         @Query("user_id") user_id: Long,
         @Query("token") token: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
 
     @POST("getCustomerAttributes")
@@ -148,13 +148,13 @@ interface JobsAPIs {
         @Query("user_id") user_id: Long,
         @Query("token") token: String?,
         @Query("customer_id") customer_id: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("getCustomerPageUrl")
     fun getCustomerHistory(
         @Query("user_id") user_id: Long,
         @Query("token") token: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("getCustomerInfo")
     fun getCustomerInfo(
@@ -162,14 +162,14 @@ interface JobsAPIs {
         @Query("token") token: String?,
         @Query("customer_id") customer_id: String?,
         @Query("address_id") address_id: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
 
     @POST("fetchCustomers")
     fun getCustomers(
         @Query("user_id") user_id: Long,
         @Query("token") token: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
 
     @POST("getJobSource")
@@ -178,7 +178,7 @@ interface JobsAPIs {
         @Query("token") token: String?,
         @Query("customer_id") customer_id: Long,
         @Query("customer_address_id") customer_address_id: Long
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("fetchProductDetails")
     fun getJobTemplate(
@@ -187,7 +187,7 @@ interface JobsAPIs {
         @Query("pcn_rpn") product_id: String?,
         @Query("kit_production_date") kit_production_date: String?,
         @Query("language") languageId: Int
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("getTemplateInfo")
     fun getTemplateInfo(
@@ -195,7 +195,7 @@ interface JobsAPIs {
         @Query("token") token: String?,
         @Query("template_id") template_id: Long,
         @Query("template_type") type: Int
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
 
     @POST("getJobOverview")
@@ -208,14 +208,14 @@ interface JobsAPIs {
         @Query("app_version_name") version: String?,
         @Query("build_number") buildNumber: String?,
         @Query("sdk_version") sdk_version: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("getJobPackages")
     fun jobPackages(
         @Query("user_id") user_id: Long,
         @Query("token") token: String?,
         @Query("job_id") job_id: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
 
     @POST("jobSignatureSubmit")
@@ -229,7 +229,7 @@ interface JobsAPIs {
         @Query("customer_name") customer_name: String?,
         @Query("is_customer") isCustomer: Boolean?,
         @Query("signature_date") signatureDate: String?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * job_id_to_upload uses the same query name that submitJob sends as job_upload. The two must
@@ -240,14 +240,14 @@ interface JobsAPIs {
         @Query("user_id") user_id: Long,
         @Query("token") token: String?,
         @Query("job_id_to_upload") job_id_to_upload: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("logData")
     fun logData(
         @Query("user_id") user_id: Long,
         @Query("token") token: String?,
         @Query("file") file: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("manageJobAssets")
     fun manageJobAssets(
@@ -256,7 +256,7 @@ interface JobsAPIs {
         @Query("job_id") job_id: String?,
         @Query("customer_id") customer_id: String?,
         @Query("asset_ids") asset_ids: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("reassignTask")
     fun reassignTask(
@@ -266,7 +266,7 @@ interface JobsAPIs {
         @Query("reassignment_info") reassignment_info: String?,
         @Query("send_mail_status") isSendEmail: Boolean,
         @Query("seconds_from_gmt") timezone: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("refreshJobs")
     fun refreshJobs(
@@ -274,7 +274,7 @@ interface JobsAPIs {
         @Query("token") token: String?,
         @Query("current_jobs_id") jobs_id: String?,
         @Query("last_sync_date") lastSyncDate: String
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
 
     @POST("refreshJobTasks")
@@ -283,7 +283,7 @@ interface JobsAPIs {
         @Query("token") token: String?,
         @Query("current_tasks_id") jobs_id: String?,
         @Query("last_sync_date") lastSyncDate: String
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("jobSubmit")
     fun submitJob(
@@ -296,7 +296,7 @@ interface JobsAPIs {
         @Query("seconds_from_gmt") timezone: String?,
         @Query("contract_available") isContractAvailable: Boolean,
         @Query("job_upload") job_id_to_upload: String?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * Status logs are sent as a form field, which allows a large batch. The other identifiers stay
@@ -311,7 +311,7 @@ interface JobsAPIs {
         @Field("status_logs") logs: String?,
         @Query("send_mail_status") sendMail: Boolean,
         @Query("seconds_from_gmt") timezone: String?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * latitude and longitude are nullable Doubles. A null drops the parameter, so the server
@@ -328,6 +328,6 @@ interface JobsAPIs {
         @Query("log_time") log_time: String?,
         @Query("send_mail_status") sendMail: Boolean,
         @Query("seconds_from_gmt") timezone: String?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
 }

@@ -29,7 +29,7 @@ interface NotesAPIs {
         @Field("token") token: String?,
         @Field("job_id") jobId: String?,
         @Field("note_id") noteId: String?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * This call is a GET, so every value is in the URL. The offset is a primitive Int and is
@@ -42,7 +42,7 @@ interface NotesAPIs {
         @Query("job_id") jobId: String?,
         @Query("offset") offset: Int,
         @Query("is_customer_history") isCustomerHist: Boolean?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * pair_key carries localId, which lets the response be matched to a locally created note.
@@ -58,7 +58,7 @@ interface NotesAPIs {
         @Query("note") note: String?,
         @Query("note_id") noteId: String?,
         @Field("deleted_file_ids") deleteFileIds: String?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * noteIds are sent in the body, keeping a long id list out of the query string.
@@ -72,7 +72,7 @@ interface NotesAPIs {
         @Field("note_ids") noteIds: String?,
         @Query("last_sync_date") lastSyncDate: String?,
         @Query("is_customer_history") isCustomerHist: Boolean?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * Shares the uploadImages path with FormsAPIs but also sends note_id, comment, tag and
@@ -90,7 +90,7 @@ interface NotesAPIs {
         @Part("comment") comments: RequestBody?,
         @Part("tag") tags: RequestBody?,
         @Part("is_annotated") type: RequestBody?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * Sends one file per call. A null file or field part is left out of the multipart body instead
@@ -111,6 +111,6 @@ interface NotesAPIs {
         @Part("is_annotated") is_annotated: RequestBody?,
         @Part("file_type") type: RequestBody?,
         @Part("pair_key") pair_key: RequestBody?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
 }

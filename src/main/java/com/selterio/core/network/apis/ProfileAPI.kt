@@ -27,5 +27,5 @@ interface ProfileAPI {
         @Query("phone") phone: String?,
         @Query("first_name") firstname: String?,
         @Query("user_id") user_id: Long
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 }

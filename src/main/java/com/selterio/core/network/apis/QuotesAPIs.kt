@@ -24,20 +24,20 @@ interface QuotesAPIs {
     fun getAllPredefinedServices(
         @Query("user_id") user_id: Long,
         @Query("token") token: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("getPredefinedSets")
     fun getAllPredefinedSets(
         @Query("user_id") user_id: Long,
         @Query("token") token: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("getEstimateItems")
     fun getEstimateItems(
         @Query("user_id") user_id: Long,
         @Query("token") token: String?,
         @Query("job_id") job_id: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
 
     @POST("getInvoiceItems")
@@ -45,7 +45,7 @@ interface QuotesAPIs {
         @Query("user_id") user_id: Long,
         @Query("token") token: String?,
         @Query("job_id") job_id: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("getQuotesEstimatesInvoice")
     fun getQuotesEstimatesInvoice(
@@ -54,7 +54,7 @@ interface QuotesAPIs {
         @Query("job_id") job_id: String?,
         @Query("type") type: Int,
         @Query("is_customer_history") isCustHist: Int
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @FormUrlEncoded
     @POST("estimateSubmit")
@@ -68,7 +68,7 @@ interface QuotesAPIs {
         @Query("customer_name") customer_name: String?,
         @Field(value = "estimates") estimates: String?,
         @Query("common_fields") commonFields: String?
-    ): Call<APIResponse?>
+    ): Call<APIResponse>
 
     /**
      * This mirrors submitEstimate but differs in two ways: the payload field is invoices, and the
@@ -86,7 +86,7 @@ interface QuotesAPIs {
         @Query("customer_name") customer_name: String?,
         @Field(value = "invoices") invoices: String?,
         @Query("common_fields") commonFields: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("syncQuotesEstimatesInvoice")
     @Multipart
@@ -101,7 +101,7 @@ interface QuotesAPIs {
         @Query("type") type: Int,
         @Query("item_info") item_info: String?,
         @Query("common_fields") commonFields: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
     @POST("syncQuotesEstimatesInvoice")
     @FormUrlEncoded
@@ -116,7 +116,7 @@ interface QuotesAPIs {
         @Query("type") type: Int,
         @Field(value = "item_info") itemInfo: String?,
         @Query("common_fields") commonFields: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
 
 

@@ -22,6 +22,6 @@ interface TeamAPIs {
         @Query("receiver_field_agent_id") view: Long?,
         @Query("send_mail_status") isSendEmail: Boolean,
         @Query("seconds_from_gmt") timezone: String?
-    ): Call<APIResponse?>?
+    ): Call<APIResponse>
 
 }
