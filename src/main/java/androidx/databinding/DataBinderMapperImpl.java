@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.selterio.inventory.DataBinderMapperImpl());
     addMapper(new com.selterio.jobs.DataBinderMapperImpl());
     addMapper(new com.selterio.notes.DataBinderMapperImpl());
+    addMapper(new com.selterio.qrcodescanner.DataBinderMapperImpl());
     addMapper(new com.selterio.signature.DataBinderMapperImpl());
     addMapper(new com.selterio.ticket.DataBinderMapperImpl());
   }

@@ -6,5 +6,5 @@ import com.selterio.utils.Utils
 fun CallDeviceDetailSuccess() {
     Utils.logUtils("deviceDetails Success")
     // Stores the success time as a formatted string, not a timestamp.
-    RODefaults.deviceDetailLastCallTime = Utils.getCurrentTimeInFormat(Utils.deviceDetailTimeFormat)
+    RODefaults.deviceDetailLastCallTime = Utils.getCurrentTimeInFormat(Utils.getDeviceDetailTimeFormat())
 }

@@ -33,6 +33,12 @@ fun Context.snackBar(msg: String) {
 fun Context.toast(msgId: Int) =
     Toast.makeText(this, this.resources.getString(msgId), Toast.LENGTH_SHORT).show()
 
+@JvmName("toastIn")
+fun toast(context: Context, msg: String) = context.toast(msg)
+
+@JvmName("toastIn")
+fun toast(context: Context, msgId: Int) = context.toast(msgId)
+
 
 fun ImageView.load(url: String?, context: Context) {
     Glide

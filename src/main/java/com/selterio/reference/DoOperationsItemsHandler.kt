@@ -7,7 +7,7 @@ import com.selterio.model.modules.inventory.ROInventoryItem
 
 /**
  * Recomputes quantity fields for each loaded inventory item, then hands the whole list to
- * DoOperationsTask on a background run.
+ * InsertInventories on a background run.
  */
 object DoOperationsItemsHandler : (List<ROInventoryItem>?) -> Unit {
     override fun invoke(items: List<ROInventoryItem>?) {
@@ -23,8 +23,8 @@ object DoOperationsItemsHandler : (List<ROInventoryItem>?) -> Unit {
             }
             Log.d("Array Data Migr","Quantiy "+item.quantity+" backup QTy "+item.backupQuantity+" Remaining Qty "+item.remainingQuantity+" Used Qty "+item.usedQuantity)
         }
-        // Runs even when items is null or empty, so DoOperationsTask receives the null list as is.
-        RunAsync(DoOperationsTask(items), DoOperationsDone).execute()
+        // Runs even when items is null or empty, so InsertInventories receives the null list as is.
+        RunAsync(InsertInventories(items), LogMigrationSuccess).execute()
 
     }
 

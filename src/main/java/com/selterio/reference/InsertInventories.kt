@@ -5,7 +5,7 @@ import com.selterio.model.modules.inventory.ROInventoryItem
 /**
  * Inserts the given inventory items in one DAO call.
  */
-internal class InsertInventories(val items: List<ROInventoryItem>) : () -> Unit {
+internal class InsertInventories(val items: List<ROInventoryItem>?) : () -> Unit {
 
     override fun invoke() {
         SelterioDbRef.getDb().inventoryDao().insertInventories(items)

@@ -8,6 +8,6 @@ import com.selterio.model.modules.inventory.ROInventoryItem
 internal object LoadAgentInventory : () -> List<ROInventoryItem> {
 
     override fun invoke(): List<ROInventoryItem> {
-        return SelterioDbRef.getDb().inventoryDao().getAllAgentInventoryList()
+        return SelterioDbRef.getDb().inventoryDao().getAllAgentInventoryList()?.filterNotNull().orEmpty()
     }
 }

@@ -504,7 +504,7 @@ class SelterioDbRef {
   fun getDb(): RODatabase {
     // The !! throws a NullPointerException if the application context is not yet set, so this must
     // not run before the application object exists.
-    val appContext: Context = ROApplication.getAppContext()!!
+    val appContext: Context = ROApplication.appContext!!
     // Each call builds a new Room instance on the "selterio_db" file. The background jobs below
     // call this many times, once per DAO access, and every call goes through the same migration
     // list.
@@ -529,7 +529,7 @@ class SelterioDbRef {
   // Re-points sub questions to the latest question ids after the form tables were rebuilt
   private val doOperationsWork: () -> Unit = {
     Log.e("doOperations", "start")
-    val sub_Questions = getDb().SelterioDao().sub_questions
+    val sub_Questions = getDb().formsDao().sub_questions
     if (sub_Questions.size > 0) {
       // The sub-questions are loaded once, so rows added while this loop runs are not visited.
       var index = 0
@@ -537,11 +537,11 @@ class SelterioDbRef {
         // This looks up the newest question id for the stored id and rewrites the row keyed by the
         // old question id and sbOrder.
         val updateSubQuestionId =
-          getDb().SelterioDao().getLatestQuestionByOrder(sub_Questions[index].sbQuestionId)
-        getDb().SelterioDao().updateSubQuestionId(
+          getDb().formsDao().getLatestQuestionByOrder(sub_Questions[index].questionId)
+        getDb().formsDao().updateSubQuestionId(
           updateSubQuestionId,
-          sub_Questions[index].sbQuestionId,
-          sub_Questions[index].sbOrder
+          sub_Questions[index].questionId,
+          sub_Questions[index].columnOrder
         )
         index++
       }
@@ -551,155 +551,15 @@ class SelterioDbRef {
     Log.e("doOperations", "end")
   }
   
-  private val doCountOperationsWork: () -> Unit = {
   
-    val paginationTasks = getDb().SelterioDao().paginationTasks
-    for (i in paginationTasks.iterator()) {
-  
-      val attachments = getDb().SelterioDao().getAttachments(i.job_id, i.task_id)
-      val cost_items = getDb().SelterioDao().getCost_items(i.job_id, i.task_id, 0)
-      val quote_items = getDb().SelterioDao().getQuoteItems(i.job_id, i.task_id, 0)
-      var imageWork = 0;var imageTotal= 0; var packageWork = 0;var packageTotal= 0
-      val job_items = ArrayList<JobItem>()
-      for (attachment in attachments.iterator()) {
-        job_items.add(JobItem(attachment.getId(), attachment.getId(), "attachment", "","","",null,null))
-      }
-      for (cost_item in cost_items.iterator()) {
-        // An empty name falls back to the description, and a null name is compared unequal to "",
-        // so it is kept as is.
-        val costName =
-          if (cost_item.name.equals("")) cost_item.description else cost_item.name
-        // Only part and service cost types produce items. Any other type is skipped.
-        if(cost_item.type == TYPE_COST_ITEM_PART)
-          job_items.add(
-            JobItem(cost_item.loc_id,
-              cost_item.part_id,
-              "cost_item_part",
-              costName,
-              cost_item.quantity,
-              cost_item.unitPrice,cost_item.totalPrice,cost_item.item_type)
-          )
-        else if (cost_item.type == TYPE_COST_ITEM_SERVICE)
-          // Service items are keyed by getTempId() instead of part_id.
-          job_items.add(
-            JobItem(cost_item.loc_id,
-              cost_item.getTempId(),
-              "cost_item_service",
-              costName,
-              cost_item.quantity,
-              cost_item.unitPrice,cost_item.totalPrice,cost_item.item_type)
-          )
-      }
-  
-      for (cost_item in quote_items.iterator()) {
-        val costName =
-          if (cost_item.name.equals("")) cost_item.description else cost_item.name
-        if (cost_item.type == TYPE_COST_ITEM_PART)
-          job_items.add(
-            JobItem(
-              cost_item.loc_id,
-              cost_item.part_id,
-              "cost_item_part",
-              costName,
-              cost_item.quantity,
-              cost_item.unitPrice,
-              cost_item.totalPrice,
-              cost_item.item_type
-            )
-          )
-        else if (cost_item.type == TYPE_COST_ITEM_SERVICE)
-          job_items.add(
-            JobItem(
-              cost_item.loc_id,
-              cost_item.getTempId(),
-              "cost_item_service",
-              costName,
-              cost_item.quantity,
-              cost_item.unitPrice,
-              cost_item.totalPrice,
-              cost_item.item_type
-            )
-          )
-      }
-  
-      // Items are sorted by order before counting, which does not change the totals.
-      job_items.sortBy {
-        it.order
-      }
-  
-      for (jobItem in job_items) {
-        // Only these five type strings are counted. Any other type adds to neither total.
-        when(jobItem.type) {
-          "job_package" -> {
-            // uploadStatus true counts as uploaded work. Every item of this type adds to the
-            // total. For example, 3 packages with 2 uploaded give packageWork 2 and packageTotal
-            // 3.
-            if (jobItem.uploadStatus) packageWork++
-  
-            packageTotal++;
-          }
-          "form_package" -> {
-            if (jobItem.uploadStatus) packageWork++
-  
-            packageTotal++;
-          }
-          "gallery_image" -> {
-            if (jobItem.uploadStatus) imageWork++
-  
-            imageTotal++;
-          }
-          "form_image" -> {
-            if (jobItem.uploadStatus) imageWork++
-  
-            imageTotal++;
-          }
-          "asset_image" -> {
-            if (jobItem.uploadStatus) imageWork++
-  
-            imageTotal++;
-          }
-        }
-      }
-
-      // Counts are written once per job and task pair, so a job with no items gets all four counts
-      // at 0.
-      getDb().SelterioDao().updateUploadCount(i.job_id,i.task_id,imageWork,imageTotal,packageWork,packageTotal)
-    }
-  }
-  
-  /**
-   * The preference is cleared only after the count work finishes, so the count job is not
-   * scheduled again.
-   */
-  private val doCountOperationsDone: (Unit) -> Unit = {
-    getAppPreferences()?.setIsDoCountMigrationNeeded(false)
-  }
-  
-    private val calculateTotalValueWork: () -> Unit = {
-      val serviceInvoices =
-        getDb().packageDao().getInvoicePackageByIdognetaionId(0, "service")
-      val salesInvoices = getDb().packageDao().getInvoicePackageByIdognetaionId(0, "sales")
-      if (serviceInvoices != null) for (serviceData in serviceInvoices.iterator()) getDb().costItemDao().updateTotalValueForInvoices(
-        serviceData.name, serviceData.totalValue
-      )
-      if (salesInvoices != null) for (serviceData in salesInvoices.iterator()) getDb().costItemDao().updateTotalValueForInvoices(
-        serviceData.name, serviceData.totalValue
-      )
-      
-    }
-  
-    /**
-     * Nothing runs after the invoice totals are written.
-     */
-    private val calculateTotalValueDone: (Unit) -> Unit = {}
   
   // Keeps only the file name part of each stored image path
   private val renameImageFilesWork1: () -> Unit = {
     Log.e("doOperations", "start")
-    val sub_Questions = getDb().SelterioDao().imagesToRename
+    val sub_Questions = getDb().formsDao().getAllImagesDupWithoutJobID()
     if (sub_Questions.size > 0) {
       for (f in sub_Questions.iterator()) {
-        val path = f.image
+        val path = f.imagePath
         val replaced = path?.replace("\\/".toRegex(), "/")
         // lastIndexOf gives -1 when there is no slash, and such rows are left unchanged.
         val index = replaced?.lastIndexOf("/") ?: -1
@@ -707,7 +567,7 @@ class SelterioDbRef {
           // Only the part after the last slash is stored. For example, "files/job1/p.jpg" becomes
           // "p.jpg".
           val name = replaced!!.substring(index + 1)
-          getDb().SelterioDao().updateImageName(f.id,name)
+          getDb().formsDao().updateImageName(f.imageId,name)
         }
       }
     }
@@ -717,18 +577,6 @@ class SelterioDbRef {
     Log.e("doOperations", "end")
   }
   
-  private val renameImageFilesWork2: () -> Unit = {
-    Log.e("doOperations", "start")
-    val sub_Questions = getDb().SelterioDao().imagesToRenameWithType
-    if (sub_Questions.size > 0) {
-      for (f in sub_Questions.iterator()) {
-        // Each row's image name is set to its own id.
-        getDb().SelterioDao().updateImageName(f.id,f.id)
-      }
-    }
-  }
-  
-  private val renameImageFilesDone2: (Unit) -> Unit = {}
   
   private val MIGRATION_22_23: Migration = object : Migration(22, 23) {
     override fun migrate(database: SupportSQLiteDatabase) {
@@ -978,7 +826,7 @@ class SelterioDbRef {
     try {
       // Both rename jobs start independently, and neither waits for the other.
       RunAsync(renameImageFilesWork1, renameImageFilesDone1).execute()
-      RunAsync(renameImageFilesWork2, renameImageFilesDone2).execute()
+      RunAsync(RenameImagesLoadAll, RenameImagesHandler).execute()
     } catch (e: Exception) {
       e.printStackTrace()
     }
@@ -986,7 +834,7 @@ class SelterioDbRef {
 
   private fun doCountOperations() {
     try {
-      RunAsync(doCountOperationsWork, doCountOperationsDone).execute()
+      RunAsync(LoadUploadingJobs, ProcessUploadLists).execute()
     } catch (e: Exception) {
       e.printStackTrace()
     }
@@ -995,7 +843,7 @@ class SelterioDbRef {
   private fun calculateTotalValueForInvoice() {
     // Unlike the other launchers, this one is not wrapped in try/catch, so an exception from
     // execute() reaches the migration.
-    RunAsync(calculateTotalValueWork, calculateTotalValueDone).execute()
+    RunAsync(LoadDownloadedJobs, ProcessInvoiceJobs).execute()
   }
 
   /**

@@ -148,15 +148,15 @@ class AdvancedInvoicesCallback(
                                         if (item.itemType == "material") {
                                             item.inventoryUpdated = 1
                                             if (invItems.element?.contains(item.partId) == true) {
-                                                item.inInventory = 1
+                                                item.isInInventory = 1
                                             } else {
-                                                item.inInventory = 0
+                                                item.isInInventory = 0
                                             }
                                         } else {
                                             // Non-material items always count as in inventory,
                                             // with their quantities zeroed and inventoryUpdated
                                             // cleared.
-                                            item.inInventory = 1
+                                            item.isInInventory = 1
                                             item.currentQuantity = "0.00"
                                             item.leftQuantity = 0f
                                             item.inventoryUpdated = 0

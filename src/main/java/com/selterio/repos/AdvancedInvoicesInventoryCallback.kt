@@ -70,10 +70,10 @@ internal class AdvancedInvoicesInventoryCallback(
             if (it.itemType == "material") {
                 it.inventoryUpdated = 1
                 if (invItems.element.contains(it.partId)) {
-                    it.inInventory = 1
-                } else it.inInventory = 0
+                    it.isInInventory = 1
+                } else it.isInInventory = 0
             } else {
-                it.inInventory = 1
+                it.isInInventory = 1
                 it.currentQuantity = "0.00"
                 it.leftQuantity = 0F
                 it.inventoryUpdated = 0

@@ -46,7 +46,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class AssetsRepository(
     private val assetAPIs: AssetAPIs,
-    private val db: RODatabase
+    internal val db: RODatabase
 ) : RORepo {
 
     data class AssetSettingsResponseData(
@@ -285,7 +285,7 @@ class AssetsRepository(
         }
     }
 
-    private fun detailResponse(
+    internal fun detailResponse(
         customerId: String,
         response: CustomerAssetResp?,
         onSuccess: (CustomerAssets, List<AssetAttributeAndDocs>, List<AssetImages>, List<AssetImagesDup>) -> Unit
@@ -633,7 +633,7 @@ class AssetsRepository(
         }, { onComplete() }).execute()
     }
 
-    private fun insertAssetImageOctuplet(
+    internal fun insertAssetImageOctuplet(
         assetId: Long,
         capturedImage: Octuplets<String, String, Int, String, String, String, Int, Boolean>,
         isRegistered: Boolean?,
@@ -1303,7 +1303,7 @@ class AssetsRepository(
 
     }
 
-    private fun upsertAndDeleteAssets(
+    internal fun upsertAndDeleteAssets(
         customersAssets: List<CustomerAssets>,
         delAssetIds: List<String>,
     ) {

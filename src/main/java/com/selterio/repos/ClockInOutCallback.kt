@@ -25,7 +25,7 @@ import retrofit2.Response
  * Retrofit callback for clock-in/out; on success it stores the attendance info before notifying.
  */
 class ClockInOutCallback(private val url: String, private val parameters: Ref.ObjectRef<Any?>, val onFailed: (ROError?) -> Unit, val onSuccess: () -> Unit) : Callback<APIResponse> {
-    override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
+    override fun onFailure(call: Call<APIResponse>, t: Throwable) {
 
         Log.e("Call",  call.request().body.toString());
         // "hh" is a 12-hour clock with no AM/PM marker, so morning and evening times look the
@@ -44,7 +44,7 @@ class ClockInOutCallback(private val url: String, private val parameters: Ref.Ob
 
     }
 
-    override fun onResponse(call: Call<APIResponse?>, response: Response<APIResponse?>) {
+    override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
         callSyncAPI()
 
         try {

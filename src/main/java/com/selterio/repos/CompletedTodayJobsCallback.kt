@@ -13,7 +13,7 @@ import com.selterio.core.network.RONetworkManager.Companion.onResponseNotSuccess
 import com.selterio.core.network.callSyncAPI
 import com.selterio.model.main.APIResponse
 import com.selterio.model.main.ROError
-import com.selterio.model.modules.jobs.Job
+import com.selterio.model.modules.jobs.ROJob
 import com.selterio.repos.JobsRepository.JobsResponseData
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,8 +28,8 @@ import retrofit2.Response
  */
 class CompletedTodayJobsCallback(private val url: String, private val parameters: Ref.ObjectRef<*>,
                                  private val onErrorInlined: (error: ROError?) -> Unit,
-                                 private val onCompleteInlined: (jobs: List<Job>?) -> Unit) : Callback<APIResponse?> {
-    override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
+                                 private val onCompleteInlined: (jobs: List<ROJob>?) -> Unit) : Callback<APIResponse> {
+    override fun onFailure(call: Call<APIResponse>, t: Throwable) {
 
         val body = call.request().body.toString()
         Log.e("Call", body)
@@ -43,10 +43,10 @@ class CompletedTodayJobsCallback(private val url: String, private val parameters
         // Runs on every network failure, before the error is handed on, so syncing is not skipped
         // when this call fails.
         callSyncAPI()
-        checkResponseOnError(t, CompletedTodayJobsErrorHandler(onErrorInlined))
+        checkResponseOnError(t, FetchCompletedTodayJobsErrorLambda(onErrorInlined))
     }
 
-    override fun onResponse(call: Call<APIResponse?>, response: Response<APIResponse?>) {
+    override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
         // Runs before the response is inspected, so it happens whether the result is data, an API
         // error or an exception.
         callSyncAPI()

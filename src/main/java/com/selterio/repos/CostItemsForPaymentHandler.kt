@@ -18,7 +18,7 @@ internal class CostItemsForPaymentHandler(
     private val type: Int,
     private val pkg: JobPackage?,
     private val repository: CostRepository,
-    private val jobId: String?,
+    private val jobId: String,
     private val formId: Long,
     private val sheetId: Long,
     private val taskId: Long,
@@ -82,8 +82,8 @@ internal class CostItemsForPaymentHandler(
                 && paymentInfo.paymentStatus != "paid") {
                 repository.fetchPaymentGenerateApi(
                     jobId,
-                    PaymentGenerateSuccessHandler(repository, packageId, modifiedDate),
-                    PaymentGenerateFailureHandler(onError),
+                    PaymentLinkUpdateCallback(repository, packageId, modifiedDate),
+                    PaymentErrorCallback(onError),
                 )
             }
 
@@ -99,7 +99,7 @@ internal class CostItemsForPaymentHandler(
             costFullData.isSyncedToWeb = paymentInfo?.invoiceId != null && pkg?.invoiceId == null
 
             if (paymentInfo?.invoiceId != null && pkg?.invoiceId == null)
-                DeleteAllCache(
+                DeleteInvoicedCostItemsTask(
                     repository = repository,
                     jobId = jobId,
                     taskId = taskId,
@@ -121,9 +121,9 @@ internal class CostItemsForPaymentHandler(
                 type,
                 deleteSyncItemsOnly,
                 true,
-                callback = DeleteCostItemsCallback(
+                DeleteAndInsertInvoiceTask(
                     repository = repository,
-                    fullData = costFullData,
+                    costFullData = costFullData,
                     jobId = jobId,
                     taskId = taskId,
                     formId = formId,
@@ -131,7 +131,7 @@ internal class CostItemsForPaymentHandler(
                     packageId = packageId,
                     deleteSyncItemsOnly = deleteSyncItemsOnly,
                     onSuccess = onSuccess,
-                    isWebModified = isWebModified,
+                    isModified = isWebModified.element,
                 )
             )
         }

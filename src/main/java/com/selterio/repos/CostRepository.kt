@@ -42,7 +42,7 @@ import timber.log.Timber
  * This repository takes care of providing cost items, cost item details and submitting the same
  * to the api as well DB entry
  */
-class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) : RORepo {
+class CostRepository(internal val db: RODatabase?, private val apis: CostAPIs?) : RORepo {
 
     var flag: Boolean = false
 
@@ -89,62 +89,13 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
             var body = Gson().toJson(it.request().body)
             Log.e("params1","Base Url: "+response+"  \n Parameteres: "+body)
             it.enqueue(
-                object :
-                    Callback<APIResponse> {
-                    override fun onFailure(
-                        call: Call<APIResponse>,
-                        t: Throwable
-                    ) {
-                        Timber.e(t)
-                        if (t is ROError)
-                            onError.invoke(t)
-                        else
-                            onError.invoke(ROError(message = t.message, error = t))
-                    }
-
-                    override fun onResponse(
-                        call: Call<APIResponse>,
-                        response: Response<APIResponse>
-                    ) {
-                        if (response.isSuccessful && response.body()?.result != false) {
-                            Timber.i("$response\nBody : ${response.body()}")
-
-                            response.body()?.let { body ->
-                                val services = ArrayList<Service>()
-                                body.data?.products?.let { products ->
-                                    Timber.e(products.toString())
-                                    products.forEach { item ->
-                                        services.add(
-                                            Service(
-                                                id = item.id,
-                                                name = item.name,
-                                                description = item.description,
-                                                modified = response.raw().sentAtMillis
-                                            )
-                                        )
-                                    }
-                                    insertServiceList(services)
-
-                                }
-                                onSuccess.invoke()
-
-                            } ?: onError.invoke(
-                                ROError(
-                                    response,
-                                    response.errorBody()?.string(),
-                                    call
-                                )
-                            )
-                        } else {
-                            onError.invoke(ROError(response, response.errorBody()?.string(), call))
-                        }
-                    }
-                }
+                PredefinedServiceCallback(response, kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = body },
+                    { error -> error?.let { e -> onError.invoke(e) } }, onSuccess, this)
             )
         }
     }
 
-    private fun insertServiceList(services: List<Service>) {
+    internal fun insertServiceList(services: List<Service>) {
         RunAsync({
             db?.quotesDao()?.deleteAndInsertServices(services)
         }).execute()
@@ -193,7 +144,7 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
         }).execute()
     }
 
-    private fun deleteCostItems(
+    internal fun deleteCostItems(
         jobId: String,
         taskId: Long,
         formId: Long,
@@ -527,7 +478,7 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
                 listPayment.clear()
                 // Only stored items with isInvoice == 1 count when deciding whether local payment
                 // data already exists.
-                listPayment.addAll(list.filter { i -> i.isInvoice == 1 })
+                listPayment.addAll(list.filter { i -> i.type == CostItem.TYPE_INVOICE })
             }
         }
 
@@ -602,14 +553,8 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
                                 // rather than replacing the estimate row.
                                 this.localId = 0
                                 id = 0
-                                type = CostItem.COST_ITEM_TYPE_INVOICE
+                                type = CostItem.TYPE_INVOICE
                                 packageId = costItem.packageId
-                                isPackageSynced = 0
-                                isAgreementAccepted = 0
-                                invoiceReference =
-                                    "${costItem.localId}"
-                                isAddedInInventory = 0
-                                isInvoiceModified = 0
                             }
                             insertCostItem(invoiceCostItem)
                         }
@@ -659,20 +604,9 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
                                     db?.costDao()?.updateCostItem(costItem)
                                     val invoiceCostItems =
                                         costItem.copy().apply {
-                                            type = CostItem.COST_ITEM_TYPE_INVOICE
+                                            type = CostItem.TYPE_INVOICE
                                             packageId =
                                                 costItem.packageId
-                                            isPackageSynced = 0
-                                            isAgreementAccepted = 0
-                                            invoiceReference =
-                                                "${costItem.localId}"
-                                            isAddedInInventory =
-                                                costItem.isAddedInInventory
-                                            isInvoiceModified = 1
-                                            // The invoice copy only gets a new modified timestamp
-                                            // when the item already has a server id.
-                                            if (costItem.id != 0L)
-                                                modified = System.currentTimeMillis()
                                         }
                                     db?.costDao()?.updateCostItem(invoiceCostItems)
                                 }, {
@@ -697,17 +631,8 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
                                     costItem.copy().apply {
                                         this.localId = 0
                                         id = 0
-                                        type = CostItem.COST_ITEM_TYPE_INVOICE
+                                        type = CostItem.TYPE_INVOICE
                                         packageId = costItem.packageId
-                                        isPackageSynced = 0
-                                        isAgreementAccepted = 0
-                                        invoiceReference =
-                                            "${costItem.localId}"
-                                        isAddedInInventory =
-                                            costItem.isAddedInInventory
-                                        isInvoiceModified = 0
-                                        if (costItem.id != 0L)
-                                            modified = System.currentTimeMillis()
                                     }
                                 insertCostItem(invoiceCostItem)
                             }
@@ -767,68 +692,10 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
             L.logIf { true }?.e { response }
             var body = Gson().toJson(it.request().body)
             Log.e("params1","Base Url: "+response+"  \n Parameteres: "+body)
-            it.enqueue(object : Callback<APIResponse> {
-                override fun onResponse(
-                    call: Call<APIResponse>,
-                    response: Response<APIResponse>
-                ) {
-                    // The result flag in the body is not checked here, unlike
-                    // getPredefinedService. Any 2xx response with a body counts as success.
-                    if (response.isSuccessful) {
-                        Timber.i("$response\nBody : ${response.body()}")
-                        response.body()?.let { res ->
-
-                            res.signatureFile?.let { signLink->
-
-                                RODefaults.URL?.let { rActual ->
-                                    RODefaults.onGoingJob?.signatureLink = rActual?.let { a ->
-                                        a.substring(0,a.indexOf("/rmp_rest"))+signLink
-
-                                    }
-
-                                }
-                            }?: run{
-                                // When the response has no signature file, any link left over from
-                                // an earlier call is cleared.
-                                RODefaults.onGoingJob?.signatureLink = null
-                            }
-
-                            onSuccess.invoke(
-                                res.costitems?.items?.filter { item -> item.validate() }?.map {
-                                    it.apply {
-                                        isCommonTaxVisible = res.showTaxDisc == 1
-                                        invoiceID = res.paymentInfo?.invoiceId
-                                        paymentStatus = res.paymentInfo?.paymentStatus
-                                        // queryId is set only for types 1 and 4. For other types
-                                        // it keeps whatever value it was parsed with.
-                                        if (type == 1) {
-                                            queryId = CostItem.COST_ITEM_TYPE_ESTIMATE
-                                        } else if (type == 4) {
-                                            queryId =
-                                                CostItem.COST_ITEM_TYPE_ESTIMATE_PREDEFINED
-                                        }
-                                        isSyncedToWeb = true
-                                        itemType = getItemType(this.getModule())
-                                    }
-                                } ?: arrayListOf<CostItem>(),
-                                res.costitems?.commonTaxes ?: arrayListOf<Tax>(),
-                                res.costitems?.discounts ?: arrayListOf<Discount>(),
-                                res.costitems?.modifiedAt ?: ""
-                            )
-                        } ?: onError.invoke(ROError(response, response.errorBody()?.string(), call))
-                    } else {
-                        onError.invoke(ROError(response, response.errorBody()?.string(), call))
-                    }
-                }
-
-                override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-                    Timber.e(t)
-                    if (t is ROError)
-                        onError.invoke(t)
-                    else
-                        onError.invoke(ROError(message = t.message, error = t))
-                }
-            })
+            it.enqueue(FetchInvoicesCallback(response, kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = body }, { error -> error?.let { e -> onError.invoke(e) } }, this,
+                { items, taxes, discounts, modifiedAt ->
+                    onSuccess.invoke(items ?: arrayListOf<CostItem>(), taxes ?: arrayListOf<Tax>(), discounts ?: arrayListOf<Discount>(), modifiedAt ?: "")
+                }, jobId, type))
         }
     }
 
@@ -849,48 +716,10 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
             L.logIf { true }?.e { response }
             var body = Gson().toJson(it.request().body)
             Log.e("params1","Base Url: "+response+"  \n Parameteres: "+body)
-            it.enqueue(object : Callback<APIResponse> {
-                override fun onResponse(
-                    call: Call<APIResponse>,
-                    response: Response<APIResponse>
-                ) {
-                    if (response.isSuccessful) {
-                        Timber.i("$response\nBody : ${response.body()}")
-                        response.body()?.let { res ->
-
-                            onSuccess.invoke(
-                                res.costitems?.items?.filter { item -> item.validate() }?.map {
-                                    it.apply {
-                                        isCommonTaxVisible = res.showTaxDisc == 1
-                                        invoiceID = res.paymentInfo?.invoiceId
-                                        paymentStatus = res.paymentInfo?.paymentStatus
-                                        if (type == 1) {
-                                            queryId = CostItem.COST_ITEM_TYPE_ESTIMATE
-                                        } else if (type == 4) {
-                                            queryId =
-                                                CostItem.COST_ITEM_TYPE_ESTIMATE_PREDEFINED
-                                        }
-                                        isSyncedToWeb = true
-                                        itemType = getItemType(this.getModule())
-                                    }
-                                } ?: arrayListOf<CostItem>(),
-                                res.costitems?.commonTaxes ?: arrayListOf<Tax>(),
-                                res.costitems?.discounts ?: arrayListOf<Discount>()
-                            )
-                        } ?: onError.invoke(ROError(response, response.errorBody()?.string(), call))
-                    } else {
-                        onError.invoke(ROError(response, response.errorBody()?.string(), call))
-                    }
-                }
-
-                override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-                    Timber.e(t)
-                    if (t is ROError)
-                        onError.invoke(t)
-                    else
-                        onError.invoke(ROError(message = t.message, error = t))
-                }
-            })
+            it.enqueue(QuoteItemsCallback(response, kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = body }, onError, this,
+                { items, taxes, discounts ->
+                    onSuccess.invoke(items ?: arrayListOf<CostItem>(), taxes ?: arrayListOf<Tax>(), discounts ?: arrayListOf<Discount>())
+                }, jobId, type))
         }
     }
 
@@ -923,76 +752,11 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
             L.logIf { true }?.e { response }
             var body = Gson().toJson(it.request().body)
             Log.e("params1","Base Url: "+response+"  \n Parameteres: "+body)
-            it.enqueue(object : Callback<APIResponse> {
-                override fun onResponse(
-                    call: Call<APIResponse>,
-                    response: Response<APIResponse>
-                ) {
-                    if (response.isSuccessful) {
-                        Timber.i("$response\nBody : ${response.body()}")
-                        response.body()?.let { res ->
-                            res.signatureFile?.let { signLink->
-
-                                RODefaults.URL?.let { rActual ->
-                                    RODefaults.onGoingJob?.signatureLink = rActual?.let { a ->
-                                        a.substring(0,a.indexOf("/rmp_rest"))+signLink
-
-                                    }
-
-                                }
-                            }?: run{
-                                RODefaults.onGoingJob?.signatureLink = null
-                            }
-
-                            onSuccess.invoke(
-                                res.costitems?.items?.filter { item -> item.validate() }?.map {
-                                    it.apply {
-                                        isCommonTaxVisible = res.showTaxDisc == 1
-                                        invoiceID = res.paymentInfo?.invoiceId
-                                        paymentStatus = res.paymentInfo?.paymentStatus
-                                        isSyncedToWeb = true
-                                        if (type == 1) {
-                                            queryId = CostItem.COST_ITEM_TYPE_ESTIMATE
-                                        } else if (type == 4) {
-                                            queryId = CostItem.COST_ITEM_TYPE_ESTIMATE_PREDEFINED
-                                        } else itemID = id
-
-                                        // Type 2 items get an itemType only when itemID is
-                                        // non-zero. A null itemID also passes this check, because
-                                        // null != 0.
-                                        if (type == 1 ||
-                                            (type == 2 && itemID?.toInt() != 0)
-                                        ) {
-                                            itemType = getItemType(this.getModule())
-                                        }
-                                    }
-                                } ?: arrayListOf<CostItem>(),
-                                res.costitems?.commonTaxes ?: arrayListOf<Tax>(),
-                                res.costitems?.discounts ?: arrayListOf<Discount>(),
-                                res.costitems?.modifiedAt ?: "",
-                                res.costitems?.customerId ?: "",
-                                res.paymentInfo ?: PaymentInfo(null, "",null)
-                            )
-                        } ?: onError.invoke(
-                            ROError(
-                                response,
-                                response.errorBody()?.string(),
-                                call
-                            )
-                        )
-                    } else {
-                        onError.invoke(ROError(response, response.errorBody()?.string(), call))
-                    }
-                }
-
-                override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-                    Timber.e(t)
-                    if (t is ROError)
-                        onError.invoke(t)
-                    else
-                        onError.invoke(ROError(message = t.message, error = t))
-                }
-            })
+            it.enqueue(EstimatesCallback(response, kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = body }, { error -> error?.let { e -> onError.invoke(e) } }, this,
+                { items, taxes, discounts, modifiedAt, invId, payment ->
+                    onSuccess.invoke(items ?: arrayListOf<CostItem>(), taxes ?: arrayListOf<Tax>(), discounts ?: arrayListOf<Discount>(),
+                        modifiedAt ?: "", invId ?: "", payment ?: PaymentInfo(null, "", null))
+                }, jobId, type))
         }
     }
 
@@ -1097,7 +861,7 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
                         RODefaults.userId, RODefaults.token,
                         jobId,customerName,request,commonTaxData.toString(),isDefault
                     )?.let {
-                        invoke(it, {
+                        it.invoke({
                             onComplete?.invoke()
                         }, {
                             onError.invoke(it)
@@ -1111,7 +875,7 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
                         RequestBody.create("text/plain".toMediaTypeOrNull(), commonTaxData.toString()),
                         isDefault
                     )?.let {
-                        invoke(it, {
+                        it.invoke({
                             onComplete?.invoke()
                         }, {
                             onError.invoke(it)
@@ -1129,61 +893,8 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
                         L.logIf { true }?.e { response }
                         var body = Gson().toJson(it.request().body)
                         Log.e("params1","Base Url: "+response+"  \n Parameteres: "+body)
-                        it.enqueue(object:Callback<APIResponse>{
-                            override fun onFailure(
-                                call: Call<APIResponse>,
-                                t: Throwable
-                            ) {
-                                Timber.e(t)
-                                if (t is ROError)
-                                    onError.invoke(t)
-                                else
-                                    onError.invoke(ROError(message = t.message, error = t))
-                            }
-
-                            override fun onResponse(
-                                call: Call<APIResponse>,
-                                response: Response<APIResponse>
-                            ) {
-                                if (response.isSuccessful) {
-                                    Timber.i("$response\nBody : ${response.body()}")
-
-                                    response.body()?.let { body ->
-                                        val res = Gson().fromJson(Gson().toJson(body), SubmitInvoiceResponse::class.java)
-                                        // The package row is read on the callback thread, not
-                                        // through RunAsync. If no package row exists, or the body
-                                        // is null, neither onComplete nor onError is called.
-                                        db?.costDao()?.getPackageItem(packageId)?.let {
-                                            it.paymentLink=res.paymentInfo?.paymentLink
-                                            // The remaining amount, payment link, modified date
-                                            // and invoice id returned by the server are stored on
-                                            // the package before onComplete runs.
-                                            it.remainingAmount =
-                                                res.paymentInfo?.remainingAmount
-                                            it.modifiedAt = res.modifiedAt
-                                            it.invoiceId = res.paymentInfo?.invoiceId
-                                            RunAsync({
-                                                db?.costDao()?.updatePackageItem(it)
-                                            }, {
-                                                onComplete?.invoke()
-                                            }).execute()
-
-                                        }
-                                    }
-                                }
-                                else{
-                                    onError.invoke(
-                                        ROError(
-                                            response,
-                                            response.errorBody()?.string(),
-                                            call
-                                        )
-                                    )
-                                }
-
-                            }
-
-                        })
+                        it.enqueue(SubmitCostItemsCallback(response, kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = body },
+                            { error -> error?.let { e -> onError.invoke(e) } }, this@CostRepository, packageId, onComplete))
                     }
                 } else {
 
@@ -1198,55 +909,8 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
                         L.logIf { true }?.e { response }
                         var body = Gson().toJson(it.request().body)
                         Log.e("params1","Base Url: "+response+"  \n Parameteres: "+body)
-                        it.enqueue(object:Callback<APIResponse>{
-                            override fun onFailure(
-                                call: Call<APIResponse>,
-                                t: Throwable
-                            ) {
-                                Timber.e(t)
-                                if (t is ROError)
-                                    onError.invoke(t)
-                                else
-                                    onError.invoke(ROError(message = t.message, error = t))
-                            }
-
-                            override fun onResponse(
-                                call: Call<APIResponse>,
-                                response: Response<APIResponse>
-                            ) {
-                                if (response.isSuccessful) {
-                                    Timber.i("$response\nBody : ${response.body()}")
-
-                                    response.body()?.let { body ->
-                                        val res = Gson().fromJson(Gson().toJson(body), SubmitInvoiceResponse::class.java)
-                                        db?.costDao()?.getPackageItem(packageId)?.let {
-
-                                            it.remainingAmount =
-                                                res.paymentInfo?.remainingAmount
-                                            it.paymentLink=res.paymentInfo?.paymentLink
-                                            it.modifiedAt = res.modifiedAt
-                                            it.invoiceId = res.paymentInfo?.invoiceId
-
-                                            RunAsync({
-                                                db?.costDao()?.updatePackageItem(it)
-                                            }, {
-                                                onComplete?.invoke()
-                                            }).execute()
-
-                                        }
-                                    }
-                                }
-                                else{
-                                    onError.invoke(
-                                        ROError(
-                                            response,
-                                            response.errorBody()?.string(),
-                                            call
-                                        )
-                                    )
-                                }
-                            }
-                        })
+                        it.enqueue(SubmitCostItemsCallback(response, kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = body },
+                            { error -> error?.let { e -> onError.invoke(e) } }, this@CostRepository, packageId, onComplete))
                     }
 
                 }
@@ -1256,7 +920,7 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
                         RODefaults.userId, RODefaults.token,
                         jobId,customerName , request,commonTaxData.toString()
                     )?.let {
-                        invoke(it, {
+                        it.invoke({
                             onComplete?.invoke()
                         }, {
                             onError.invoke(it)
@@ -1269,7 +933,7 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
                         RequestBody.create("text/plain".toMediaTypeOrNull(), request),
                         RequestBody.create("text/plain".toMediaTypeOrNull(), commonTaxData.toString())
                     )?.let {
-                        invoke(it, {
+                        it.invoke({
                             onComplete?.invoke()
                         }, {
                             onError.invoke(it)
@@ -1373,23 +1037,23 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
         checkInvoiceIdNullOrEmpty(jobId) { boolean: Boolean ->
             if (boolean) { // replace data for invoice & update
                 RunAsync({
-                    db?.costDao()?.clearAllDiscount(jobId, 2)
+                    db?.costDao()?.deleteDiscountsForJob(jobId, 2)
                     discounts?.let { list ->
-                        db?.costDao()?.insertAllDiscounts(list)
+                        db?.costDao()?.insertDiscounts(list)
 
                         // The discounts are copied, so setting type = 2 does not change the
                         // estimate discounts passed in.
                         val invoiceDiscounts = list.map { discount ->
                             discount.copy().apply { this.type = 2 }
                         }
-                        db?.costDao()?.insertAllDiscounts(invoiceDiscounts)
+                        db?.costDao()?.insertDiscounts(invoiceDiscounts)
                     }
                 }).execute()
             } else { // replace data for estimate only
                 RunAsync({
-                    db?.costDao()?.clearAllDiscount(jobId, 1)
+                    db?.costDao()?.deleteDiscountsForJob(jobId, 1)
                     discounts?.let { list ->
-                        db?.costDao()?.insertAllDiscounts(list)
+                        db?.costDao()?.insertDiscounts(list)
                     }
                 }).execute()
             }
@@ -1714,7 +1378,7 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
                     // PaymentResponse through a JSON round trip.
                     response.body()?.let {
                         onComplete.invoke(Gson().fromJson(Gson().toJson(it), PaymentResponse::class.java))
-                    } ?: onError.invoke(ROError(response, response.errorBody()?.string(), call))
+                    } ?: onError.invoke(ROError(null, response.errorBody()?.string(), response.code()))
                 }
 
                 override fun onFailure(call: Call<APIResponse>, t: Throwable) {
@@ -1722,7 +1386,7 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
                     if (t is ROError)
                         onError.invoke(t)
                     else
-                        onError.invoke(ROError(message = t.message, error = t))
+                        onError.invoke(ROError(message = t.message, throwable = t))
                 }
             })
         }
@@ -1756,7 +1420,7 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
                             res.remainingAmount,
                             )
                         onComplete.invoke(res)
-                    } ?: onError.invoke(ROError(response, response.errorBody()?.string(), call))
+                    } ?: onError.invoke(ROError(null, response.errorBody()?.string(), response.code()))
                 }
 
                 override fun onFailure(call: Call<APIResponse> , t: Throwable) {
@@ -1764,7 +1428,7 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
                     if (t is ROError)
                         onError.invoke(t)
                     else
-                        onError.invoke(ROError(message = t.message, error = t))
+                        onError.invoke(ROError(message = t.message, throwable = t))
                 }
             })
         }
@@ -1816,7 +1480,7 @@ class CostRepository(private val db: RODatabase?, private val apis: CostAPIs?) :
         getJobPackageInvoice(jobId) {
             // True when there is no package for the job, or its invoice id is null or 0. Callers
             // use true to mean an invoice copy must be kept in step.
-            callBack.invoke(it?.invoiceId == null || it.invoiceId == 0L)
+            callBack.invoke(it?.invoiceId == null || it.invoiceId == 0)
         }
     }
 

@@ -17,7 +17,7 @@ internal class CostRepositoryFetchAndSaveCostItemsForJob7(
 	private val type: Int,
 	private val jobPackage: JobPackage?,
 	private val repository: CostRepository,
-	private val jobId: String?,
+	private val jobId: String,
 	private val formId: Long,
 	private val sheetId: Long,
 	private val taskId: Long,
@@ -70,11 +70,11 @@ internal class CostRepositoryFetchAndSaveCostItemsForJob7(
 			// compared.
 			if (isModified || jobPackage?.modifiedDate.isNullOrEmpty()) {
 				// Invoice id known on the web but not locally
-				costFullData.syncedToWeb = (paymentInfo?.invoiceId != null && jobPackage?.invoiceId == null)
+				costFullData.isSyncedToWeb = (paymentInfo?.invoiceId != null && jobPackage?.invoiceId == null)
 
 				if (paymentInfo?.invoiceId != null && jobPackage?.invoiceId == null) {
 					// Runs on its own, not awaiting the delete and insert below.
-					RunAsync(CostRepositoryFetchAndSaveCostItemsForJobSync(
+					RunAsync(DeleteInvoicedCostItemsTask(
 						repository, jobId, formId, sheetId, taskId, type
 					)).execute()
 				}

@@ -2,7 +2,7 @@ package com.selterio.repos
 
 internal class CostRepositoryFetchAndSaveCostItemsForJobForPayment14(
 	private val repository: CostRepository,
-	private val jobId: String?,
+	private val jobId: String,
 	private val formId: Long,
 	private val sheetId: Long,
 	private val taskId: Long,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 internal class CostRepositoryFetchAndSaveCostItemsForJobForPayment15(
 	private val repository: CostRepository,
 	private val costFullData: CostRepository.CostFullData,
-	private val jobId: String?,
+	private val jobId: String,
 	private val taskId: Long,
 	private val formId: Long,
 	private val sheetId: Long,

@@ -8,7 +8,7 @@ internal class CostRepositoryFetchAndSaveCostItemsForJobForPayment151(
 	private val costFullData: CostRepository.CostFullData,
 	private val isModified: Ref.BooleanRef,
 	private val repository: CostRepository,
-	private val jobId: String?,
+	private val jobId: String,
 	private val packageId: Long
 ) : () -> Unit {
 

@@ -2,7 +2,7 @@ package com.selterio.repos
 
 internal class CostRepositoryFetchAndSaveCostItemsForJobForPayment1511(
 	private val repository: CostRepository,
-	private val jobId: String?,
+	private val jobId: String,
 	private val packageId: Long
 ) : () -> Unit {
 	/**

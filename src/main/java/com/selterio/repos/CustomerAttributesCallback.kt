@@ -28,9 +28,9 @@ public class CustomerAttributesCallback(private val url: String, private val par
                                         private val onError: (error: ROError?) -> Unit,
                                         private val onSuccessInlined: (attributes: List<CustomerAttribute>?) -> Unit,
                                         private val customerIdInlined:String?
-                                    ) : Callback<APIResponse?> {
+                                    ) : Callback<APIResponse> {
 
-    override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
+    override fun onFailure(call: Call<APIResponse>, t: Throwable) {
 
         val body = call.request().body.toString()
         Log.e("Call", body)
@@ -47,7 +47,7 @@ public class CustomerAttributesCallback(private val url: String, private val par
         checkResponseOnError(t, CustomerAttributesErrorHandler(onError))
     }
 
-    override fun onResponse(call: Call<APIResponse?>, response: Response<APIResponse?>) {
+    override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
         // Runs before the response is inspected, so it happens whether the result is data, an API
         // error or an exception.
         callSyncAPI()

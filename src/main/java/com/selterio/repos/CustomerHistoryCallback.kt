@@ -65,7 +65,7 @@ internal class CustomerHistoryCallback(
                     // rather than an error.
                     if (!data.isJsonNull) {
                         // A TypeToken subclass keeps the generic target type at runtime for Gson.
-                        val jobsResponseDataType = CustomerHistoryTypeToken().type
+                        val jobsResponseDataType = CustomerHistoryType().type
                         val fetchedCustomerResponseData = Gson().fromJson<CustomerHistory>(data, jobsResponseDataType)
                         onSuccess(fetchedCustomerResponseData)
                     } else onSuccess(null)

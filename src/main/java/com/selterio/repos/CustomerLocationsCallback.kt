@@ -59,7 +59,7 @@ internal class CustomerLocationsCallback (val url: String,
                     // Throws if "data" is absent, since get returns null; the outer catch then
                     // reports it through onError.
                     if(!data.isJsonNull){
-                        val type = LocationResponseType().type
+                        val type = LocationResponseTypeToken().type
                         val locationData:LocationResponseData? = Gson().fromJson(data,type)
                         val locations = locationData?.locations
                         // Missing paging fields fall back to false or 0, so a partly filled

@@ -8,7 +8,7 @@ import com.selterio.repos.CostRepository.CostFullData
 internal class DeleteAndInsertInvoiceTask(
     private val repository: CostRepository,
     private val costFullData: CostFullData,
-    private val jobId: String?,
+    private val jobId: String,
     private val taskId: Long,
     private val formId: Long,
     private val sheetId: Long,

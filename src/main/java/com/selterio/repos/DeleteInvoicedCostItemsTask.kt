@@ -5,7 +5,7 @@ package com.selterio.repos
  */
 internal class DeleteInvoicedCostItemsTask(
     private val repository: CostRepository,
-    private val jobId: String?,
+    private val jobId: String,
     private val formId: Long,
     private val sheetId: Long,
     private val taskId: Long,

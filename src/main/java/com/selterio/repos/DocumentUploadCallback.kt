@@ -70,7 +70,7 @@ class DocumentUploadCallback(
             if (response.isSuccessful) {
                 val resJson = response.body()?.resultJson
                 Log.e("resJson1", "$resJson")
-                resJson.toString().logMultilineString()
+                logMultilineString(resJson.toString())
                 // isSuccessful covers any 2xx, so a 201 or 204 reaches here and is only logged,
                 // not rejected.
                 if (response.code() != 200)
@@ -126,15 +126,15 @@ class DocumentUploadCallback(
                 } else {
                     // A 2xx response without resultJson is reported as an error and the list is
                     // left untouched.
-                    Log.e("ErrorS", Gson().toJson(response.checkForApiReturnedError()))
-                    onError(response.checkForApiReturnedError())
+                    Log.e("ErrorS", Gson().toJson(checkForApiReturnedError(response)))
+                    onError(checkForApiReturnedError(response))
                 }
                 // Stops successful responses from falling into the error handling below.
                 return
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            return onError(response.checkForApiReturnedError())
+            return onError(checkForApiReturnedError(response))
         }
 
         try {
@@ -144,7 +144,7 @@ class DocumentUploadCallback(
             val error = errorJson?.get("error")
             Log.e("errorrr", "$error")
             if (error == null || error.isJsonNull) {
-                onError(response.onResponseNotSuccessError())
+                onError(onResponseNotSuccessError(response))
             } else {
                 onError(
                     ROError(
@@ -163,7 +163,7 @@ class DocumentUploadCallback(
                     )
                 )
 
-                Log.e("ErrorS", Gson().toJson(response.onResponseNotSuccessError()))
+                Log.e("ErrorS", Gson().toJson(onResponseNotSuccessError(response)))
             }
         } catch (ex: Exception) {
             // Only a throwing printStackTrace reaches onError here; other exceptions in the error
@@ -172,7 +172,7 @@ class DocumentUploadCallback(
                 ex.printStackTrace()
             } catch (ex2: Exception) {
                 ex2.printStackTrace()
-                onError(response.checkForApiReturnedError())
+                onError(checkForApiReturnedError(response))
             }
         }
     }

@@ -13,6 +13,9 @@ import com.selterio.helper.RunAsync
 import com.selterio.model.main.APIResponse
 import com.selterio.model.main.ROError
 import com.selterio.model.modules.inventory.ROInventoryItem
+import com.selterio.model.modules.cost.CostItem
+import com.selterio.model.modules.estimates.Discount
+import com.selterio.model.modules.estimates.Tax
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.jvm.internal.Ref
@@ -29,7 +32,7 @@ internal class EstimatesCallback(
     private val parameters: Ref.ObjectRef<Any?>,
     private val onError: (ROError?) -> Unit,
     private val repository: CostRepository,
-    private val onSuccess: ((Any?, Any?, Any?, Any?) -> Unit),
+    private val onSuccess: (List<CostItem>?, List<Tax>?, List<Discount>?, String?, String?, CostRepository.PaymentInfo?) -> Unit,
     private val jobId: String,
     private val type: Int,
 ) : Callback<APIResponse> {
@@ -45,7 +48,7 @@ internal class EstimatesCallback(
         // The sync call runs on both failure and response, before any error or success handling.
         callSyncAPI()
         // The mapped error goes to onError, which may get null since its type allows it.
-        RONetworkManager.checkResponseOnError(throwable = t) { error ->
+        RONetworkManager.checkResponseOnError(t = t) { error ->
             Log.e(
                 "onFailure",
                 "${error?.message} ${error?.code} ${error?.status} ${error?.throwable?.localizedMessage}"
@@ -77,12 +80,12 @@ internal class EstimatesCallback(
                             // The inventory list is loaded in the background; the handler gets an
                             // empty list to start with.
                             RunAsync(
-                                operation = { repository.db?.inventoryDao()?.getAllAgentInventoryList() },
-                                onResultReady = EstimatesJobResultHandler(
-                                    inventoryJobList = Ref.ObjectRef<List<ROInventoryItem>>().apply {
+                                task = { repository.db?.inventoryDao()?.getAllAgentInventoryList() },
+                                onFinish = InvoiceItemsLoadedHandler(
+                                    invItems = Ref.ObjectRef<List<String>>().apply {
                                         element = emptyList()
                                     },
-                                    costItemsResponseData = data,
+                                    response = data,
                                     onSuccess = onSuccess,
                                     jobId = jobId,
                                     type = type,
@@ -95,12 +98,12 @@ internal class EstimatesCallback(
                     } else
                         try {
                             RunAsync(
-                                operation = { repository.db?.inventoryDao()?.getAllAgentInventoryList() },
-                                onResultReady = EstimatesJobResultHandler(
-                                    inventoryJobList = Ref.ObjectRef<List<ROInventoryItem>>().apply {
+                                task = { repository.db?.inventoryDao()?.getAllAgentInventoryList() },
+                                onFinish = InvoiceItemsLoadedHandler(
+                                    invItems = Ref.ObjectRef<List<String>>().apply {
                                         element = emptyList()
                                     },
-                                    costItemsResponseData = null,
+                                    response = null,
                                     onSuccess = onSuccess,
                                     jobId = jobId,
                                     type = type,

@@ -24,8 +24,8 @@ import java.util.Date
  * onComplete or onError, and the sync call runs first on both failure and response paths.
  */
 internal class FetchAgentDetailsCallback(val url:String, val parameteres:Ref.ObjectRef<Any?>, val onError: (ROError?) -> Unit, val onComplete: (ArrayList<Any?>,ArrayList<FAStatus>,ArrayList<JobPackage>) -> Unit, val agentId:Long, val jobId:String):
-    retrofit2.Callback<APIResponse?> {
-    override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
+    retrofit2.Callback<APIResponse> {
+    override fun onFailure(call: Call<APIResponse>, t: Throwable) {
         Log.e("Call",call.request().body.toString())
         Log.e("params1",SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())+" : Base Url: "+url+"  \n Parameteres: "+parameteres.element +" \n Error: "+t.localizedMessage)
 
@@ -35,7 +35,7 @@ internal class FetchAgentDetailsCallback(val url:String, val parameteres:Ref.Obj
         // The wrapper logs the mapped error and then forwards it unchanged to onError.
         RONetworkManager.checkResponseOnError(t, FetchAgentDetailsErrorLambda(onError))
     }
-    override fun onResponse(call: Call<APIResponse?>, response: Response<APIResponse?>) {
+    override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
 
         callSyncAPI()
         try {

@@ -20,7 +20,7 @@ internal class FetchAndSaveCostItemsEstimateCallback(
     private val type: Int,
     private val jobPackage: JobPackage?,
     private val repository: CostRepository,
-    private val jobId: String?,
+    private val jobId: String,
     private val formId: Long,
     private val sheetId: Long,
     private val taskId: Long,

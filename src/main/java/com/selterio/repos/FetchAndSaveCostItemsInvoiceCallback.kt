@@ -27,7 +27,7 @@ internal class FetchAndSaveCostItemsInvoiceCallback(
     private val type: Int,
     private val jobPackage: JobPackage?,
     private val repository: CostRepository,
-    private val jobId: String?,
+    private val jobId: String,
     private val formId: Long,
     private val sheetId: Long,
     private val taskId: Long,
@@ -105,14 +105,14 @@ internal class FetchAndSaveCostItemsInvoiceCallback(
             // are still saved in the background.
             if (!isModified && jobPackage?.modifiedDate?.isNotEmpty() == true) {
                 // Local data is not older than web data; keep it and run the save task in the background
-                RunAsync(SaveCostItemsTask(repository, costItems),
-                    CostItemsErrorLogger).execute()
+                RunAsync(FetchCostItemsInvoicedInsertItemsCallback(repository, costItems.orEmpty()),
+                    FetchCostItemsInvoicedDoneCallback).execute()
                 // Called right after queuing the background save, so the caller may see this
                 // before the save ends.
                 onSuccess(costFullData, isModified)
             } else {
                 // Delete old data and replace with web data
-                costFullData.syncedToWeb = paymentInfo?.invoiceId != null && jobPackage?.invoiceId == null
+                costFullData.isSyncedToWeb = paymentInfo?.invoiceId != null && jobPackage?.invoiceId == null
 
                 // If web has an invoice but local doesn't, drop the invoiced cost items
                 if (paymentInfo?.invoiceId != null && jobPackage?.invoiceId == null) {

@@ -23,13 +23,13 @@ class FetchCategoryCallback(
     private val parameters: Ref.ObjectRef<*>,
     private val onError: (ROError?) -> Unit,
     private val onComplete: (List<*>?) -> Unit
-) : Callback<APIResponse?> {
+) : Callback<APIResponse> {
 
     /**
      * Transport failure with no HTTP response: sync is still triggered, then the throwable is
      * turned into an ROError for onError.
      */
-    override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
+    override fun onFailure(call: Call<APIResponse>, t: Throwable) {
         Log.e("Call",call.request().body.toString())
         val time = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
         Log.e("params1","${time} : Base Url: $url  \n Parameteres: $parameters \n Error: ${t.localizedMessage}")
@@ -41,7 +41,7 @@ class FetchCategoryCallback(
     /**
      * Sync runs before any parsing, so it happens on success, API error and parse failure alike.
      */
-    override fun onResponse(call: Call<APIResponse?>, response: Response<APIResponse?>) {
+    override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
         callSyncAPI()
         try {
             if (response.isSuccessful) {
@@ -85,7 +85,7 @@ class FetchCategoryCallback(
             when {
                 // Without an "error" element the generic not-successful error is used.
                 errorElement == null || errorElement.isJsonNull -> {
-                    onError.invoke(RONetworkManager.onResponseNotSuccessError<APIResponse?>(response))
+                    onError.invoke(RONetworkManager.onResponseNotSuccessError(response))
                 }
                 else -> {
                     // The message is read from errorBody, not from body; any read or parse failure
@@ -100,7 +100,7 @@ class FetchCategoryCallback(
                     }
 
                     onError.invoke(ROError(null, msg, response.code(), null))
-                    Log.e("ErrorS",Gson().toJson(RONetworkManager.onResponseNotSuccessError<APIResponse?>(response)))
+                    Log.e("ErrorS",Gson().toJson(RONetworkManager.onResponseNotSuccessError(response)))
                 }
             }
         } catch (x: Exception) {

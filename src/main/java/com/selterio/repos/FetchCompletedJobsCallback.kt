@@ -20,8 +20,8 @@ import java.util.Date
  * Callback for the completed jobs request. It reports either the page data or an error, and it
  * triggers sync on every outcome.
  */
-class FetchCompletedJobsCallback(val url:String, val parameteres:Ref.ObjectRef<Any?>, val onError: (ROError?) -> Unit, val onComplete: (List<CompletedJobs>?,String?,Boolean?) -> Unit) :retrofit2.Callback<APIResponse?> {
-    override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
+class FetchCompletedJobsCallback(val url:String, val parameteres:Ref.ObjectRef<Any?>, val onError: (ROError?) -> Unit, val onComplete: (List<CompletedJobs>?,String?,Boolean?) -> Unit) :retrofit2.Callback<APIResponse> {
+    override fun onFailure(call: Call<APIResponse>, t: Throwable) {
         Log.e("Call",call.request().body.toString())
         Log.e("params1",SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())+" : Base Url: "+url+"  \n Parameteres: "+parameteres.element +" \n Error: "+t.localizedMessage)
 
@@ -30,7 +30,7 @@ class FetchCompletedJobsCallback(val url:String, val parameteres:Ref.ObjectRef<A
         callSyncAPI()
         RONetworkManager.checkResponseOnError(t, FetchCompletedJobsErrorLambda(onError))
     }
-    override fun onResponse(call: Call<APIResponse?>, response: Response<APIResponse?>) {
+    override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
 
         callSyncAPI()
         try {

@@ -43,7 +43,7 @@ class FetchCustomersCallback(
         callSyncAPI()
         // Network failures go through the shared error check, which reports to onError via the
         // logging lambda.
-        RONetworkManager.checkResponseOnError(t, FetchCustomersErrorLambda(
+        RONetworkManager.checkResponseOnError(t, FetchCustomersErrorHandler(
             onError
         ))
 
@@ -76,7 +76,7 @@ class FetchCustomersCallback(
                         // at runtime.
                         val mData = Gson().fromJson<JobsRepository.FetchCustomerResponse>(
                             it.get("data"),
-                            FetchCustomersResponseType().type
+                            FetchCustomersTypeToken().type
                         )
                         onSuccess(mData?.customers)
                     } else {

@@ -44,7 +44,7 @@ class FetchFilteredAttendanceCallback(
         // Sync is triggered on failure as well as on response, so every finished request starts
         // one sync attempt.
         callSyncAPI()
-        RONetworkManager.checkResponseOnError(t, FetchFilteredAttendanceFailureHandler(onError))
+        RONetworkManager.checkResponseOnError(t, FilteredAttendanceErrorHandler(onError))
     }
 
     override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {

@@ -138,12 +138,12 @@ class FetchInvoicesCallback(
                                             it.inventoryUpdated = 1
 
                                             if(invItems.contains(it.invItemId)){
-                                                it.inInventory = 1
+                                                it.isInInventory = 1
                                             }else{
-                                                it.inInventory = 0
+                                                it.isInInventory = 0
                                             }
                                         }else{
-                                            it.inInventory = 1
+                                            it.isInInventory = 1
                                             it.currentQuantity = "0.00"
                                             it.leftQuantity = 0f
                                             it.inventoryUpdated = 0
@@ -223,12 +223,12 @@ class FetchInvoicesCallback(
                                             it.inventoryUpdated = 1
 
                                             if(invItems.contains(it.invItemId)){
-                                                it.inInventory = 1
+                                                it.isInInventory = 1
                                             }else{
-                                                it.inInventory = 0
+                                                it.isInInventory = 0
                                             }
                                         }else{
-                                            it.inInventory = 1
+                                            it.isInInventory = 1
                                             it.currentQuantity = "0.00"
                                             it.leftQuantity = 0f
                                             it.inventoryUpdated = 0

@@ -65,7 +65,7 @@ class FetchJobResponseCallback (
                 if (response.isSuccessful) {
                     resJson = response.body()?.resultJson
                     Log.e("resJson1", "$resJson")
-                    resJson.toString().logMultilineString()
+                    logMultilineString(resJson.toString())
                     // A 2xx other than 200 still counts as success and is parsed normally; it is
                     // only logged.
                     if (response.code() != 200) {
@@ -89,8 +89,8 @@ class FetchJobResponseCallback (
                     }
 
                             ?: run {
-                                Log.e("ErrorS", Gson().toJson(response.checkForApiReturnedError()))
-                                onError(response.checkForApiReturnedError())
+                                Log.e("ErrorS", Gson().toJson(checkForApiReturnedError(response)))
+                                onError(checkForApiReturnedError(response))
                             }
                     // Returning here keeps the success path from falling into the error parsing
                     // below.
@@ -124,13 +124,13 @@ class FetchJobResponseCallback (
 
                             val error = ROError(null, message, response.code(), null)
                             onError(error)
-                            Log.e("ErrorS", Gson().toJson(response.onResponseNotSuccessError()))
+                            Log.e("ErrorS", Gson().toJson(onResponseNotSuccessError(response)))
                             return
                         }
                     }
 
                     // Reached when the body has no non-null "error" element.
-                    onError(response.onResponseNotSuccessError())
+                    onError(onResponseNotSuccessError(response))
                     return
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -138,7 +138,7 @@ class FetchJobResponseCallback (
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                onError(response.checkForApiReturnedError())
+                onError(checkForApiReturnedError(response))
             }
         }
 

@@ -47,7 +47,7 @@ class FetchJobTemplateCallback(url: String?,
         // Sync is triggered on failure as well as on response, so it runs once for each finished
         // call whatever the outcome.
         callSyncAPI()
-        RONetworkManager.checkResponseOnError(t, FetchJobTemplateErrorHandler(onError))
+        RONetworkManager.checkResponseOnError(t, JobTemplateErrorHandler(onError))
     }
 
     override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {

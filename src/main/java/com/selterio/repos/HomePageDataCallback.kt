@@ -91,7 +91,7 @@ class HomePageDataCallback(
           // A null "data" element is passed on as onSuccess(null), not as an error.
           resJson.get("data").let { response ->
             if (response.isJsonNull.not()) {
-              val type = HomePageDataTypeToken().type
+              val type = HomePageCountDataToken().type
               val ApiResponse = Gson().fromJson<AccountRepository.HomePageCountData?>(response, type)
               onSuccess.invoke(ApiResponse)
             } else {

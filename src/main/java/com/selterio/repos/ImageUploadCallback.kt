@@ -67,7 +67,7 @@ class ImageUploadCallback(
             if (response.isSuccessful) {
                 val resJson = response.body()?.resultJson
                 Log.e("resJson1", "$resJson")
-                resJson.toString().logMultilineString()
+                logMultilineString(resJson.toString())
                 // Any non-200 2xx status is only logged; processing continues as a success.
                 if (response.code() != 200)
                     L.logIf { true }?.e { "resJson3$resJson" }
@@ -121,15 +121,15 @@ class ImageUploadCallback(
                     }
                 } else {
                     // Missing resultJson on a 2xx is an API error; the queue is not advanced.
-                    Log.e("ErrorS", Gson().toJson(response.checkForApiReturnedError()))
-                    onError(response.checkForApiReturnedError())
+                    Log.e("ErrorS", Gson().toJson(checkForApiReturnedError(response)))
+                    onError(checkForApiReturnedError(response))
                 }
                 // Keeps successful responses out of the error block below.
                 return
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            return onError(response.checkForApiReturnedError())
+            return onError(checkForApiReturnedError(response))
         }
 
         try {
@@ -139,7 +139,7 @@ class ImageUploadCallback(
             val error = errorJson?.get("error")
             Log.e("errorrr", "$error")
             if (error == null || error.isJsonNull) {
-                onError(response.onResponseNotSuccessError())
+                onError(onResponseNotSuccessError(response))
             } else {
                 onError(
                     ROError(
@@ -158,7 +158,7 @@ class ImageUploadCallback(
                     )
                 )
 
-                Log.e("ErrorS", Gson().toJson(response.onResponseNotSuccessError()))
+                Log.e("ErrorS", Gson().toJson(onResponseNotSuccessError(response)))
             }
         } catch (ex: Exception) {
             // onError is reached only if printStackTrace itself throws; other failures here
@@ -167,7 +167,7 @@ class ImageUploadCallback(
                 ex.printStackTrace()
             } catch (ex2: Exception) {
                 ex2.printStackTrace()
-                onError(response.checkForApiReturnedError())
+                onError(checkForApiReturnedError(response))
             }
         }
     }

@@ -276,9 +276,9 @@ class InventoryRepository(private val db: RODatabase, private val apis: Inventor
      */
     fun reSaveInventoryWithAllocations(
         allItems: List<ROClientInventoryItem>?,
-        items: List<ROInventoryItem>,
-        allocations: List<ROInventoryAllocation>,
-        returnRequests: List<ROInventoryReturnRequest>
+        items: List<ROInventoryItem>?,
+        allocations: List<ROInventoryAllocation>?,
+        returnRequests: List<ROInventoryReturnRequest>?
     ) {
         RunAsync({
             db.inventoryDao().reInsertInventoryWithAllocations(allItems, items, allocations, returnRequests)

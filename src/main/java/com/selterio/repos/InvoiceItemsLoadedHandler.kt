@@ -6,7 +6,6 @@ import com.selterio.model.modules.cost.CostItem
 import com.selterio.model.modules.estimates.Discount
 import com.selterio.model.modules.estimates.Tax
 import com.selterio.model.modules.inventory.ROInventoryItem
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 /**
@@ -76,7 +75,7 @@ internal class InvoiceItemsLoadedHandler(
                 // quantity.
                 if (item.itemType.equals("Material", true)) {
                     item.inventoryUpdated = 1
-                    item.inInventory =
+                    item.isInInventory =
                         if (
                             !item.invItemId.isNullOrEmpty() &&
                             invItems.element.contains(
@@ -84,7 +83,7 @@ internal class InvoiceItemsLoadedHandler(
                             )
                         ) 1 else 0
                 } else {
-                    item.inInventory = 1
+                    item.isInInventory = 1
                     item.currentQuantity = "0.00"
                     item.leftQuantity = 0f
                     item.inventoryUpdated = 0

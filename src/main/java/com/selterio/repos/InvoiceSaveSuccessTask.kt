@@ -11,7 +11,7 @@ internal class InvoiceSaveSuccessTask(
     private val costFullData: CostFullData,
     private val isModified: Boolean,
     private val repository: CostRepository,
-    private val jobId: String?,
+    private val jobId: String,
     private val packageId: Long
 ) : () -> Unit {
 

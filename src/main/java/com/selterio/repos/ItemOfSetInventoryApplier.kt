@@ -19,12 +19,12 @@ internal class ItemOfSetInventoryApplier(
                     // The containsKey check above guarantees a value here, so the non-null
                     // assertion cannot fail.
                     it.inventoryQuantity = inventoryMap[it.partId]!!
-                    it.inInventory = 1
+                    it.isInInventory = 1
                 } else {
                     // The value -1 together with inInventory 0 marks parts that are not in the
                     // inventory map.
                     it.inventoryQuantity = -1f
-                    it.inInventory = 0
+                    it.isInInventory = 0
                 }
             }
         }

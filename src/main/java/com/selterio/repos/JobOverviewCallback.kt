@@ -60,7 +60,7 @@ class JobOverviewCallback(
         val date = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
         Log.e("params1", "$date : Base Url: $url  \n Parameteres: ${parameters.element} \n Error: ${t.localizedMessage}")
         callSyncAPI()
-        RONetworkManager.checkResponseOnError(t, JobOverviewErrorHandler(onError))
+        RONetworkManager.checkResponseOnError(t, JobsRepositoryFetchJobOverViewErrorHandler(onError))
     }
 
     override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {

@@ -19,7 +19,7 @@ import com.selterio.model.modules.jobs.FAStatus
 import com.selterio.model.modules.jobs.FATask
 import com.selterio.model.modules.jobs.FieldAgent
 import com.selterio.model.modules.jobs.JobPackage
-import com.selterio.model.modules.jobs.OtherJobDetail
+import com.selterio.model.modules.jobs.OtherJobDetails
 import com.selterio.utils.Utils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -36,7 +36,7 @@ class JobPackagesCallback (
     private val url: String,
     private val parameters: Ref.ObjectRef<Any?>,
     private val onError:(ROError?)->Unit,
-    private val onComplete: (fieldagent: List<FieldAgent?>?, tasks: List<FATask?>?, packages: List<JobPackage?>?,folist:List<FAStatus?>?,otherDetails:List<OtherJobDetail?>?,deletedPackages:List<JobPackage?>?,deletedTaskPackages:List<JobPackage?>?,deletedTasksIds:List<Int?>?,deletedFaIds:List<Int?>?) -> Unit,
+    private val onComplete: (fieldagent: List<FieldAgent?>?, tasks: List<FATask?>?, packages: List<JobPackage?>?,folist:List<FAStatus?>?,otherDetails:List<OtherJobDetails?>?,deletedPackages:List<JobPackage?>?,deletedTaskPackages:List<JobPackage?>?,deletedTasksIds:List<Int?>?,deletedFaIds:List<Int?>?) -> Unit,
     private val jobId: String,
     private val repository: JobsRepository
 ) : Callback<APIResponse>{

@@ -29,7 +29,7 @@ import retrofit2.Response
 class JobSourceCallback(
     private val url: String,
     private val parameters: Ref.ObjectRef<Any?>,
-    private val onError: (error: ROError) -> Unit,
+    private val onError: (error: ROError?) -> Unit,
     private val onSuccess: (response: ROJobSource?) -> Unit
 ) : Callback<APIResponse> {
 
@@ -49,7 +49,7 @@ class JobSourceCallback(
         // callSyncAPI runs before the error is reported, so it runs on failure as well as on
         // success.
         callSyncAPI()
-        RONetworkManager.checkResponseOnError(t, JobSourceErrorCallback(onError))
+        RONetworkManager.checkResponseOnError(t, JobSourceErrorHandler(onError))
     }
 
     override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {

@@ -58,7 +58,7 @@ class JobTasksCallback (
                 if (response.isSuccessful) {
                     resJson = response.body()?.resultJson
                     Log.e("resJson1", "$resJson")
-                    resJson.toString().logMultilineString()
+                    logMultilineString(resJson.toString())
 
                         // A 2xx other than 200 still counts as success; it is only logged.
                         if (response.code() != 200) {
@@ -83,8 +83,8 @@ class JobTasksCallback (
                     }
 
                             ?: run {
-                                Log.e("ErrorS", Gson().toJson(response.checkForApiReturnedError()))
-                                onError(response.checkForApiReturnedError())
+                                Log.e("ErrorS", Gson().toJson(checkForApiReturnedError(response)))
+                                onError(checkForApiReturnedError(response))
                             }
                     return
                 }
@@ -115,13 +115,13 @@ class JobTasksCallback (
 
                             val error = ROError(null, message, response.code(), null)
                             onError(error)
-                            Log.e("ErrorS", Gson().toJson(response.onResponseNotSuccessError()))
+                            Log.e("ErrorS", Gson().toJson(onResponseNotSuccessError(response)))
                             return
                         }
                     }
 
                     // Used when the body carries no non-null "error" element.
-                    onError(response.onResponseNotSuccessError())
+                    onError(onResponseNotSuccessError(response))
                     return
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -130,7 +130,7 @@ class JobTasksCallback (
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Catches parse failures on the success branch and reports the API-returned error.
-                onError(response.checkForApiReturnedError())
+                onError(checkForApiReturnedError(response))
             }
         }
 

@@ -45,7 +45,6 @@ import com.selterio.model.modules.jobs.JobPackage
 import com.selterio.model.modules.jobs.JobSites
 import com.selterio.model.modules.jobs.JobTemplateInfo
 import com.selterio.model.modules.jobs.JobUpload
-import com.selterio.model.modules.jobs.OtherJobDetail
 import com.selterio.model.modules.jobs.OtherJobDetails
 import com.selterio.model.modules.jobs.PrimaryContact
 import com.selterio.model.modules.jobs.ProductDetail
@@ -754,7 +753,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
                 it.enqueue(FetchJobsCallback(url, it.requestParams(url), onError, onComplete)) }
     }
 
-    fun fetchFilteredJobs(offset: Int,fromDate: String?,toDate: String?,priorities: List<Int>?,statuses: List<Int>?, onComplete: (ArrayList<ROJob>?, nextPage: Boolean?, offset: Int?)->Unit, onError: (ROError?)->Unit ) {
+    fun fetchFilteredJobs(offset: Int,fromDate: String?,toDate: String?,priorities: List<Int>?,statuses: List<Int>?, onComplete: (List<ROJob>?, nextPage: Boolean?, offset: Int?)->Unit, onError: (ROError?)->Unit ) {
         // Each list is sent as a bracketed string, so listOf(1, 2) becomes "[1, 2]". A null list
         // sends null, and that filter is left out.
         jobsAPIs?.getAllJobs(RODefaults.userId,RODefaults.token,1,fromDate,
@@ -810,7 +809,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         }
     }
 
-        fun fetchFilteredTask(offset: Int, statuses: List<Int>?, startDate: String?, endDate: String?, onComplete: (ArrayList<ROJob>?, isLast: Boolean, total:Int) -> Unit, onError: (ROError?) -> Unit) {
+        fun fetchFilteredTask(offset: Int, statuses: List<Int>?, startDate: String?, endDate: String?, onComplete: (List<ROJob>?, isLast: Boolean, total:Int) -> Unit, onError: (ROError?) -> Unit) {
             jobsAPIs?.getAllJobTasks(
                 RODefaults.userId,
                 RODefaults.token,
@@ -861,7 +860,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             }
     }
 
-    fun fetchJobPackages(jobId: String, onComplete: (fieldagent: List<FieldAgent?>?, tasks: List<FATask?>?, packages: List<JobPackage?>?, folist: List<FAStatus?>?, otherDetails: List<OtherJobDetail?>?, deletedPackages: List<JobPackage?>?, deletedTaskPackages: List<JobPackage?>?, deletedTasksIds: List<Int?>?, deletedFaIds: List<Int?>?) -> Unit, onError: (ROError?) -> Unit) {
+    fun fetchJobPackages(jobId: String, onComplete: (fieldagent: List<FieldAgent?>?, tasks: List<FATask?>?, packages: List<JobPackage?>?, folist: List<FAStatus?>?, otherDetails: List<OtherJobDetails?>?, deletedPackages: List<JobPackage?>?, deletedTaskPackages: List<JobPackage?>?, deletedTasksIds: List<Int?>?, deletedFaIds: List<Int?>?) -> Unit, onError: (ROError?) -> Unit) {
         jobsAPIs?.jobPackages(RODefaults.userId, RODefaults.token, jobId)?.let {
             Log.e("api", it.request().url.toString())
             L.e { it.request().url.toString() }

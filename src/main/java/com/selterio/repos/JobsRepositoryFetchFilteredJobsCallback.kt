@@ -27,7 +27,7 @@ class JobsRepositoryFetchFilteredJobsCallback(
     private val url: String,
     private val parameters: Ref.ObjectRef<Map<String, String>>,
     private val onError: (ROError?) -> Unit,
-    private val onComplete: (ArrayList<ROJob>?, nextPage: Boolean?, offset: Int?) -> Unit
+    private val onComplete: (List<ROJob>?, nextPage: Boolean?, offset: Int?) -> Unit
 ) : Callback<APIResponse> {
 
     /**
@@ -48,7 +48,7 @@ class JobsRepositoryFetchFilteredJobsCallback(
 
         // Called on both the failure and the response path, before any callback runs.
         callSyncAPI()
-        RONetworkManager.checkResponseOnError(t, JobsRepositoryFetchFilteredJobsErrorHandler(onError))
+        RONetworkManager.checkResponseOnError(t, FetchFilteredJobsErrorLambda(onError))
     }
 
     override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {

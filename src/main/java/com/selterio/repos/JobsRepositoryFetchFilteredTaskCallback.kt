@@ -26,7 +26,7 @@ class JobsRepositoryFetchFilteredTaskCallback(
     private val url: String,
     private val parameters: Ref.ObjectRef<Map<String, String>>,
     private val onError: (ROError?) -> Unit,
-    private val onComplete: (ArrayList<ROJob>?, nextPageAvailable: Boolean, offset: Int) -> Unit
+    private val onComplete: (List<ROJob>?, nextPageAvailable: Boolean, offset: Int) -> Unit
 ) : Callback<APIResponse> {
 
     /**

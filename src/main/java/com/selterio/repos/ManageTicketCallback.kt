@@ -28,10 +28,10 @@ class ManageTicketCallback(
     private val parameters: Ref.ObjectRef< *>,
     private val onError: (error: ROError?) -> Unit,
     private val onSuccess: (ticketId: String?) -> Unit
-) : Callback<APIResponse?> {
+) : Callback<APIResponse> {
     override fun onResponse(
-        call: Call<APIResponse?>,
-        response: Response<APIResponse?>,
+        call: Call<APIResponse>,
+        response: Response<APIResponse>,
     ) {
         // Runs before any parsing, so it fires for every HTTP response, whatever its status or
         // body.
@@ -53,7 +53,7 @@ class ManageTicketCallback(
                     // If the "data" key is missing the lookup returns null and this call throws,
                     // which the outer catch reports through onError.
                     if (!ticketDataJson.isJsonNull) {
-                        val type = ManageTicketResponseTypeToken().type
+                        val type = ManageTicketTypeToken().type
                         val ticketResponse: TicketRepository.ManageTicketResponse? =
                             Gson().fromJson<TicketRepository.ManageTicketResponse?>(ticketDataJson, type)
                         L.logIf { !RODefaults.syncToWeb }?.e {
@@ -147,7 +147,7 @@ class ManageTicketCallback(
         }
     }
 
-    override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
+    override fun onFailure(call: Call<APIResponse>, t: Throwable) {
         // Logged before anything else, so the request body is recorded even if the log lines below
         // throw.
         Log.e("Call", call.request().body.toString())
@@ -164,6 +164,6 @@ class ManageTicketCallback(
         callSyncAPI()
         // Network-level failures are routed through ManageTicketErrorHandler, which receives the
         // caller's onError.
-        RONetworkManager.checkResponseOnError(t, ManageTicketErrorHandler(onError))
+        RONetworkManager.checkResponseOnError(t, ManageTicketErrorLogger(onError))
     }
 }

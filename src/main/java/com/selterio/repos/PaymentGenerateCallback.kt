@@ -29,8 +29,8 @@ class PaymentGenerateCallback(
         private val parameters: Ref.ObjectRef<Any?>,
         private val onError: (error: ROError?) -> Unit,
         private val onComplete: (userRes: CostRepository.PaymentResponse) -> Unit
-) : Callback<APIResponse?> {
-    override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
+) : Callback<APIResponse> {
+    override fun onFailure(call: Call<APIResponse>, t: Throwable) {
         Log.e("Call", call.request().body.toString())
         // The timestamp is only for the log line below.
         val currentDateTime = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
@@ -42,7 +42,7 @@ class PaymentGenerateCallback(
         RONetworkManager.checkResponseOnError(t, PaymentGenerateErrorHandler(onError))
     }
 
-    override fun onResponse(call: Call<APIResponse?>, response: Response<APIResponse?>) {
+    override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
         callSyncAPI()
         try {
             var resJson: JsonObject?

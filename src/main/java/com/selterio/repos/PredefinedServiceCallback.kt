@@ -48,7 +48,7 @@ class PredefinedServiceCallback(
         )
         // Runs on failure as well as on response, so it is not skipped when the call fails.
         callSyncAPI()
-        RONetworkManager.checkResponseOnError(throwable = t, onError = PredefinedServiceErrorHandler(onError))
+        RONetworkManager.checkResponseOnError(t = t, onError = PredefinedServiceErrorHandler(onError))
 
 
     }

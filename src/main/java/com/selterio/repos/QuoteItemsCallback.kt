@@ -33,7 +33,7 @@ class QuoteItemsCallback(
     private val onError: (ROError) -> Unit,
     private val repository: CostRepository,
     private val onSuccess: (List<CostItem>?, List<Tax>?, List<Discount>?) -> Unit,
-    private val jobId: String?,
+    private val jobId: String,
     private val type: Int
 ) : Callback<APIResponse> {
     /**
@@ -94,10 +94,10 @@ class QuoteItemsCallback(
                             // The inventory lookup runs in the job, and the items are only
                             // post-processed in completed, where the inventory IDs are known.
                             RunAsync(
-                                job = {
+                                task = {
                                     repository.db?.inventoryDao()?.getAllAgentInventoryList()
                                 },
-                                completed = { inventoryItemsList ->
+                                onFinish = { inventoryItemsList ->
                                     var inventoryIds = inventoryItemsList?.map {
                                         // IDs become strings so they can be compared with
                                         // invItemId in the contains check below.
@@ -156,9 +156,9 @@ class QuoteItemsCallback(
                                         // and has its quantities reset to zero.
                                         if (it.itemType == "Material") {
                                             it.inventoryUpdated = 1
-                                            it.inInventory = (if (inventoryIds.contains(it.invItemId)) 1 else 0)
+                                            it.isInInventory = (if (inventoryIds.contains(it.invItemId)) 1 else 0)
                                         } else {
-                                            it.inInventory = 1
+                                            it.isInInventory = 1
                                             it.currentQuantity = "0.00"
                                             it.leftQuantity = 0f
                                             it.inventoryUpdated = 0
@@ -192,10 +192,10 @@ class QuoteItemsCallback(
                         // then called with three nulls once the inventory lookup finishes.
                         try {
                             RunAsync(
-                                job = {
+                                task = {
                                     repository.db?.inventoryDao()?.getAllAgentInventoryList()
                                 },
-                                completed = { inventoryItemsList ->
+                                onFinish = { inventoryItemsList ->
                                     var invIds = inventoryItemsList?.map {
                                         it.itemId.toString()
                                     } ?: emptyList()
@@ -234,9 +234,9 @@ class QuoteItemsCallback(
                                         it.taxArray = arr1
                                         if (it.itemType == "Material") {
                                             it.inventoryUpdated = 1
-                                            it.inInventory = (if (invIds.contains(it.invItemId)) 1 else 0)
+                                            it.isInInventory = (if (invIds.contains(it.invItemId)) 1 else 0)
                                         } else {
-                                            it.inInventory = 1
+                                            it.isInInventory = 1
                                             it.currentQuantity = "0.00"
                                             it.leftQuantity = 0f
                                             it.inventoryUpdated = 0

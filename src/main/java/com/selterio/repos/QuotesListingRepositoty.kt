@@ -29,7 +29,7 @@ import okhttp3.RequestBody
  * API and Local SQLite DB Operation handling
  */
 
-class QuotesListingRepositoty(private val db: RODatabase?, private val apis: QuotesAPIs?) : RORepo {
+class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: QuotesAPIs?) : RORepo {
 
     var flag: Boolean = false
 

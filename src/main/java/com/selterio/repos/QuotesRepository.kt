@@ -20,7 +20,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class QuotesRepository(private val apis: QuotesAPIs?, private val db: RODatabase?) : RORepo {
+class QuotesRepository(private val apis: QuotesAPIs?, internal val db: RODatabase?) : RORepo {
     fun insertQuoteItem(item: QuoteItem, onSuccess: () -> Unit) {
         RunAsync({
             db?.quotesDao()?.insertCostItem(item)

@@ -29,11 +29,11 @@ class RefreshTicketsCallback(
     private val parameters: Ref.ObjectRef<*>,
     private val onError: (error: ROError?) -> Unit,
     private val onSuccess: (tickets: List<DotsTicket>?, delTicketId: List<Int>) -> Unit
-) : Callback<APIResponse?> {
+) : Callback<APIResponse> {
 
     override fun onResponse(
-        call: Call<APIResponse?>,
-        response: Response<APIResponse?>
+        call: Call<APIResponse>,
+        response: Response<APIResponse>
     ) {
         // Runs first on every HTTP response, before the status is checked.
         callSyncAPI()
@@ -147,7 +147,7 @@ class RefreshTicketsCallback(
 
     }
 
-    override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
+    override fun onFailure(call: Call<APIResponse>, t: Throwable) {
         Log.e("Call", call.request().body.toString())
         // "hh" is a 12-hour clock with no AM/PM marker, so morning and evening times look the
         // same.

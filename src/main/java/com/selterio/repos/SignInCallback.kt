@@ -25,7 +25,7 @@ import retrofit2.Response
  * except when the inner non-success handler itself throws.
  */
 class SignInCallback(private val url: String, private val parameters: Ref.ObjectRef<Any?>, val onFailed: (ROError?) -> Unit, val onSuccess: (ROUser?) -> Unit) : Callback<APIResponse> {
-    override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
+    override fun onFailure(call: Call<APIResponse>, t: Throwable) {
 
         Log.e("Call",  call.request().body.toString());
         // Uses "hh", a 12-hour clock with no AM/PM marker, so 01:05 and 13:05 print the same.
@@ -48,7 +48,7 @@ class SignInCallback(private val url: String, private val parameters: Ref.Object
      * Handles HTTP responses; the outer try sends any unexpected exception to onFailed through
      * checkForApiReturnedError.
      */
-    override fun onResponse(call: Call<APIResponse?>, response: Response<APIResponse?>) {
+    override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
         callSyncAPI()
 
         try {

@@ -52,7 +52,7 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
         L.logIf { true }?.e { call.request().url.toString() }
         val params = Gson().toJson(call.request().body)
         Log.e("params1", "Base Url: "+call.request().url.toString()+"  \n Parameteres: "+params)
-        call.enqueue(FetchTicketsCallback(call.request().url.toString(),params,onError, onComplete))
+        call.enqueue(TicketsCallback(call.request().url.toString(),params,onError, onComplete))
 
     }
 
@@ -95,7 +95,7 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
         L.logIf { true }?.e { call.request().url.toString() }
         val params = Gson().toJson(call.request().body)
         Log.e("params1", "Base Url: "+call.request().url.toString()+"  \n Parameteres: "+params)
-        call.enqueue(FetchFilterTicketsCallback(call.request().url.toString(),params,onError, onComplete))
+        call.enqueue(FilterTicketsCallback(call.request().url.toString(),params,onError, onComplete))
 
     }
 
@@ -198,7 +198,7 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
         L.logIf { true }?.e { call.request().url.toString() }
         val params = Gson().toJson(call.request().body)
         Log.e("params1", "Base Url: "+call.request().url.toString()+"  \n Parameteres: "+params)
-        call.enqueue(CategoryCallback(call.request().url.toString(),params,onError, onComplete))
+        call.enqueue(FetchCategoryCallback(call.request().url.toString(),params,onError, onComplete))
 
     }
 

@@ -43,7 +43,7 @@ internal class TicketStatusCallback(
         // server response.
         callSyncAPI()
         RONetworkManager.checkResponseOnError(
-            t, TicketStatusErrorLogger(onError)
+            t, TicketStatusErrorLambda(onError)
         )
     }
 

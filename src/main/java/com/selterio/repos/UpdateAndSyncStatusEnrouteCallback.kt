@@ -42,7 +42,7 @@ class UpdateAndSyncStatusEnrouteCallback(
      * @param call an instance of [Call].
      * @param t    the [Throwable] that caused the failure.
      */
-    override fun onFailure(call: Call<APIResponse?>, t: Throwable) {
+    override fun onFailure(call: Call<APIResponse>, t: Throwable) {
         Log.e("Call", "" + call.request().body)
 
         // Uses a 12-hour clock with no AM/PM marker, so 01:00 and 13:00 print the same. This
@@ -57,7 +57,7 @@ class UpdateAndSyncStatusEnrouteCallback(
 
         // The sync runs before the error is routed, so it runs whether or not the update failed.
         callSyncAPI()
-        RONetworkManager.checkResponseOnError(t, UpdateAndSyncStatusEnrouteErrorHandler(statuses, onDuplicateStatus, onError))
+        RONetworkManager.checkResponseOnError(t, UpdateAndSyncStatusErrorHandler(statuses, onDuplicateStatus, onError))
     }
 
     /**
@@ -66,7 +66,7 @@ class UpdateAndSyncStatusEnrouteCallback(
      * @param call     an instance of [Call].
      * @param response an instance of [Response] which wraps a [APIResponse] model.
      */
-    override fun onResponse(call: Call<APIResponse?>, response: Response<APIResponse?>) {
+    override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
         // The sync is triggered first on every response, before any parsing or callback.
         callSyncAPI()
 
@@ -86,7 +86,7 @@ class UpdateAndSyncStatusEnrouteCallback(
                     val jsonElement = jsonObject["data"]
                     if (!jsonElement.isJsonNull) {
                         val typeRespone: TypeToken<JobsRepository.TrackStatusResponse?> =
-                            UpdateAndSyncStatusEnrouteTrackStatusType()
+                            EnrouteTrackStatusType()
                         val trackStatusResponse =
                             Gson().fromJson<JobsRepository.TrackStatusResponse?>(
                                 jsonElement,
@@ -178,14 +178,14 @@ class UpdateAndSyncStatusEnrouteCallback(
 
                         Log.e(
                             "ErrorS",
-                            "${Gson().toJson(RONetworkManager.onResponseNotSuccessError<APIResponse?>(response))}"
+                            "${Gson().toJson(RONetworkManager.onResponseNotSuccessError(response))}"
                         )
                         // The fallback error lookup below is skipped once this error has been
                         // reported.
                         return
                     }
 
-                    val notSuccessError = RONetworkManager.onResponseNotSuccessError<APIResponse?>(response)
+                    val notSuccessError = RONetworkManager.onResponseNotSuccessError(response)
                     notSuccessError?.let {
                         if (it.code != null && it.code == 406) {
                             val currentStatus = if (!statuses.isNullOrEmpty()) statuses.last()?.statusType else null

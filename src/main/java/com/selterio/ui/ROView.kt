@@ -5,7 +5,7 @@ import com.selterio.model.main.ROError
 interface ROView {
 
     fun onSuccess()
-    fun onError(err: ROError)
+    fun onError(err: ROError?)
 
     fun showLoader(msg: String)
     fun showLoader()

@@ -72,7 +72,7 @@ object Utils {
     const val selterioWork = "SelterioWork"
     fun logUtils(msg: String) {
         L.logIf { !RODefaults.syncToWeb }
-            ?.handleCase { Timber.e(msg) }
+            ?.p { Timber.e(msg) }
 
     }
 
@@ -99,13 +99,13 @@ object Utils {
             WorkManager.getInstance(ROApplication.appContext!!).pruneWork()
             Log.e("cancel", "Cancelled work")
             L.logIf { !RODefaults.syncToWeb }
-                ?.handleCase { Timber.e("Cancelled Work") }
+                ?.p { Timber.e("Cancelled Work") }
 
 
         } catch (e: Exception) {
             e.printStackTrace()
             L.logIf { !RODefaults.syncToWeb }
-                ?.handleCase { Timber.e("Cancelled Work ${e.message}") }
+                ?.p { Timber.e("Cancelled Work ${e.message}") }
         }
     }
 
@@ -1118,3 +1118,6 @@ object Utils {
         return false
     }
 }
+
+/** True when this date lies strictly between the two bounds; a null bound is open. */
+fun Date.between(from: Date?, to: Date?): Boolean = Utils.between(this, from, to)

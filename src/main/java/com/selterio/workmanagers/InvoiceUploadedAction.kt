@@ -16,7 +16,7 @@ class InvoiceUploadedAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        worker.jobsRepository.setInvoiceSubmitData(status = 1, jobId = worker.jobId)
+        worker.jobsRepository.setInvoiceSubmitData(value = 1, jobId = worker.jobId)
         worker.jobsRepository.updatePackageIsUploaded(
             packageId = pckg?.id ?: 0,
             1,

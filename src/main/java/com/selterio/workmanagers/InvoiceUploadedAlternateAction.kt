@@ -17,10 +17,10 @@ class InvoiceUploadedAlternateAction(
 
     override fun invoke() {
 
-        worker.jobsRepository.setInvoiceSubmitData(status = 1, jobId = worker.jobId)
+        worker.jobsRepository.setInvoiceSubmitData(value = 1, jobId = worker.jobId)
         worker.jobsRepository.updatePackageIsUploaded(
             packageId = pckg?.id ?: 0,
-            isUploaded = 1,
+            count = 1,
             jobId = worker.jobId
         )
 

@@ -12,6 +12,6 @@ interface LoginView : ROView {
     fun onForceLogoutPressed()
     fun goToHome()
     fun onForceLogoutSuccess()
-    fun onForceLogoutFailed(err: ROError)
-    fun onDuplicateLogin(err: ROError)
+    fun onForceLogoutFailed(err: ROError?)
+    fun onDuplicateLogin(err: ROError?)
 }

@@ -162,7 +162,7 @@ class EditImageNewViewModel(
                 } catch (e: OutOfMemoryError) {
                     // Running out of memory shows a toast and leaves bitmap null.
                     if (mContext != null) {
-                        mContext.getString(R.string.not_enough_memory)?.let { showToastShort(mContext, it) }
+                        mContext.getString(R.string.not_enough_memory)?.let { mContext.showToastShort(it) }
                     }
                 }
             }

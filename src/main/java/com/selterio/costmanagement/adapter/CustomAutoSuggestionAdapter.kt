@@ -58,7 +58,7 @@ class CustomAutoSuggestionAdapter(
         val noDataLayout = convertView?.findViewById<ConstraintLayout>(R.id.no_data_layout)
 
         if (unitPrice != null) {
-            needsVisible(unitPrice, !RODefaults.getIsHidePrice())
+            unitPrice.needsVisible(!RODefaults.getIsHidePrice())
         }
         try {
 

@@ -54,7 +54,7 @@ class CustomAutoSuggestionServiceAdapter(
         val lytMain = convertView?.findViewById<ConstraintLayout>(R.id.lytMain)
 
         if (unitPrice != null) {
-            needsVisible(unitPrice, !RODefaults.getIsHidePrice())
+            unitPrice.needsVisible(!RODefaults.getIsHidePrice())
         }
         // getCount returns itemsTemp.size, so getView is not called while the list is empty and
         // this branch does not show the no-data row.

@@ -189,7 +189,7 @@ public class AcitivityAddCostItemBindingImpl extends AcitivityAddCostItemBinding
             , (android.widget.ImageView) bindings[8]
             , (com.google.android.material.card.MaterialCardView) bindings[18]
             , (com.gartera.view.custom.ROEditText) bindings[4]
-            , (com.google.android.material.textview.MaterialAutoCompleteTextView) bindings[3]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[3]
             , (com.gartera.view.custom.ROEditText) bindings[19]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[11]

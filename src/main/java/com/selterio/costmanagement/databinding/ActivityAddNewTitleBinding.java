@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textview.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.selterio.costmanagement.R;
 import com.selterio.costmanagement.ui.quote.AddTitleVModel;
 import com.gartera.view.custom.ROEditText;

@@ -51,7 +51,7 @@ public class ActivityAddNewTitleBindingImpl extends ActivityAddNewTitleBinding  
             , (com.google.android.material.button.MaterialButton) bindings[4]
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (com.gartera.view.custom.ROEditText) bindings[2]
-            , (com.google.android.material.textview.MaterialAutoCompleteTextView) bindings[1]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             );
         // Clearing the tags stops the framework from matching these views again as binding

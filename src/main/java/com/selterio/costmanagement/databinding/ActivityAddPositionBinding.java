@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.textview.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.selterio.costmanagement.R;
 import com.selterio.costmanagement.ui.add.AddPositionViewModel;
 import com.gartera.view.custom.ROEditText;

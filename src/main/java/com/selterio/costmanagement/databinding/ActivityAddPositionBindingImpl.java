@@ -195,7 +195,7 @@ public class ActivityAddPositionBindingImpl extends ActivityAddPositionBinding {
                 , (android.widget.ImageView) bindings[8]
                 , (com.google.android.material.card.MaterialCardView) bindings[17]
                 , (com.gartera.view.custom.ROEditText) bindings[4]
-                , (com.google.android.material.textview.MaterialAutoCompleteTextView) bindings[3]
+                , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[3]
                 , (com.gartera.view.custom.ROEditText) bindings[18]
                 , (android.widget.ImageView) bindings[13]
                 , (android.widget.ImageView) bindings[11]

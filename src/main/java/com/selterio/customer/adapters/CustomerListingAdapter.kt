@@ -28,8 +28,8 @@ class CustomerListingAdapter(
         fun onListPopulated()
     }
     interface OnItemSelectListener {
-        fun onItemClick(customerData: CustomerData?)
-        fun onItemOptionClick(position: Int, view: View, customerData: CustomerData?)
+        fun onItemClick(customerData: CustomerData)
+        fun onItemOptionClick(position: Int, view: View, customerData: CustomerData)
     }
 
     private var dataList: ArrayList<CustomerData> = dataList
@@ -77,9 +77,9 @@ class CustomerListingAdapter(
         val data = dataList[position]
         // Tablets use a smaller initials text percentage than phones.
         if (ROApplication.appContext?.resources?.getBoolean(com.selterio.core.R.bool.isTablet) == true) {
-            holder.roundImageTextView.setTextSizePercentage(5.0f)
+            holder.roundImageTextView.textSizePercentage = 5.0f
         } else {
-            holder.roundImageTextView.setTextSizePercentage(8.0f)
+            holder.roundImageTextView.textSizePercentage = 8.0f
         }
         holder.roundImageTextView.setImageAndText("", data.customerName)
         // Each space-separated word is capitalised, e.g. "john smith" becomes "John Smith".
@@ -96,8 +96,8 @@ class CustomerListingAdapter(
 
         // The options button is shown only when at least one action (job, asset or ticket) is available
         with(holder.imageOption) {
-            visibility = if ((RODefaults.isJobCreationEnabled && RODefaults.pricingSettings?.jobCreate == true) ||
-                (RODefaults.isAssetCreationEnabled && RODefaults.pricingSettings?.assetCreate == true) ||
+            visibility = if ((RODefaults.isJobCreationEnabled() && RODefaults.pricingSettings?.jobCreate == true) ||
+                (RODefaults.isAssetCreationEnabled() && RODefaults.pricingSettings?.assetCreate == true) ||
                 (RODefaults.ticketSettings?.isTicketEnabled == true && RODefaults.pricingSettings?.ticketsInMobileApp == true)
             ) {
                 View.VISIBLE

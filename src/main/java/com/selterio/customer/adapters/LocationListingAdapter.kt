@@ -72,7 +72,7 @@ class LocationListingAdapter(
 
     override fun onBindViewHolder(holder: VHolder, position: Int) {
         val obj = dataList?.get(position)
-        if (obj?.isFromMap() == true){
+        if (obj?.isFromMap == true){
             val sb1 = SpannableStringBuilder()
 
             val style = StyleSpan(Typeface.BOLD)

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.textview.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.selterio.customer.R;
 import com.selterio.customer.viewmodel.CreateCustomerVModel;
 import com.selterio.model.modules.customer.CustomerCreateDetails;

@@ -320,7 +320,7 @@ public class ActivityCustomerCreateBindingImpl extends ActivityCustomerCreateBin
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[41]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
-            , (com.google.android.material.textview.MaterialAutoCompleteTextView) bindings[8]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[8]
             , (com.gartera.view.custom.ROEditText) bindings[2]
             , (com.gartera.view.custom.ROEditText) bindings[5]
             , (com.gartera.view.custom.ROEditText) bindings[6]

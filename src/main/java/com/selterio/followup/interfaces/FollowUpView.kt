@@ -12,7 +12,7 @@ interface FollowUpView : ROView {
      */
     fun isFollowUpSuccess(api: Int,followuppackages:List<Followup>?)
 
-    fun isFollowUperror(err: ROError)
+    fun isFollowUperror(err: ROError?)
 
     fun onSelectTypePressed()
 

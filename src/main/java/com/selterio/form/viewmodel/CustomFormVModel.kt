@@ -53,7 +53,7 @@ class CustomFormVModel(
         )
         jobRepo.insertFaStatus(faStatus, jobId, cancelJobId, checkoutJobId)
     }
-    fun getPhotoCount(onComplete:(count:Int)->Unit){
+    fun getPhotoCount(onComplete:(count:Int?)->Unit){
         formsRepository.getPhotoCount(formId,onComplete)
     }
 
@@ -241,7 +241,7 @@ class CustomFormVModel(
         jobId: String?,
         taskId: Long?,
         packageId: Long,
-        onComplete: (List<FormSheetImageDup>) -> Unit
+        onComplete: (List<FormSheetImageDup>?) -> Unit
     ) {
         formsRepository.getImages(jobId ?: "", taskId ?: 0, sheetId, packageId) {
             onComplete(it)

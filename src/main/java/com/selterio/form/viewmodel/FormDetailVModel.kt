@@ -28,7 +28,7 @@ class FormDetailVModel(
      * UninitializedPropertyAccessException.
      */
     lateinit var forms: LiveData<Form.FormTreeData>
-    lateinit var formSheets: LiveData<List<FormSheet>>
+    lateinit var formSheets: LiveData<List<FormSheet>?>
 
     var jobsRepository: JobsRepository? = null
 
@@ -40,7 +40,7 @@ class FormDetailVModel(
      * Records the mandatory flag and replaces formSheets, so observers of an earlier LiveData get
      * no further updates from this property.
      */
-    fun loadFormSheets(formId: Long, mandatory: Boolean): LiveData<List<FormSheet>> {
+    fun loadFormSheets(formId: Long, mandatory: Boolean): LiveData<List<FormSheet>?> {
         isMandatoryOnly = mandatory
         formSheets = if (mandatory)
             formsRepository.getSheetsForFormMandatory(formId)
@@ -71,7 +71,7 @@ class FormDetailVModel(
         view.showLoader()
         formsRepository.fetchAndSaveFormsWithIds(
             listOf(formId),
-            onSuccessListener = { _, _, _, _ ->
+            onComplete = { _, _, _, _ ->
                 jobsRepository?.setSyncPackageType(
                     jobId ?: "",
                     taskId,
@@ -80,7 +80,7 @@ class FormDetailVModel(
                 )
                 view.onSuccess()
             },
-            onErrorListener = { e ->
+            onError = { e ->
                 view.onError(e)
             })
 

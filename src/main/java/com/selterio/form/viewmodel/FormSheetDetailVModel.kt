@@ -35,7 +35,7 @@ class FormSheetDetailVModel(private val formsRepository: FormsRepository, privat
 
 	fun getJob(jobId: String?) = jobRepo.getJob(jobId)
 
-	fun loadFormSheets(formId: Long, mandatoryOnly: Boolean): LiveData<List<FormSheet>> {
+	fun loadFormSheets(formId: Long, mandatoryOnly: Boolean): LiveData<List<FormSheet>?> {
 		isMandatoryOnly = mandatoryOnly
 		return if (mandatoryOnly) {
 			formsRepository.getSheetsForFormMandatory(formId)
@@ -337,7 +337,7 @@ class FormSheetDetailVModel(private val formsRepository: FormsRepository, privat
 		taskId: Long,
 		formId: Long,
 		packageId: Long,
-		onComplete: (Form.FormSummaryResponse) -> Unit
+		onComplete: (Form.FormSummaryResponse?) -> Unit
 	) {
 		formsRepository.getFormSummaryData(jobId, taskId, formId, packageId, onComplete)
 	}
@@ -348,7 +348,7 @@ class FormSheetDetailVModel(private val formsRepository: FormsRepository, privat
 		formId: Long,
 		packageId: Long,
 		sheet_id: Long,
-		onComplete: (Int) -> Unit
+		onComplete: (Int?) -> Unit
 	) {
 		formsRepository.checkEnabledSheet(jobId, taskId, formId, packageId, sheet_id) { onComplete(it) }
 	}

@@ -36,7 +36,7 @@ class FormSummaryVModel(private val formsRepository: FormsRepository,
   init {
     isPageDetailOpen.value = true
   }
-  fun getFormSummaryForJobOrTask(onComplete: (Form.FormSummaryResponse) -> Unit){
+  fun getFormSummaryForJobOrTask(onComplete: (Form.FormSummaryResponse?) -> Unit){
     formsRepository.getFormSummaryData(jobId, taskId, formId, packageId, onComplete)
   }
 
@@ -72,54 +72,54 @@ fun fetchForms(formIds: List<Long>,onSuccess: () -> Unit) {
     var questionRequiredFilledCount = 0
     var questionImageRequiredCount = 0
     var questionImageRequiredFilledCount = 0
-    data?.getSheets()?.let {
+    data?.sheets?.let {
       for (sheet in it){
-        val questionList = sheet.getSheetsResponse()?.filter {questionResponse ->
-          enabledSheetIds.contains(questionResponse.getQuestion()?.sheetId)
+        val questionList = sheet.sheetsResponse?.filter {questionResponse ->
+          enabledSheetIds.contains(questionResponse.question?.sheetId)
         }
         questionList?.let { it ->
           for(response in it){
             // A question with no answer but attached images is flagged and counted as
             // image-or-answer required; it only counts as filled later if it also gains an answer
             // and enough images.
-            if (response.getResponse()?.responseArray?.toString().isNullOrEmpty() &&
-                response.getResponse()?.responseString.isNullOrEmpty() &&
-                response.getResponse()?.responseInt == null &&
-                response.getImages()?.isNotEmpty() == true){
-              response.getQuestion()?.imageOrAnswerRequired = true
+            if (response.response?.responseArray?.toString().isNullOrEmpty() &&
+                response.response?.responseString.isNullOrEmpty() &&
+                response.response?.responseInt == null &&
+                response.images?.isNotEmpty() == true){
+              response.question?.imageOrAnswerRequired = true
               questionImageRequiredCount++
-            } else if (((!response.getResponse()?.responseArray?.toString().isNullOrEmpty()
-                    && (response.getResponse()?.responseArray?.size() ?: 0) > 0)
-                    || !response.getResponse()?.getResponseString().isNullOrEmpty()
-                    || response.getResponse()?.getResponseInt() != null)
-                && response.getQuestion()?.isImageEnabled() == true
-                && (response.getImages()?.size
-                    ?: 0) < (response.getQuestion()?.imageMinCount
+            } else if (((!response.response?.responseArray?.toString().isNullOrEmpty()
+                    && (response.response?.responseArray?.size() ?: 0) > 0)
+                    || !response.response?.responseString.isNullOrEmpty()
+                    || response.response?.responseInt != null)
+                && response.question?.isImageEnabled == true
+                && (response.images?.size
+                    ?: 0) < (response.question?.imageMinCount
                     ?: 0)) {
-              response.getQuestion()?.imageOrAnswerRequired = true
+              response.question?.imageOrAnswerRequired = true
               questionImageRequiredCount++
             }
             // A required question counts as filled only when it has an answer and at least
             // imageMinCount images.
-            if (response.getQuestion()?.isRequired() == true){
+            if (response.question?.isRequired == true){
               questionRequiredCount++
-              if (((!response.getResponse()?.responseArray?.toString().isNullOrEmpty()
-                      && (response.getResponse()?.responseArray?.size() ?: 0) > 0)
-                      || !response.getResponse()?.getResponseString().isNullOrEmpty()
-                      || response.getResponse()?.getResponseInt() != null)
-                  && (response.getImages()?.size ?: 0) >= (response.getQuestion()?.imageMinCount ?: 0)) {
+              if (((!response.response?.responseArray?.toString().isNullOrEmpty()
+                      && (response.response?.responseArray?.size() ?: 0) > 0)
+                      || !response.response?.responseString.isNullOrEmpty()
+                      || response.response?.responseInt != null)
+                  && (response.images?.size ?: 0) >= (response.question?.imageMinCount ?: 0)) {
                 questionRequiredFilledCount++
               }
             }
             // Reads the flag set above on the question object, so the flag persists on the
             // response data across calls.
-            if (response.getQuestion()?.imageOrAnswerRequired == true &&
-                ((!response.getResponse()?.responseArray?.toString().isNullOrEmpty()
-                    && (response.getResponse()?.responseArray?.size() ?: 0) > 0)
-                    || !response.getResponse()?.getResponseString().isNullOrEmpty()
-                    || response.getResponse()?.getResponseInt() != null
+            if (response.question?.imageOrAnswerRequired == true &&
+                ((!response.response?.responseArray?.toString().isNullOrEmpty()
+                    && (response.response?.responseArray?.size() ?: 0) > 0)
+                    || !response.response?.responseString.isNullOrEmpty()
+                    || response.response?.responseInt != null
                     )
-                    && (response.getImages()?.size ?: 0) >= (response.getQuestion()?.imageMinCount ?: 0)) {
+                    && (response.images?.size ?: 0) >= (response.question?.imageMinCount ?: 0)) {
               questionImageRequiredFilledCount++
             }
           }
@@ -130,12 +130,12 @@ fun fetchForms(formIds: List<Long>,onSuccess: () -> Unit) {
     val totalRequiredFilledCount = questionRequiredFilledCount + questionImageRequiredFilledCount
     val totalRequiredCount = questionRequiredCount + questionImageRequiredCount
     //need evidences list to enable package complete
-    val pendingEvidenceKeys = data?.getSheets()?.filter { sheet ->  sheet.getSheetsResponse()?.filter { question -> question.getResponse()?.responseArray?.size() ?: 0 > 0
-        || !question.getResponse()?.getResponseString().isNullOrEmpty()
-        || question.getResponse()?.getResponseInt() != null
-        || question.getResponse()?.responseStringArray?.size() ?: 0 > 0}?.isNotEmpty() == true
-        || (sheet.getImages()?.size ?: 0) > 0
-        || (sheet.getCostItems()?.size ?: 0) > 0}
+    val pendingEvidenceKeys = data?.sheets?.filter { sheet ->  sheet.sheetsResponse?.filter { question -> question.response?.responseArray?.size() ?: 0 > 0
+        || !question.response?.responseString.isNullOrEmpty()
+        || question.response?.responseInt != null
+        || question.response?.responseStringArray?.size() ?: 0 > 0}?.isNotEmpty() == true
+        || (sheet.images?.size ?: 0) > 0
+        || (sheet.costItems?.size ?: 0) > 0}
     // Status passed to the repository: 1 when every required item is filled and some sheet has
     // content, 2 when items are still missing but some sheet has content, 0 when no sheet has any
     // answer, image or cost item.
@@ -176,7 +176,7 @@ fun fetchForms(formIds: List<Long>,onSuccess: () -> Unit) {
       val costFullData = CostRepository.CostFullData()
 
       costItems?.let {
-        costFullData.setCostItems(it)
+        costFullData.costItems = it
       }
 
       this.costFullData.value = costFullData
@@ -187,15 +187,15 @@ fun fetchForms(formIds: List<Long>,onSuccess: () -> Unit) {
 
   fun calculate(discountType: Int): CalculatedValues {
     var subTotal = 0f
-    var costItems = costFullData.value?.getCostItems()
+    var costItems = costFullData.value?.costItems
 
-    if(costFullData.value != null && costFullData.value?.getCostItems() != null){
-      costFullData.value?.getCostItems()?.let {
+    if(costFullData.value != null && costFullData.value?.costItems != null){
+      costFullData.value?.costItems?.let {
         for (item in it){
           // Non-deleted items are appended to the member list on every call without clearing it,
           // so repeated calls add duplicates; the totals below use the local list, which includes
           // deleted items.
-          if (item.isDeleted() == 0){
+          if (item.isDeleted == 0){
             this.costItems.add(item)
           }
         }
@@ -209,13 +209,13 @@ fun fetchForms(formIds: List<Long>,onSuccess: () -> Unit) {
       for(costItem in costItems){
         // Unit price and quantity accept a comma as decimal separator, e.g. "2,5" becomes 2.5;
         // total price is parsed without that replacement.
-        val itemUnitPrice = if (!costItem.getUnitPrice().isNullOrEmpty()) costItem.getUnitPrice().toString().replace(",",".").toFloat() else 0f
-        val itemSubTotal = if (!costItem.getTotalPrice().isNullOrEmpty()) costItem.getTotalPrice()?.toFloat() else 0f
-        val itemTotal = itemUnitPrice * costItem.getQuantity().toString().replace(",",".").toFloat()
+        val itemUnitPrice = if (!costItem.unitPrice.isNullOrEmpty()) costItem.unitPrice.toString().replace(",",".").toFloat() else 0f
+        val itemSubTotal = if (!costItem.totalPrice.isNullOrEmpty()) costItem.totalPrice?.toFloat() else 0f
+        val itemTotal = itemUnitPrice * costItem.quantity.toString().replace(",",".").toFloat()
         // The loop runs over a new empty list, so taxTotal stays 0 and grandTotal is based on
         // subTotal alone.
         for (taxDetail in arrayListOf<Tax>()){
-          val taxRate = if (!taxDetail.getRate().isNullOrEmpty()) taxDetail.getRate()?.toFloat() else 0f
+          val taxRate = if (!taxDetail.rate.isNullOrEmpty()) taxDetail.rate?.toFloat() else 0f
           taxTotal += (taxRate?.div(100))?.times(itemTotal)!!
         }
         // subTotal sums each item's stated total price, not unit price times quantity.
@@ -228,7 +228,7 @@ fun fetchForms(formIds: List<Long>,onSuccess: () -> Unit) {
     var grandTotal = 0f
 
     val totalAmount = taxTotal + subTotal
-    val discount = costFullData.value?.getDiscounts()?.getOrNull(0)
+    val discount = costFullData.value?.discounts?.getOrNull(0)
     // Type 0 is a percentage of the total, e.g. 10 on a total of 200 gives 20; any other type is a
     // fixed amount. With no discount, dis is 0.
     val dis = if (discount?.type == 0) {

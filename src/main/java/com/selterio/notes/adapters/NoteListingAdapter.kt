@@ -77,7 +77,7 @@ class NoteListingAdapter(
         holder.profileImage.setImageAndText(itemObject.agentProfilePic, itemObject.agentName)
         holder.profileName.text = itemObject.agentName
         // Only the current user's own notes show the options button and the "you" role label.
-        if (itemObject.agentId == RODefaults.userId) {
+        if (itemObject.agentId.toLong() == RODefaults.userId) {
             holder.tvRole.text = context.resources.getString(R.string.you).toString()
             holder.optionBtn.needsVisible(true)
         } else {

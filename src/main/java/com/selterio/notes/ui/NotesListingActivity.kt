@@ -72,7 +72,7 @@ class NotesListingActivity : BaseActivity(), IAlertDialogNote, ROView {
                 NotesRepository(
                     ROProviders.retrofit.create(NotesAPIs::class.java),
                     ROProviders.retrofit.create(TicketAPIs::class.java),
-                    ROProviders.getDb()
+                    ROProviders.db
                 ),
                 jobId ?: "",
                 ticketId ?: 0,
@@ -226,7 +226,7 @@ class NotesListingActivity : BaseActivity(), IAlertDialogNote, ROView {
     private fun setAdapter() {
         notesAdapter =
             NoteListingAdapter(this, jobId, object : NoteListingAdapter.OnItemClickActions {
-                override fun showOptionsMenu(noteId: Int, view: View, itemObject: NotesPojo?) {
+                override fun showOptionsMenu(noteId: Int, view: View, itemObject: NotesPojo) {
 
                     val popup = PopupMenu(view.context, view)
                     popup.inflate(R.menu.options_menu)
@@ -353,7 +353,7 @@ class NotesListingActivity : BaseActivity(), IAlertDialogNote, ROView {
         super.onConfigurationChanged(newConfig)
         notesAdapter.imageListAdapter?.handleOrientationChange(newConfig.orientation)
         notesAdapter.imageListAdapter?.notifyDataSetChanged()
-        notesAdapter.imageListAdapter?.notifyItemChanged(notesAdapter.imageListAdapter?.getLastVisibleItemPosition()!!)
+        notesAdapter.imageListAdapter?.notifyItemChanged(notesAdapter.imageListAdapter?.lastVisibleItemPosition!!)
         // Expanded image and attachment sections are collapsed on rotation, so rows are re-laid
         // out at their collapsed size for the new orientation.
         notesDataList.forEach {

@@ -41,8 +41,8 @@ class NoteListingVModel(
             isFromTicket, if (isFromTicket) "" + ticketId else jobId, offset,
             isCustomerHistory,
             { notesList, offset, hasNextPage ->
-                this@NoteListingVModel.offset = offset
-                this@NoteListingVModel.hasNextPage = hasNextPage
+                this@NoteListingVModel.offset = offset ?: 0
+                this@NoteListingVModel.hasNextPage = hasNextPage ?: false
                 onSuccess(notesList)
                 this@NoteListingVModel.roView.onSuccess()
             }, {
@@ -66,7 +66,7 @@ class NoteListingVModel(
         }
         // Ids of notes already shown are sent so the repository can report which of them were
         // deleted; a null list sends none.
-        val noteIdsInDb: MutableList<Int> = java.util.ArrayList()
+        val noteIdsInDb: ArrayList<Int> = java.util.ArrayList()
         if (currentNoteList != null) {
             for (notesPojo in currentNoteList) {
                 noteIdsInDb.add(notesPojo.noteId)

@@ -8,6 +8,6 @@ interface IPlanMyRouteView : ROView {
     /**
      * The three lists are parallel: each marker matches the route order entry at the same index.
      */
-    fun onRouteObtained(lineOptions: PolylineOptions?, markers: ArrayList<LatLng>, route_order: ArrayList<String>)
+    fun onRouteObtained(lineOptions: PolylineOptions?, markers: ArrayList<LatLng>, route_order: ArrayList<String>?)
     fun onError(error: String)
 }

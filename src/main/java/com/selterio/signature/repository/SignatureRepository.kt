@@ -24,7 +24,7 @@ class SignatureRepository(
         RunAsync({ db.signatureDao().updateUserName(userName, jobId) }).execute()
     }
 
-    fun getJobOverViewDetails(jobId: String): LiveData<ROJob.JobOverViewDetails> {
+    fun getJobOverViewDetails(jobId: String): LiveData<ROJob.JobOverViewDetails?> {
         // Reads straight from the local database as LiveData, with no API call.
         return db.jobsDao().getJobOverViewData(jobId)
     }
@@ -32,6 +32,6 @@ class SignatureRepository(
     override fun onApiFailure(err: ROError?) {
     }
 
-    override fun <T> onApiSuccess(response: T?, responseJson: JsonObject?) {
+    override fun <T> onApiSuccess(response: T, responseJson: JsonObject?) {
     }
 }

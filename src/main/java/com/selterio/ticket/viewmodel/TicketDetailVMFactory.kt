@@ -14,6 +14,6 @@ class TicketDetailVMFactory(
     private val view: TicketDetailView,
     private val ticketRepository: TicketRepository
 ) : BaseVModelProvider {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         TicketDetailVModel(ticketId, view, ticketRepository) as T
 }

@@ -18,7 +18,7 @@ class AssetDetailVMFactory(
      * Ignores modelClass and always builds an AssetDetailViewModel; the unchecked cast only fails
      * later, at the use site, if another class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AssetDetailViewModel(assetsRepository, jobsRepository, iAssetView)
             .let { it as T }
     }

@@ -19,7 +19,7 @@ class RegisterAssetVMFactory (
      * Always returns a RegisterAssetVModel for the given jobId whatever modelClass is; asking this
      * factory for another ViewModel type fails only when the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return RegisterAssetVModel(jobId, assetsRepository, jobsRepository, iAssetView)
             .let { it as T }
     }

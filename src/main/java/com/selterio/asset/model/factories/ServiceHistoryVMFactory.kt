@@ -20,10 +20,10 @@ class ServiceHistoryVMFactory(
      * separate factory instance is needed per asset, and the unchecked cast fails late if another
      * type is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = ServiceHistoryVModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = ServiceHistoryVModel(
             assetsRepository = assetsRepository,
             jobsRepository = jobsRepository,
-            assetId = assetId,
+            assetId = assetId.toLong(),
             view = view
     ).let { it as T }
 }

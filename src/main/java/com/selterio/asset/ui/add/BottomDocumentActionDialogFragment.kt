@@ -46,7 +46,7 @@ class BottomDocumentActionDialogFragment : BottomSheetDialogFragment() {
          * The run receiver (the previous docs) is unused; the block only stores the new docs and
          * returns a fragment with an empty arguments bundle.
          */
-        fun newInstance(docs:AssetAttributeAndDocs): BottomDocumentActionDialogFragment = this.docs.run {
+        fun newInstance(docs:AssetAttributeAndDocs?): BottomDocumentActionDialogFragment = this.docs.run {
             this@Companion.docs = docs
             BottomDocumentActionDialogFragment().apply { arguments = bundleOf() }
         }

@@ -125,7 +125,7 @@ class AssetOverviewFragment : ROFragment(title), AssetDetailView {
         isFromCustomerHistory = activity?.intent?.getBooleanExtra("isFromCustomerHistory", false)
         // Observing with viewLifecycleOwner ties the subscription to the view, which is recreated
         // on each onCreateView.
-        viewModel.getAssetDetail(assetId?.toLong()).observe(viewLifecycleOwner) {
+        viewModel.getAssetDetail(assetId?.toLong())?.observe(viewLifecycleOwner) {
             val imagePaths =
                 it?.images?.filter { image -> image.isInitial == 1 }?.map { image -> image.path }
             ImageAdapter(imagePaths)

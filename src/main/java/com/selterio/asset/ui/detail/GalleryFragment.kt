@@ -56,7 +56,7 @@ class GalleryFragment : ROFragment(title),AssetDetailView{
         binding.lifecycleOwner = this
         val repository = AssetsRepository(ROProviders.retrofit.create(AssetAPIs::class.java), ROProviders.db)
         vModel = ViewModelProviders.of(this, GalleryImagesVMFactory(repository)).get(GalleryImagesVModel::class.java)
-        var data = vModel!!.loadAssetImages(assetID)
+        var data = vModel!!.loadAssetImages(assetID.toLong())
         setAssetAdapter()
         // Observes with the activity as owner, so the observer lives as long as the activity
         // rather than this fragment's view; a null or empty list shows the no-images layout and
@@ -64,7 +64,7 @@ class GalleryFragment : ROFragment(title),AssetDetailView{
         data.observe(requireActivity() as LifecycleOwner) { list: List<AssetImagesDup>? ->
             if (!list.isNullOrEmpty()){
                 binding.lyNoImagesAsset.visibility = View.GONE
-                assetGalleryAdapter?.setData(list)
+                assetGalleryAdapter?.setData(list.toMutableList())
             }else{
                 binding.lyNoImagesAsset.visibility = View.VISIBLE
             }

@@ -136,7 +136,7 @@ class AssetListingActivity : BaseActivity(), IAssetView {
 
         )
         // A missing job id reaches the view model as the string "null".
-        assetListViewModel.setJobId(jobId.toString())
+        assetListViewModel.jobId = jobId.toString()
         binding.lifecycleOwner = this
         showLoader()
         // This must be set before the scroll listener and the adapter are attached.
@@ -163,7 +163,7 @@ class AssetListingActivity : BaseActivity(), IAssetView {
                 // is in flight. isApiBuzy is set before the call, so repeated scroll events do not
                 // send duplicate page requests.
                 if (!recyclerView.canScrollVertically(1) && !isApiBuzy) {
-                    if (assetListViewModel.getHasNextPage()) {
+                    if (assetListViewModel.hasNextPage) {
                         listLoader.visibility = View.VISIBLE
                         isApiBuzy = true
                         assetListViewModel.getCustomerAssetList(sSearchText)
@@ -188,7 +188,7 @@ class AssetListingActivity : BaseActivity(), IAssetView {
                 assetListingAdapter.setData(assetItems)
                 // The view model's own item list is refilled from the same data so that paging and
                 // searching there start from what is shown.
-                assetListViewModel.getAssetListItem().apply { clear() }
+                assetListViewModel.assetListItem.apply { clear() }
                     .addAll(customerAssetList as ArrayList<CustomerAssets>)
                 assetListingAdapter.filter.filter(sSearchText)
                 isApiBuzy = false
@@ -327,7 +327,7 @@ class AssetListingActivity : BaseActivity(), IAssetView {
             // The sectioned list built here is not stored or shown. Only the loadCategory call has
             // an effect.
             assetListViewModel.loadCategory { sectionedList ->
-                val list = ArrayList<SectionedRVSection>()
+                val list = ArrayList<SectionedRVSection<*, *>>()
                 sectionedList.forEach { it ->
                     list.add((SectionedRVSection(it.category, it.categoryList)))
                 }
@@ -374,7 +374,7 @@ class AssetListingActivity : BaseActivity(), IAssetView {
                     Log.e("go to premium", "asset_create_clicked")
                     Utils.logUtils("Premium asset create Click")
                     setFirebaseAnalyticsLog("go_to_Asset_register", "add_clicked")
-                    val intent = Intent(LocaleHelper.getContext(), NoAssetAvailableActivity::class.java)
+                    val intent = Intent(LocaleHelper.context, NoAssetAvailableActivity::class.java)
                     startActivity(intent)
                 }
             }
@@ -488,18 +488,14 @@ class AssetListingActivity : BaseActivity(), IAssetView {
             // The location and site ids are read from this activity's own launch intent, not from
             // the filter result. Both fall back to 0 when that intent holds no Int under the key,
             // and are then passed on as the string "0".
-            assetListViewModel.setLocationId(
-                intent.getIntExtra(
-                    "location_id",
-                    0
-                ).toString()
-            )
-            assetListViewModel.setSiteId(
-                intent.getIntExtra(
-                    "site_id",
-                    0
-                ).toString()
-            )
+            assetListViewModel.locationId = intent.getIntExtra(
+                "location_id",
+                0
+            ).toString()
+            assetListViewModel.siteId = intent.getIntExtra(
+                "site_id",
+                0
+            ).toString()
             // Throws if the filter screen returns without a "search_items" list, or with no data
             // at all. The adapter and the badge below are sized from this list.
             items = data?.getStringArrayListExtra("search_items")!!
@@ -536,7 +532,7 @@ class AssetListingActivity : BaseActivity(), IAssetView {
             locationNameSearch,
             locationName,
             customerId,
-            onSuccess = { assetItems ->
+            onComplete = { assetItems ->
                 Log.e("assetItems Size", assetItems?.size.toString())
                 isApiBuzy = false
                 if (assetItems != null && assetItems.isEmpty()) showNoData() else hideNoData()

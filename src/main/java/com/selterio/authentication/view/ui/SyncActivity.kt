@@ -153,8 +153,8 @@ class SyncActivity : BaseActivity() {
              * RODefaults.isLanguageSelectionInitialShown == is used to show language screen only once.
              * isMultiLingualSupportEnabled == check flag for multi-lingual in pricing settings
              */
-            if (RODefaults.isLanguageSelectionInitialShown != 1) {
-                if (RODefaults.isMultiLingualSupportEnabled) {
+            if (RODefaults.isLanguageSelectionInitialShown() != 1) {
+                if (RODefaults.isMultiLingualSupportEnabled()) {
                     if (RODefaults.getPricingSettings()?.multiLingualSupport == true) {
                         startExternalActivity(this, "com.gartera.view.activity.LanguageInitialSettingActivity", Intent())
                         RODefaults.showLanguageSelectionInitial(1)
@@ -171,11 +171,11 @@ class SyncActivity : BaseActivity() {
             /**
              * For new version of job task listing
              */
-            if (RODefaults.isTaskListingEnabled) {
+            if (RODefaults.isTaskListingEnabled()) {
                 fetchJobTasks()
             }
 
-            if (RODefaults.isAdvancedQuotesEnabled) {
+            if (RODefaults.isAdvancedQuotesEnabled()) {
                 getPredefinedSets()
             }
             getPredefinedService()
@@ -189,14 +189,14 @@ class SyncActivity : BaseActivity() {
 
     private fun getPredefinedSets() {
         quotesRepository?.getPredefinedSets({
-            RODefaults.isPredefinedSetsCalled = true
+            RODefaults.setIsPredefinedSetsCalled(true)
         }, { onError(it) })
     }
 
     private fun getPredefinedService() {
 
         quotesListRepository?.getPredefinedService({
-            RODefaults.isPredefinedServiceCalled = true
+            RODefaults.setIsPredefinedServiceCalled(true)
         }, { onError(it) })
     }
 

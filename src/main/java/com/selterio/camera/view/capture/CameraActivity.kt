@@ -139,7 +139,7 @@ class CameraActivity : BaseActivity() {
                         .show()
                 } else {
                     enableButtons(false)
-                    cameraPreview!!.setImageSaving(true)
+                    cameraPreview!!.isImageSaving = true
                     binding.capture.isClickable = false
                     try {
                         // takePicture is asynchronous; the picture callback runs later with the
@@ -188,7 +188,7 @@ class CameraActivity : BaseActivity() {
                             ).putExtra(
                                     "START_PAGE_ID", CameraConstants.photoCount - 1
                             ).putExtra(
-                                    "uriList", ImagesList.getImages() as Serializable
+                                    "uriList", ImagesList.images as Serializable
                             )
                                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     )
@@ -248,7 +248,7 @@ class CameraActivity : BaseActivity() {
                     uri.toString(),
                     imageAnnotated,
                     date,
-                    Utils.imageUUID,
+                    Utils.getImageUUID(),
                     "",
                     0,
                     false
@@ -262,7 +262,7 @@ class CameraActivity : BaseActivity() {
                 binding.capture.visibility = View.VISIBLE
                 binding.capture.isClickable = true
                 enableButtons(true)
-                cameraPreview?.setImageSaving(false)
+                cameraPreview?.isImageSaving = false
                 cameraBtnClicked = false
                 showProgress(false)
                 setThumbNailImage(uri)
@@ -279,11 +279,11 @@ class CameraActivity : BaseActivity() {
     fun resetUI() {
         // The counter and thumbnail are rebuilt from ImagesList, so they also reflect images
         // removed in the preview screen.
-        val size = ImagesList.getImages().size
+        val size = ImagesList.images.size
         CameraConstants.photoCount = size
         if (size > 0) {
             val octuplets =
-                    ImagesList.getImages()[size-1] as Octuplets<String, String, Int, String, String, String, Int, Boolean>?
+                    ImagesList.images[size-1] as Octuplets<String, String, Int, String, String, String, Int, Boolean>?
             val path = octuplets!!.path
             if (path != null) {
                 val thumbNail = Uri.parse(path)
@@ -456,7 +456,7 @@ class CameraActivity : BaseActivity() {
                 binding.preview.addView(photoCountTextView)
                 // The seek bar range follows the camera's maximum zoom index.
                 binding.zoomController.max = parameters!!.maxZoom
-                cameraPreview!!.setFlash(isFlashAvailable)
+                cameraPreview!!.isFlash = isFlashAvailable
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -323,13 +323,13 @@ class EditImageActivity : BaseActivity(), IAlertDialog {
                 } catch (e: IOException) {
                     e.printStackTrace()
                 } catch (ome: OutOfMemoryError) {
-                    showToastShort(this, getString(R.string.paint_message_memoryWarning))
+                    showToastShort(getString(R.string.paint_message_memoryWarning))
                     ome.printStackTrace()
                 }
             }
         } catch (ome: OutOfMemoryError) {
             ome.printStackTrace()
-            showToastShort(this, getString(R.string.paint_message_memoryWarning))
+            showToastShort(getString(R.string.paint_message_memoryWarning))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

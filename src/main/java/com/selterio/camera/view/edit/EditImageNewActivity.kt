@@ -878,14 +878,14 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
                 } catch (e: IOException) {
                     e.printStackTrace()
                 } catch (error: OutOfMemoryError) {
-                    showToastShort(this, getString(R.string.paint_message_memoryWarning))
+                    showToastShort(getString(R.string.paint_message_memoryWarning))
                     error.printStackTrace()
                 }
 
             }
         } catch (error: OutOfMemoryError) {
             error.printStackTrace()
-            showToastShort(this, getString(R.string.paint_message_memoryWarning))
+            showToastShort(getString(R.string.paint_message_memoryWarning))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -94,7 +94,7 @@ class JobGalleryAdapter(
                 // Going over photoLimit is allowed only when imageType is 4 and the
                 // asset-registration flag is off; in every other case the selection is undone and
                 // a warning toast shows.
-                if (selectedPhotoSize > photoLimit && (imageType != 4 || CameraConstants.isFromRegisterAsset())) {
+                if (selectedPhotoSize > photoLimit && (imageType != 4 || CameraConstants.isFromRegisterAsset)) {
                     images[position].isUploaded = false
                     // Both the string and the context come from the nullable application context,
                     // so without one the rejection happens silently.

@@ -32,8 +32,8 @@ interface CostAPIs {
                        @Query("token") token: String,
                        @Query("job_id") job_id: String,
                        @Query("signature_file_name") signature_file_name: String,
-                       @Part signature_image: MultipartBody.Part,
-                       @Query("signature_date") signature_date: String,
+                       @Part signature_image: MultipartBody.Part?,
+                       @Query("signature_date") signature_date: String?,
                        @Query("customer_name") customer_name: String,
                        @Part("estimates") price: RequestBody,
                        @Part("common_fields") common_fields_array: RequestBody,
@@ -55,8 +55,8 @@ interface CostAPIs {
                        @Query("token") token: String,
                        @Query("job_id") job_id: String,
                        @Query("signature_file_name") signature_file_name: String,
-                       @Part signature_image: MultipartBody.Part,
-                       @Query("signature_date") signature_date: String,
+                       @Part signature_image: MultipartBody.Part?,
+                       @Query("signature_date") signature_date: String?,
                        @Query("customer_name") customer_name: String,
                        @Part("invoices") price: RequestBody,
                        @Part("common_fields") common_fields_array: RequestBody): Call<APIResponse>
@@ -73,8 +73,8 @@ interface CostAPIs {
     @Multipart
     @POST("submitQuotes")
     fun submitQuotes(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("job_id") job_id: String,
-                     @Query("signature_file_name") signature_file_name: String, @Part signature_image: MultipartBody.Part,
-                     @Query("signature_date") signature_date: String, @Query("customer_name") customer_name: String,
+                     @Query("signature_file_name") signature_file_name: String, @Part signature_image: MultipartBody.Part?,
+                     @Query("signature_date") signature_date: String?, @Query("customer_name") customer_name: String,
                      @Part("quotes") invoices: RequestBody,
                      @Part("common_fields") common_fields_array: RequestBody): Call<APIResponse>
 

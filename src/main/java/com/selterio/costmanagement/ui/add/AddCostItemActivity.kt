@@ -98,14 +98,14 @@ class AddCostItemActivity : BaseActivity(), AddCostItemView {
         this.costType = costType
         setBackButton()
         invRepository =
-            InventoryRepository(ROProviders.getDb(), ROProviders.getRetrofit().create(InventoryAPIs::class.java))
-        costRepository = CostRepository(ROProviders.getDb(), ROProviders.getRetrofit().create(CostAPIs::class.java))
+            InventoryRepository(ROProviders.db, ROProviders.retrofit.create(InventoryAPIs::class.java))
+        costRepository = CostRepository(ROProviders.db, ROProviders.retrofit.create(CostAPIs::class.java))
         vModel =
             ViewModelProviders.of(
                 this,
                 AddCostItemVMProvider(invRepository, costRepository, this, jobId, 0, formId, sheetId, packageId, costType)
             ).get(AddCostItemVModel::class.java)
-        this.btnCameraClick(this.getFab(), jobId, 0)
+        this.btnCameraClick(this.fab, jobId, 0)
         binding.vModel = vModel
         binding.lifecycleOwner = this
         getPredefinedServices()

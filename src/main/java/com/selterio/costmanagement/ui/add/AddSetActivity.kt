@@ -74,8 +74,8 @@ class AddSetActivity : BaseActivity(), AddSetView {
         val packageid = intent.getLongExtra("package_id", 0)
 
         // Price fields are hidden when prices are configured to be hidden.
-        needsVisible(binding.etPrice, !RODefaults.isHidePrice)
-        needsVisible(binding.tvSetPrice, !RODefaults.isHidePrice)
+        binding.etPrice.needsVisible(!RODefaults.isHidePrice)
+        binding.tvSetPrice.needsVisible(!RODefaults.isHidePrice)
 
         val iv = findViewById<ImageView>(R.id.image_drop_down)
         quotesRepository = QuotesRepository(
@@ -285,7 +285,7 @@ class AddSetActivity : BaseActivity(), AddSetView {
                     // place.
                     vModel.getItemForSet(setList[position].setId) { allData ->
                         if (allData != null) {
-                            needsVisible(binding.rvCostItems, true)
+                            binding.rvCostItems.needsVisible(true)
                             setItemList.clear()
                             setItemList.addAll(allData)
                             setListAdapter.setData(setItemList)

@@ -197,7 +197,7 @@ class AddLocationContactActivity : BaseActivity(), CompoundButton.OnCheckedChang
             // over rather than lost.
             cusLocDetails.locDetails?.sites = siteAdapter.getResponses()
             cusLocDetails.locDetails?.locationContacts =
-                locationContactAdapter.getResponse()?.toList()
+                locationContactAdapter.response?.toList()
             binding.cusLocation?.isVerifiedFromMobile = cusLocDetails.locDetails?.isVerifiedFromMobile
             binding.cusLocation?.isFromMap = cusLocDetails.locDetails?.isFromMap
             binding.cusLocation?.latitude = cusLocDetails.locDetails?.latitude
@@ -607,9 +607,9 @@ class AddLocationContactActivity : BaseActivity(), CompoundButton.OnCheckedChang
      * number.
      */
     private fun validateLocationContacts(): Boolean {
-        if (locationContactAdapter.getResponse()?.isNotEmpty() == true) {
+        if (locationContactAdapter.response?.isNotEmpty() == true) {
 
-            for (items in locationContactAdapter.getResponse()!!) {
+            for (items in locationContactAdapter.response!!) {
 
                 // contacts without a name are skipped
                 if (items?.parentItem?.name.isNullOrBlank()) continue
@@ -648,12 +648,12 @@ class AddLocationContactActivity : BaseActivity(), CompoundButton.OnCheckedChang
      * Unlike the location check, at least one named contact is required, and an empty list fails.
      */
     private fun validateContacts(): Boolean {
-        if (locationContactAdapter.getResponse()?.isNotEmpty() == true) {
+        if (locationContactAdapter.response?.isNotEmpty() == true) {
 
-            for (items in locationContactAdapter.getResponse()!!) {
+            for (items in locationContactAdapter.response!!) {
                 if (items?.parentItem?.name.isNullOrBlank()) {
                     // an unnamed contact is only accepted if at least one named contact exists
-                    val filterContact = locationContactAdapter.getResponse()!!.filter {
+                    val filterContact = locationContactAdapter.response!!.filter {
                         !(it?.parentItem?.name.isNullOrBlank())
                     }
 

@@ -236,9 +236,7 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
             // A new customer starts with an empty location so the service location form has an
             // object to bind to.
             cusAllDetails.apply {
-                setLocDetails(
-                    CustomerLocation(0, "", "", "", "", arrayListOf(), "", false, false, 0.0, "", 0.0, arrayListOf(),false,"","")
-                )
+                locDetails = CustomerLocation(0, "", "", "", "", arrayListOf(), "", false, false, 0.0, "", 0.0, arrayListOf(),false,"","")
 
             }
             initAddressWithDefaultValue()
@@ -268,193 +266,193 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
 
         // Both lists stay null when no settings were passed, and every later use falls back to
         // empty or zero size.
-        customerTypeList = customerSettings?.getCustomerType()
-        customerAttributesList = customerSettings?.getAttributes()
+        customerTypeList = customerSettings?.customerType
+        customerAttributesList = customerSettings?.attributes
         Log.e("customerSettings", customerSettings.toString())
     }
 
     private fun initAddressWithDefaultValue() {
-        cusAllDetails.setBillingAddress(Address("", 0, "", "", "", 0.0, "", 0.0, false, false))
-        cusAllDetails.setPrimaryAddress(Address("", 0, "", "", "", 0.0, "", 0.0, false, false))
+        cusAllDetails.billingAddress = Address("", 0, "", "", "", 0.0, "", 0.0, false, false)
+        cusAllDetails.primaryAddress = Address("", 0, "", "", "", 0.0, "", 0.0, false, false)
         binding.serviceLocation.tvLatValue.setText("")
         binding.serviceLocation.tvLongName.setText("")
     }
 
     private fun initAdditionalInformationWithDefaultValue() {
-        cusAllDetails.setBasicInfo(BasicInfo("", "", "", "", "",""))
-    }
+        cusAllDetails.basicInfo = BasicInfo("", "", "", "", "","")
+}
 
-    /**
-     * Removes a space only when it is the whole text, so a field cannot start with a space; spaces
-     * typed later stay. The delete fires the watcher again, but the text is then empty, so it
-     * stops.
-     */
-    fun singleSpaceTextWatcher(s: Editable?) {
-        if (s != null) {
-            if (s.length == 1 && s[0] == ' ') {
-                s.delete(0, 1)
+/**
+ * Removes a space only when it is the whole text, so a field cannot start with a space; spaces
+ * typed later stay. The delete fires the watcher again, but the text is then empty, so it
+ * stops.
+ */
+fun singleSpaceTextWatcher(s: Editable?) {
+    if (s != null) {
+        if (s.length == 1 && s[0] == ' ') {
+            s.delete(0, 1)
+        }
+    }
+}
+
+
+private fun setChangeListeners() {
+
+    binding.editDisplayName.addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            // An empty name resets the avatar and skips the space guard. A lone space first
+            // reaches the avatar, then is deleted, and the next pass resets the avatar.
+            if (s.isNullOrEmpty()) {
+                binding.roundImgCustomerName.setDefaultTextAndColor()
+                return
             }
+            binding.roundImgCustomerName.setImageAndText("", s.toString())
+            singleSpaceTextWatcher(s)
+        }
+
+
+    })
+
+    switchVisibilityHandle()
+
+    binding.editFirstName.addTextChangedListener(SingleSpaceTextWatcher(binding.editFirstName))
+    binding.editLastName.addTextChangedListener(SingleSpaceTextWatcher(binding.editLastName))
+    binding.editOrgnzName.addTextChangedListener(SingleSpaceTextWatcher(binding.editOrgnzName))
+
+
+}
+
+private fun setClickListeners() {
+    binding.locationContact.addContactPerson.setOnClickListener {
+        addNewItem(locationContactAdapter, 6, false)
+    }
+
+    binding.editCustomerType.setOnClickListener {
+        setCustomerTypeDropDown()
+    }
+
+    binding.serviceLocation.btnPickFromMap.setOnClickListener {
+        setFirebaseAnalyticsLog("select_location_map_activity", "select_location_map_activity_clicked")
+        val i = Intent(this, SelectCurrentLocationMapActivity::class.java)
+        // Coordinates are passed only when both are known, so the map opens at the last picked
+        // point; otherwise it opens without a position.
+        latitude?.let { longitude?.let {  _ ->
+            i.putExtra("lat", latitude)
+            i.putExtra("lon", longitude)
+            i.putExtra("pic_map",true)
+        }
+        }
+
+        // Both map launches share this request code, so onActivityResult tells them apart only
+        // by the address switch, not by which button was used.
+        startActivityForResult(i,REQUESTLOCATION)
+    }
+ binding.btnBack.setOnClickListener {
+     finish()
+ }
+
+    binding.btnSave.setOnClickListener {
+        // Before validation, the form state is gathered into cusAllDetails: basic info,
+        // addresses, contacts and attributes.
+        cusAllDetails.basicInfo = binding.cusAllDetails?.basicInfo
+        // carry the map/verification state over to the address bound to the service location form
+        binding.serviceLocation.cusAllDetails?.primaryAddress?.isVerifiedFromMobile = cusAllDetails.primaryAddress?.isVerifiedFromMobile
+        // The map coordinates and flags are copied onto the address bound to the form before
+        // that address is taken over, so they are not lost when the form object is adopted.
+        binding.serviceLocation.cusAllDetails?.primaryAddress?.isFromMap = cusAllDetails.primaryAddress?.isFromMap
+        binding.serviceLocation.cusAllDetails?.primaryAddress?.latitude = cusAllDetails.primaryAddress?.latitude
+        binding.serviceLocation.cusAllDetails?.primaryAddress?.longitude = cusAllDetails.primaryAddress?.longitude
+        cusAllDetails.primaryAddress = binding.serviceLocation.cusAllDetails?.primaryAddress
+        cusAllDetails.billingAddress = binding.serviceLocation.cusAllDetails?.billingAddress
+
+        // The location contacts are stored as a copy of the adapter list, so later edits in
+        // the adapter do not change the saved value.
+        cusAllDetails.locDetails?.locationContacts = locationContactAdapter.response?.toList()
+        cusAllDetails.primaryContact = primaryContactAdapter.response?.first()
+
+        cusAllDetails.additionalAttribute = additionalAdapter.getResponses()
+
+        // Nothing is sent unless every check passes; each failed check has already shown its
+        // own message.
+        if (validateCreateCustomer()) {
+            callApis()
         }
     }
 
 
-    private fun setChangeListeners() {
+    binding.cardLocationContactLabel.setOnClickListener { view ->
+        vModel?.onLocationContactsAddOpen(view)
+        binding.cardLocationContact.needsVisible(vModel?.isLocationContactOpen()?.value)
+        if (vModel?.isLocationContactOpen()?.value == true) {
+            binding.locationContactArrow.rotation = 180f
+            // The full scroll waits 200 ms so it runs after the newly shown card has been laid
+            // out; the smooth scroll below starts right away.
+            binding.scrollCreateCustomer.postDelayed({
+                binding.scrollCreateCustomer.fullScroll(View.FOCUS_DOWN)
+            }, 200)
 
-        binding.editDisplayName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                // An empty name resets the avatar and skips the space guard. A lone space first
-                // reaches the avatar, then is deleted, and the next pass resets the avatar.
-                if (s.isNullOrEmpty()) {
-                    binding.roundImgCustomerName.setDefaultTextAndColor()
-                    return
-                }
-                binding.roundImgCustomerName.setImageAndText("", s.toString())
-                singleSpaceTextWatcher(s)
-            }
+            binding.scrollCreateCustomer.smoothScrollTo(0,binding.scrollCreateCustomer.bottom)
 
 
-        })
-
-        switchVisibilityHandle()
-
-        binding.editFirstName.addTextChangedListener(SingleSpaceTextWatcher(binding.editFirstName))
-        binding.editLastName.addTextChangedListener(SingleSpaceTextWatcher(binding.editLastName))
-        binding.editOrgnzName.addTextChangedListener(SingleSpaceTextWatcher(binding.editOrgnzName))
-
-
+        } else {
+            binding.locationContactArrow.rotation = 0f
+        }
     }
 
-    private fun setClickListeners() {
-        binding.locationContact.addContactPerson.setOnClickListener {
-            addNewItem(locationContactAdapter, 6, false)
-        }
+    binding.cardAdditionalAttribute.setOnClickListener { view ->
+        vModel?.onAdditionalAttributesOpen(view)
+        binding.cardAttributeDetail.needsVisible(vModel?.isAdditionalAttributesOpen()?.value)
 
-        binding.editCustomerType.setOnClickListener {
-            setCustomerTypeDropDown()
+        if (vModel?.isAdditionalAttributesOpen()?.value == true) {
+            binding.attributeArrow.rotation = 180f
+            binding.scrollCreateCustomer.postDelayed({
+                binding.scrollCreateCustomer.fullScroll(View.FOCUS_DOWN)
+            }, 200)
+            binding.scrollCreateCustomer.smoothScrollTo(0,binding.scrollCreateCustomer.bottom)
+        } else {
+            binding.attributeArrow.rotation = 0f
         }
+    }
 
-        binding.serviceLocation.btnPickFromMap.setOnClickListener {
-            setFirebaseAnalyticsLog("select_location_map_activity", "select_location_map_activity_clicked")
+    binding.serviceLocation.lyVerifyLocation.setOnClickListener {
+
+        // Nothing happens until all four address fields are filled, see
+        // checkFieldsForEmptyValues.
+        if(isVerifyFromMapEnabled) {
             val i = Intent(this, SelectCurrentLocationMapActivity::class.java)
-            // Coordinates are passed only when both are known, so the map opens at the last picked
-            // point; otherwise it opens without a position.
-            latitude?.let { longitude?.let {  _ ->
-                i.putExtra("lat", latitude)
-                i.putExtra("lon", longitude)
-                i.putExtra("pic_map",true)
-            }
-            }
+            i.putExtra("AddressLineStr", addressLineStr)
+            i.putExtra("CityLineStr", cityLineStr)
+            i.putExtra("StateLineStr", stateLineStr)
+            i.putExtra("ZipCodeStr", zipCodeStr)
 
-            // Both map launches share this request code, so onActivityResult tells them apart only
-            // by the address switch, not by which button was used.
-            startActivityForResult(i,REQUESTLOCATION)
-        }
-     binding.btnBack.setOnClickListener {
-         finish()
-     }
-
-        binding.btnSave.setOnClickListener {
-            // Before validation, the form state is gathered into cusAllDetails: basic info,
-            // addresses, contacts and attributes.
-            cusAllDetails.setBasicInfo(binding.cusAllDetails?.getBasicInfo())
-            // carry the map/verification state over to the address bound to the service location form
-            binding.serviceLocation.cusAllDetails?.getPrimaryAddress()?.setVerifiedFromMobile(cusAllDetails.getPrimaryAddress()?.isVerifiedFromMobile())
-            // The map coordinates and flags are copied onto the address bound to the form before
-            // that address is taken over, so they are not lost when the form object is adopted.
-            binding.serviceLocation.cusAllDetails?.getPrimaryAddress()?.setFromMap(cusAllDetails.getPrimaryAddress()?.isFromMap())
-            binding.serviceLocation.cusAllDetails?.getPrimaryAddress()?.setLatitude(cusAllDetails.getPrimaryAddress()?.getLatitude())
-            binding.serviceLocation.cusAllDetails?.getPrimaryAddress()?.setLongitude(cusAllDetails.getPrimaryAddress()?.getLongitude())
-            cusAllDetails.setPrimaryAddress(binding.serviceLocation.cusAllDetails?.getPrimaryAddress())
-            cusAllDetails.setBillingAddress(binding.serviceLocation.cusAllDetails?.getBillingAddress())
-
-            // The location contacts are stored as a copy of the adapter list, so later edits in
-            // the adapter do not change the saved value.
-            cusAllDetails.getLocDetails()?.setLocationContacts(locationContactAdapter.getResponse()?.toList())
-            cusAllDetails.setPrimaryContact(primaryContactAdapter.getResponse()?.first())
-
-            cusAllDetails.setAdditionalAttribute(additionalAdapter.getResponses())
-
-            // Nothing is sent unless every check passes; each failed check has already shown its
-            // own message.
-            if (validateCreateCustomer()) {
-                callApis()
-            }
-        }
-
-
-        binding.cardLocationContactLabel.setOnClickListener { view ->
-            vModel?.onLocationContactsAddOpen(view)
-            binding.cardLocationContact.needsVisible(vModel?.isLocationContactOpen()?.value)
-            if (vModel?.isLocationContactOpen()?.value == true) {
-                binding.locationContactArrow.rotation = 180f
-                // The full scroll waits 200 ms so it runs after the newly shown card has been laid
-                // out; the smooth scroll below starts right away.
-                binding.scrollCreateCustomer.postDelayed({
-                    binding.scrollCreateCustomer.fullScroll(View.FOCUS_DOWN)
-                }, 200)
-
-                binding.scrollCreateCustomer.smoothScrollTo(0,binding.scrollCreateCustomer.bottom)
-
-
-            } else {
-                binding.locationContactArrow.rotation = 0f
-            }
-        }
-
-        binding.cardAdditionalAttribute.setOnClickListener { view ->
-            vModel?.onAdditionalAttributesOpen(view)
-            binding.cardAttributeDetail.needsVisible(vModel?.isAdditionalAttributesOpen()?.value)
-
-            if (vModel?.isAdditionalAttributesOpen()?.value == true) {
-                binding.attributeArrow.rotation = 180f
-                binding.scrollCreateCustomer.postDelayed({
-                    binding.scrollCreateCustomer.fullScroll(View.FOCUS_DOWN)
-                }, 200)
-                binding.scrollCreateCustomer.smoothScrollTo(0,binding.scrollCreateCustomer.bottom)
-            } else {
-                binding.attributeArrow.rotation = 0f
-            }
-        }
-
-        binding.serviceLocation.lyVerifyLocation.setOnClickListener {
-
-            // Nothing happens until all four address fields are filled, see
-            // checkFieldsForEmptyValues.
-            if(isVerifyFromMapEnabled) {
-                val i = Intent(this, SelectCurrentLocationMapActivity::class.java)
-                i.putExtra("AddressLineStr", addressLineStr)
-                i.putExtra("CityLineStr", cityLineStr)
-                i.putExtra("StateLineStr", stateLineStr)
-                i.putExtra("ZipCodeStr", zipCodeStr)
-
-                startActivityForResult(i, REQUESTLOCATION)
-            }
-
-
+            startActivityForResult(i, REQUESTLOCATION)
         }
 
 
     }
 
 
-    private fun callApis() {
-        // The flag is only ever true when creating and both the address and the billing switches
-        // are on; in edit mode it stays false.
-        var pPUpForAdditionalAttr = false
-        if (!isEdit) {
-            pPUpForAdditionalAttr = binding.serviceLocation.switchBillingAddress.isChecked && binding.serviceLocation.switchAddress.isChecked
-        }
-        vModel?.createCustomerApis(
-            customerId = customerId,
-            customerAutoId = customerAutoId,
-            pPUpForAddtionalAttr = pPUpForAdditionalAttr,
-            cusAllDetails = cusAllDetails,
-            doCode = "create_customer",
-            searchStartingPos = 0,
-            counterRequest = 0
-        )
+}
+
+
+private fun callApis() {
+    // The flag is only ever true when creating and both the address and the billing switches
+    // are on; in edit mode it stays false.
+    var pPUpForAdditionalAttr = false
+    if (!isEdit) {
+        pPUpForAdditionalAttr = binding.serviceLocation.switchBillingAddress.isChecked && binding.serviceLocation.switchAddress.isChecked
+    }
+    vModel?.createCustomerApis(
+        customerId = customerId,
+        customerAutoId = customerAutoId,
+        pPUpForAddtionalAttr = pPUpForAdditionalAttr,
+        cusAllDetails = cusAllDetails,
+        doCode = "create_customer",
+        searchStartingPos = 0,
+        counterRequest = 0
+    )
     }
 
     private fun setViewModel() {
@@ -478,9 +476,9 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
         binding.rcvPrimaryLocation.adapter = primaryContactAdapter
         addNewItem(locationContactAdapter, 6, false)
 
-        if ((primaryContactAdapter.getResponse()?.size ?: 0) == 0) {
-            if ((cusAllDetails.getPrimaryContact()?.getChildItems()?.size ?: 0) > 0) {
-                primaryContactAdapter.setData(mutableListOf(cusAllDetails.getPrimaryContact()))
+        if ((primaryContactAdapter.response?.size ?: 0) == 0) {
+            if ((cusAllDetails.primaryContact?.childItems?.size ?: 0) > 0) {
+                primaryContactAdapter.setData(mutableListOf(cusAllDetails.primaryContact!!))
             } else {
                 // Add new items
                 addNewItem(primaryContactAdapter, 2, true)
@@ -510,7 +508,7 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
 
         val currentAdapter = locationContactAdapter
 
-        if (currentAdapter.getResponse() == null) {
+        if (currentAdapter.response == null) {
             currentAdapter.setData(items)
         } else {
             currentAdapter.addItem(newParentItem)
@@ -525,7 +523,7 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
             } else {
                 // Turning the additional info off keeps only the display name and clears the other
                 // basic fields, then rebinds so the form shows it.
-                cusAllDetails.setBasicInfo(BasicInfo(binding.editDisplayName.text.toString(), "", "", "", "",""))
+                cusAllDetails.basicInfo = BasicInfo(binding.editDisplayName.text.toString(), "", "", "", "","")
                 binding.cusAllDetails = cusAllDetails
                 binding.lyAdditionalInfoMain.visibility = View.GONE
             }
@@ -584,7 +582,7 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
         binding.serviceLocation.switchBillingAddress.setOnCheckedChangeListener { _, b ->
             if (b) {
                 val primaryBillingAddress = Address("", 0, "", "", "", 0.0, "", 0.0, false, false)
-                cusAllDetails.setBillingAddress(primaryBillingAddress)
+                cusAllDetails.billingAddress = primaryBillingAddress
                 binding.serviceLocation.cusAllDetails = cusAllDetails
                 binding.serviceLocation.lySetBillingAddress.visibility = View.GONE
             } else {
@@ -593,7 +591,7 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
         }
     }
 
-    override fun onFetchCustomerSettings(custSettingsDetails: CustomersRepository.CustomerSettings?) {
+    override fun onFetchCustomerSettings(custSettingsDetails: CustomersRepository.CustomerSettings) {
         Log.e("customer_settings", custSettingsDetails.toString())
     }
 
@@ -634,7 +632,7 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
                 CustomersRepository.CustAttributeAndType(-1, resources.getString(R.string.select_type_create), "", listOf(), "")
             )
             customerTypeList?.forEach {
-                customerTypeValue += it.getName().toString()
+                customerTypeValue += it.name.toString()
                 customerTypeValues.add(it)
             }
         }
@@ -643,8 +641,8 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
 
         binding.editCustomerType.setOnItemClickListener { _, _, position, _ ->
             val type = customerTypeValues[position]
-            customerType = type.getId().toString()
-            cusAllDetails.getBasicInfo()?.setCustomerTypeId(type.getId().toString())
+            customerType = type.id.toString()
+            cusAllDetails.basicInfo?.customerTypeId = type.id.toString()
         }
 
         // With no types in the settings the list stays empty, so a message is shown instead of an
@@ -661,7 +659,7 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
         val customerAttributesValues: MutableList<CustomersRepository.CustAttributeAndType> = mutableListOf()
         var customerAttributesName: MutableList<String> = mutableListOf()
         customerAttributesList?.forEach {
-            customerAttributesName.add(it.getName().toString())
+            customerAttributesName.add(it.name.toString())
             customerAttributesValues.add(it)
         }
 
@@ -687,47 +685,43 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
      */
     private fun setEditValues(customerDetails: CustomerDetailsInfo?) {
         customerDetails?.let { details ->
-            details.getPrimaryContact()?.let { contactList ->
+            details.primaryContact?.let { contactList ->
                 if (contactList.isNotEmpty()) {
-                    cusAllDetails.setPrimaryContact(toPrimaryContactList(contactList).first())
+                    cusAllDetails.primaryContact = toPrimaryContactList(contactList).first()
                 }
             }
         }
-        cusAllDetails.setBasicInfo(
-            BasicInfo(
-                displayName = customerDetails?.getCustomerName(),
-                firstName = customerDetails?.getFirstName(),
-                lastName = customerDetails?.getLastName(),
-                organizationName = customerDetails?.getOrganizationName(),
-                customerType = customerDetails?.getCustomerType(),
-                customerTypeId = customerDetails?.getCustomerTypeId()
-            )
+        cusAllDetails.basicInfo = BasicInfo(
+            displayName = customerDetails?.customerName,
+            firstName = customerDetails?.firstName,
+            lastName = customerDetails?.lastName,
+            organizationName = customerDetails?.organizationName,
+            customerType = customerDetails?.customerType,
+            customerTypeId = customerDetails?.customerTypeId
         )
-        cusAllDetails.setBillingAddress(
-            Address(
-                customerDetails?.getAddressLine(),
-                customerDetails?.getAddressId(),
-                customerDetails?.getState(),
-                customerDetails?.getZipCode(),
-                customerDetails?.getCity(),
-                0.0,
-                customerDetails?.getLocationName(),
-                0.0,
-                false,
-                false
-            )
+        cusAllDetails.billingAddress = Address(
+            customerDetails?.addressLine,
+            customerDetails?.addressId,
+            customerDetails?.state,
+            customerDetails?.zipCode,
+            customerDetails?.city,
+            0.0,
+            customerDetails?.locationName,
+            0.0,
+            false,
+            false
         )
-        cusAllDetails.setAdditionalAttribute(customerDetails?.getCustomerAttributes()?.let {
+        cusAllDetails.additionalAttribute = customerDetails?.customerAttributes?.let {
             toCustAttributeTypeLists(it)
-        })
+        }
     }
 
     private fun toPrimaryContactList(contacts: List<PrimaryContact?>): ArrayList<LocationContact.LocationContactItems> {
         val list = ArrayList<LocationContact.LocationContactItems>()
         contacts.forEach {
             val item = LocationContact.LocationContactItems()
-            item.setParentItem(LocationContact(it?.getId() ?: 0, it?.getContactName() ?: "", "", true, 2, true))
-            item.setChildItems(it?.getFields()?.map { field -> field.toNewModel() }?.toMutableList())
+            item.parentItem = LocationContact(it?.id ?: 0, it?.contactName ?: "", "", true, 2, true)
+            item.childItems = it?.fields?.map { field -> field.toNewModel() }?.toMutableList()
             list.add(item)
         }
         return list
@@ -740,8 +734,8 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
      */
     private fun toCustAttributeTypeLists(additionalAttributes: List<AdditionalAttribute>): List<CustomersRepository.CustAttributeAndType>? = customerAttributesList?.map { jobAttr ->
         jobAttr.apply {
-            val attribute = additionalAttributes.firstOrNull { it.getKey() == jobAttr.getName() }
-            setValue(attribute?.getValue())
+            val attribute = additionalAttributes.firstOrNull { it.key == jobAttr.name }
+            value = attribute?.value
         }
     }
 
@@ -761,11 +755,11 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
                 toast(this, resources.getString(R.string.customer_name_validation))
                 return false
             }
-            cusAllDetails.getBasicInfo()?.getDisplayName().isNullOrEmpty() -> {
+            cusAllDetails.basicInfo?.displayName.isNullOrEmpty() -> {
                 toast(this, resources.getString(R.string.customer_name_validation))
                 return false
             }
-            cusAllDetails.getPrimaryContact()?.getParentItem()?.getName().isNullOrEmpty() -> {
+            cusAllDetails.primaryContact?.parentItem?.name.isNullOrEmpty() -> {
                 toast(this, resources.getString(R.string.contact_person_validation))
                 return false
             }
@@ -852,18 +846,18 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
             // coordinate fields; with a typed address it counts as verified and the fields are
             // left unchanged.
             if (!binding.serviceLocation.switchAddress.isChecked) {
-                cusAllDetails.getPrimaryAddress()?.setFromMap(true)
-                cusAllDetails.getPrimaryAddress()?.setVerifiedFromMobile(false)
+                cusAllDetails.primaryAddress?.isFromMap = true
+                cusAllDetails.primaryAddress?.isVerifiedFromMobile = false
                 binding.serviceLocation.tvLatValue.setText(latitude.toString())
                 binding.serviceLocation.tvLongName.setText(longitude.toString())
             }else{
-                cusAllDetails.getPrimaryAddress()?.setFromMap(false)
-                cusAllDetails.getPrimaryAddress()?.setVerifiedFromMobile(true)
+                cusAllDetails.primaryAddress?.isFromMap = false
+                cusAllDetails.primaryAddress?.isVerifiedFromMobile = true
 
             }
 
-            cusAllDetails.getPrimaryAddress()?.setLatitude(latitude)
-            cusAllDetails.getPrimaryAddress()?.setLongitude(longitude)
+            cusAllDetails.primaryAddress?.latitude = latitude
+            cusAllDetails.primaryAddress?.longitude = longitude
         }
     }
 
@@ -874,36 +868,36 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
      * it is the group's only child.
      */
     private fun validateLocationContacts(): Boolean {
-        val isLocationContactDataAvailable = locationContactAdapter.getResponse()
+        val isLocationContactDataAvailable = locationContactAdapter.response
 
      if(isLocationContactDataAvailable?.isNotEmpty() == true) {
 
-         locationContactAdapter.getResponse()!!.forEach {
+         locationContactAdapter.response!!.forEach {
 
-             if (it?.getParentItem()?.getName()?.isBlank() == false ) {
+             if (it?.parentItem?.name?.isBlank() == false ) {
 
-                 it?.getChildItems()?.forEach { contact ->
+                 it?.childItems?.forEach { contact ->
 
 
-                     if (contact.getValue().isNotBlank()) {
-                         when (contact.getName()) {
+                     if (contact.value.isNotBlank()) {
+                         when (contact.name) {
                              resources.getStringArray(R.array.spinner_items_response)[0] -> {
 
-                                 if (!contact.getValue().trim().isEmail()) {
+                                 if (!contact.value.trim().isEmail()) {
                                      toast(this, getString(R.string.not_valid_email).toString())
                                      return false
                                  }
                              }
 
                              resources.getStringArray(R.array.spinner_items_response)[4] -> {
-                                 if (!Utils.isValidFaxNumber(contact.getValue().trim())) {
+                                 if (!Utils.isValidFaxNumber(contact.value.trim())) {
                                      toast(this, getString(R.string.not_valid_fax).toString())
                                      return false
                                  }
                              }
 
                              else -> {
-                                 if (!contact.getValue().trim().isPhone()) {
+                                 if (!contact.value.trim().isPhone()) {
                                      toast(this, getString(R.string.not_valid_number).toString())
                                      return false
                                  }
@@ -912,7 +906,7 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
 
 
                      } else {
-                         if (it?.getChildItems()?.size == 1) {
+                         if (it?.childItems?.size == 1) {
                              toast(this, getString(R.string.msg_contact_person_info_empty).toString())
                              return false
                          }
@@ -933,40 +927,40 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
      * name fails.
      */
     private fun validatePrimaryContacts():Boolean {
-        val isPrimaryContactDataAvailable = primaryContactAdapter.getResponse()
+        val isPrimaryContactDataAvailable = primaryContactAdapter.response
         if(isPrimaryContactDataAvailable?.isNotEmpty() == true) {
 
-            primaryContactAdapter.getResponse()!!.forEach {
+            primaryContactAdapter.response!!.forEach {
 
-                val parentItem = it?.getParentItem()
-                if (parentItem == null || parentItem.getName().isNullOrBlank()) {
+                val parentItem = it?.parentItem
+                if (parentItem == null || parentItem.name.isNullOrBlank()) {
                     toast(this, resources.getString(R.string.contact_person_validation))
                     return false
                 }
 
 
-                it?.getChildItems()?.forEach { contact ->
+                it?.childItems?.forEach { contact ->
 
 
-                    if (contact.getValue().isNotBlank()) {
-                        when (contact.getName()) {
+                    if (contact.value.isNotBlank()) {
+                        when (contact.name) {
                             resources.getStringArray(R.array.spinner_items_response)[0] -> {
 
-                                if (!contact.getValue().trim().isEmail()) {
+                                if (!contact.value.trim().isEmail()) {
                                     toast(this, getString(R.string.not_valid_email).toString())
                                     return false
                                 }
                             }
 
                             resources.getStringArray(R.array.spinner_items_response)[4] -> {
-                                if (!Utils.isValidFaxNumber(contact.getValue().trim())) {
+                                if (!Utils.isValidFaxNumber(contact.value.trim())) {
                                     toast(this, getString(R.string.not_valid_fax).toString())
                                     return false
                                 }
                             }
 
                             else -> {
-                                if (!contact.getValue().trim().isPhone()) {
+                                if (!contact.value.trim().isPhone()) {
                                     toast(this, getString(R.string.not_valid_number).toString())
                                     return false
                                 }
@@ -975,7 +969,7 @@ class CustomerCreateActivity : BaseActivity(), ICustomerCreateView {
 
 
                     } else {
-                        if (it?.getChildItems()?.size == 1) {
+                        if (it?.childItems?.size == 1) {
                             toast(this, getString(R.string.msg_contact_person_info_empty).toString())
                             return false
                         }

@@ -34,7 +34,7 @@ internal class CallLocationApiCallback(
 			onComplete(LocationResult(locationList, count))
 		} else {
 			if (viewDetailScreen) {
-				fragment.setHasNextPage(hasNextPage)
+				fragment.hasNextPage = hasNextPage
 				fragment.hideLoader()
 				// Unused; records the list size before this page is appended.
 				val startSite = fragment.customerLocationList.size

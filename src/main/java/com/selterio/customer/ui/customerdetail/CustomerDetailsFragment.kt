@@ -119,7 +119,7 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
      * arguments bundle.
      */
     companion object {
-        private var customerId:String = ""
+        var customerId:String = ""
         private var customerAutoId:String? = null
         private var customerAddressID = ""
         private var title: String = ""
@@ -176,16 +176,15 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
                 CustomerListingVModel::class.java
             )
 
-        customerListingVModel?.setFollowUpRepository(
+        customerListingVModel?.followUpRepository =
             FollowUpRepository(
                 ROProviders.retrofit.create(FollowUpAPIs::class.java),
                 ROProviders.db
             )
-        )
 
-        vModel.setContext(requireActivity())
+        vModel.context = requireActivity()
         binding.vModel = vModel
-        jobsRepo.setView(this@CustomerDetailsFragment)
+        jobsRepo.view = this@CustomerDetailsFragment
 
 
         collapsingToolbarSetup()
@@ -459,8 +458,8 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
             vModel.onDetailExpanded(it)
             // The card's visibility and the arrow rotation both follow the view model's open flag
             // after it toggles, with 180 meaning open.
-            binding.cardDetails.needsVisible(vModel.isDetailOpen().value)
-            if (vModel.isDetailOpen().value == true) {
+            binding.cardDetails.needsVisible(vModel.isDetailOpen.value)
+            if (vModel.isDetailOpen.value == true) {
                 binding.downarrow1.rotation = 180f
             } else {
                 binding.downarrow1.rotation = 0f
@@ -471,8 +470,8 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
 
         binding.clLocationDetails.setOnClickListener {
             vModel.onLocationExpanded(it)
-            binding.cardLocationDetails.needsVisible(vModel.isLocationOpen().value)
-            if (vModel.isLocationOpen().value == true) {
+            binding.cardLocationDetails.needsVisible(vModel.isLocationOpen.value)
+            if (vModel.isLocationOpen.value == true) {
                 binding.downarrow2.rotation = 180f
                 binding.imSearch.visibility = View.VISIBLE
                 // Clearing the search text fires afterTextChanged, which reloads the locations
@@ -499,8 +498,8 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
 
         binding.cltAdditionalAttributes.setOnClickListener {
             vModel.onAttributeExpanded(it)
-            binding.cardAttributes.needsVisible(vModel.isAttributesOpen().value)
-            if (vModel.isAttributesOpen().value == true) {
+            binding.cardAttributes.needsVisible(vModel.isAttributesOpen.value)
+            if (vModel.isAttributesOpen.value == true) {
                 binding.downarrow.rotation = 180f
             } else {
                 binding.downarrow.rotation = 0f
@@ -1005,7 +1004,7 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
                 LocationListingAdapter(
                     requireContext(),
                     object : LocationListingAdapter.OnItemSelectListener {
-                        override fun onItemSelected(position: Int, location: CustomerLocation) {
+                        override fun onItemClick(position: Int, location: CustomerLocation?) {
                             sheetDialog?.dismiss()
                             when (redirectAct) {
                                 1 -> redirectToRegisterAssetScreen(customerData, location)
@@ -1084,7 +1083,8 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
                 locationSearchText,
                 customerId,
                 locationSearchOffset,
-                { result, _, _, _, _ ->
+                { list, _, _, _, count ->
+                    val result = LocationResult(list, count)
                     if (isLoader) {
                         hideLoader()
                     }

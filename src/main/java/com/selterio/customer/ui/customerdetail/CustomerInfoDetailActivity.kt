@@ -95,7 +95,7 @@ class CustomerInfoDetailActivity : BaseActivity(), ICustomerView {
     }
 
     private fun setViewPager() {
-        val isAssetEnabled = RODefaults.isAssetManagementEnabled
+        val isAssetEnabled = RODefaults.isAssetManagementEnabled()
         val isTicketEnabled =
             RODefaults.getTicketSettings()?.let { it.isTicketEnabled == true } == true
 
@@ -169,7 +169,7 @@ class CustomerInfoDetailActivity : BaseActivity(), ICustomerView {
             }
 
         TabLayoutMediator(tabs, viewPager) { tab, position ->
-            tab.text = fragments[position].getFragmentTitle()
+            tab.text = fragments[position].fragmentTitle
         }.attach()
     }
 

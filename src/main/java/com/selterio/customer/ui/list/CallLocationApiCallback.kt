@@ -19,9 +19,9 @@ class CallLocationApiCallback(
     override fun invoke(
         customerList: List<CustomerLocation>,
         hasNextPage: Boolean,
-        count: Int,
         offset: Int,
         searchOffset: Int,
+        count: Int,
     ) {
 
         if (directWO) {

@@ -428,11 +428,11 @@ class CustomerListingFragment : ROFragment(), CustomerListingView {
         val inflatedView = layoutInflater.inflate(R.layout.layout_option_popup, null)
         val popupList = inflatedView.findViewById<RecyclerView>(R.id.popuplist)
         var con = arrayListOf<String>()
-        if (RODefaults.isJobCreationEnabled == true && RODefaults.pricingSettings?.jobCreate == true) {
+        if (RODefaults.isJobCreationEnabled() == true && RODefaults.pricingSettings?.jobCreate == true) {
             con.add("WorkOrder")
             con.add("Inspection")
         }
-        if (RODefaults.isAssetCreationEnabled == true && RODefaults.pricingSettings?.assetCreate == true) {
+        if (RODefaults.isAssetCreationEnabled() == true && RODefaults.pricingSettings?.assetCreate == true) {
             con.add("Assets")
         }
         if (RODefaults.ticketSettings?.isTicketEnabled == true && RODefaults.pricingSettings?.ticketsInMobileApp == true) {
@@ -447,7 +447,7 @@ class CustomerListingFragment : ROFragment(), CustomerListingView {
                             isCreateWO = true
                             popUpWindow.dismiss()
                             vModel?.fetchFollowUpPackages(
-                                WorkOrderPackagesCallback(
+                                JobTemplateCheckCallback(
                                     this@CustomerListingFragment,
                                     customerData
                                 )
@@ -460,7 +460,7 @@ class CustomerListingFragment : ROFragment(), CustomerListingView {
                             isCreateWO = false
                             popUpWindow.dismiss()
                             vModel?.fetchFollowUpPackages(
-                                InspectionPackagesCallback(
+                                JobTemplateCheckCallbackAlt(
                                     this@CustomerListingFragment,
                                     customerData
                                 )
@@ -479,7 +479,7 @@ class CustomerListingFragment : ROFragment(), CustomerListingView {
                                 showLoader()
                                 callLocationApi(
                                     customerData.customerId.toString(), true,
-                                    TicketLocationCallback(this@CustomerListingFragment, customerData)
+                                    CreateTicketLocationCallback(this@CustomerListingFragment, customerData)
                                 )
                             } else {
                                 startExternalActivity(
@@ -499,7 +499,7 @@ class CustomerListingFragment : ROFragment(), CustomerListingView {
                                 showLoader()
                                 callLocationApi(
                                     customerData.customerId.toString(), true,
-                                    AssetLocationCallback(this@CustomerListingFragment, customerData)
+                                    RegisterAssetLocationCallback(this@CustomerListingFragment, customerData)
                                 )
                             } else {
                                 startExternalActivity(
@@ -700,7 +700,7 @@ class CustomerListingFragment : ROFragment(), CustomerListingView {
             R.id.menu_create_customer
         )
         if (item != null) {
-            item.isVisible = RODefaults.isCustomerCreationEnabled == true &&
+            item.isVisible = RODefaults.isCustomerCreationEnabled() == true &&
                     RODefaults.pricingSettings?.customerCreation == true
         }
         super.onCreateOptionsMenu(menu, inflater)
@@ -811,7 +811,7 @@ class CustomerListingFragment : ROFragment(), CustomerListingView {
     fun callLocationApi(
         customerId: String,
         directWO: Boolean,
-        onComplete: (LocationResult) -> Unit
+        onComplete: (LocationResult?) -> Unit
     ) {
         // Paging for the location sheet uses the fragment fields locationOffset and
         // locationSearchOffset. These fields are reset whenever the sheet opens, the query
@@ -820,9 +820,9 @@ class CustomerListingFragment : ROFragment(), CustomerListingView {
         vModel?.fetchLocationsApi(
             locationOffset,
             locationSearchText, customerId, locationSearchOffset,
-            LocationApiCallback(
+            CallLocationApiCallback(
                 directWO = directWO, onComplete = onComplete,
-                customerListingFragment = this@CustomerListingFragment
+                fragment = this@CustomerListingFragment
             )
         ) { error: ROError ->
             if (this::refreshLayout.isInitialized) {
@@ -885,7 +885,7 @@ class CustomerListingFragment : ROFragment(), CustomerListingView {
                     callLocationApi(
                         customerData.customerId.toString(),
                         false,
-                        LocationSearchCallback(
+                        AfterTextChangedLocationCallback(
                             this@CustomerListingFragment,
                             recyclerLocationList, lyNoLocation, tvNoLocation
                         )
@@ -919,12 +919,12 @@ class CustomerListingFragment : ROFragment(), CustomerListingView {
             val locationClick: LocationListingAdapter.OnItemSelectListener =
                 LocationItemSelectListener(redirectAct, customerData, this, locationCount)
 
-            val list = LocationEmptyList(recyclerLocationList, lyNoLocation, this)
+            val list = LocationListEmptyListener(recyclerLocationList, lyNoLocation, this)
 
             locationListAdapter = LocationListingAdapter(
                 context = context,
-                listener = locationClick,
-                emptyList = list, items = ArrayList()
+                onItemSelectListener = locationClick,
+                emptyListListener = list, dataList = ArrayList()
             )
             recyclerLocationList?.adapter = locationListAdapter
             locationListAdapter.setData(customerLocationList)

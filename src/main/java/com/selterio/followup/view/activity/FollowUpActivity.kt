@@ -56,7 +56,7 @@ class FollowUpActivity : BaseActivity(), FollowUpView {
         activityFollowUpBinding = DataBindingUtil.setContentView(this, R.layout.activity_follow_up)
         setFabVisibility(true)
         val api: FollowUpAPIs = ROProviders.retrofit.create(FollowUpAPIs::class.java!!)
-        var repository = FollowUpRepository(api, ROProviders.getDb())
+        var repository = FollowUpRepository(api, ROProviders.db)
         val factory = FollowUpVMFactory(repository, this, this)
         viewModel = ViewModelProviders.of(this, factory).get(FollowUpViewModel::class.java)
         // A missing extra becomes the text "null" rather than a null value, and that text is what
@@ -383,7 +383,7 @@ class FollowUpActivity : BaseActivity(), FollowUpView {
         when (api) {
             1 -> {
                 var repos: JobsRepository = JobsRepository(
-                    ROProviders.retrofit.create(JobsAPIs::class.java),ROProviders.getDb()
+                    ROProviders.retrofit.create(JobsAPIs::class.java),ROProviders.db
                 )
                 repos.updatePackageCheckStatus(
                     1,

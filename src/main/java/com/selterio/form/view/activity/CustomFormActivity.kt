@@ -106,7 +106,7 @@ class CustomFormActivity : BaseActivity() {
         intent.getStringExtra("title")
 
         setHeaderText(formName)
-        sheetsParcel = DisplayUtils.getFormSheetList()
+        sheetsParcel = DisplayUtils.formSheetList
         index = intent.getIntExtra("index", 0)
         sheet = sheetsParcel?.getOrNull(index)
 
@@ -133,13 +133,13 @@ class CustomFormActivity : BaseActivity() {
         }
 
 
-        val jobsApi = ROProviders.getRetrofit().create(JobsAPIs::class.java)
-        val jobRepository = JobsRepository(jobsApi, ROProviders.getDb())
-        val apis = ROProviders.getRetrofit().create(APIs::class.java)
+        val jobsApi = ROProviders.retrofit.create(JobsAPIs::class.java)
+        val jobRepository = JobsRepository(jobsApi, ROProviders.db)
+        val apis = ROProviders.retrofit.create(APIs::class.java)
         accountRepository = AccountRepository(apis)
         vModel = ViewModelProviders.of(
             this, CustomFormVMFactory(
-                FormsRepository(ROProviders.getDb(), ROProviders.getRetrofit().create(FormsAPIs::class.java)),
+                FormsRepository(ROProviders.db, ROProviders.retrofit.create(FormsAPIs::class.java)),
                 jobRepository,
                 jobId, taskId, formId, packageId, selectedSheetId ?: 0L
             )
@@ -148,7 +148,7 @@ class CustomFormActivity : BaseActivity() {
             sheet?.id ?: 0L, jobId,
             taskId, packageId
         ) {
-            vModel.setFormQuestionData(it)
+            vModel.formQuestionData = it
         }
 
         showLoader()
@@ -442,7 +442,7 @@ class CustomFormActivity : BaseActivity() {
 
         vModel.loadOtherDetailsForJob(
             JobsRepository(
-                ROProviders.getRetrofit().create(JobsAPIs::class.java), ROProviders.getDb()
+                ROProviders.retrofit.create(JobsAPIs::class.java), ROProviders.db
             )
         ) {
             var templateWithValues = sheet?.formTemplate?.replace(
@@ -484,7 +484,7 @@ class CustomFormActivity : BaseActivity() {
                         sheet?.id ?: 0L, jobId,
                         taskId, packageId
                     ) {
-                        vModel.setFormQuestionData(it)
+                        vModel.formQuestionData = it
                         webView.loadUrl("javascript:setAnswers('${vModel.getAnswersString()}')")
                     }
                 }
@@ -582,7 +582,7 @@ class CustomFormActivity : BaseActivity() {
     override fun onDestroy() {
         webView.loadUrl("javascript:getAnswers()")
         webView.removeJavascriptInterface("Android")
-        DisplayUtils.setFormSheetList(ArrayList<FormSheet>())
+        DisplayUtils.formSheetList = ArrayList<FormSheet>()
         super.onDestroy()
     }
 

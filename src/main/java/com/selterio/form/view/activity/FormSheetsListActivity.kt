@@ -72,21 +72,21 @@ class FormSheetsListActivity : BaseActivity() {
 
         val formsRepository = FormsRepository(
             db = ROProviders.db,
-            networkService = ROProviders.retrofit.create(FormsAPIs::class.java)
+            formsAPIs = ROProviders.retrofit.create(FormsAPIs::class.java)
         )
 
         val jobsRepository = JobsRepository(
-            jobsNetworkAPIs = null,
+            jobsAPIs = null,
             db = ROProviders.db
         )
 
         val viewModel = ViewModelProviders.of(
             this, FormDetailVMFactory(
-                formRepos = formsRepository,
+                formsRepository = formsRepository,
                 formId = formId,
                 jobId = jobId,
                 taskId = taskId,
-                mActivity = this
+                view = this
             )
         ).get(FormDetailVModel::class.java)
         viewModel.jobsRepository = jobsRepository
@@ -116,10 +116,10 @@ class FormSheetsListActivity : BaseActivity() {
             if (viewModel.isMandatoryOnly) {
                 // In mandatory-only mode the adapter's index is used as it is, against the
                 // mandatory list stored here.
-                DisplayUtils.setFormSheetList(sheets = formSheetMandatory)
+                DisplayUtils.formSheetList = formSheetMandatory
             }
             else {
-                DisplayUtils.setFormSheetList(sheets = formSheetOptionalOnly)
+                DisplayUtils.formSheetList = formSheetOptionalOnly
                 // When not mandatory-only, the adapter's index is replaced by the sheet's position
                 // in the optional list, matched by id; if no id matches, the adapter index stays.
                 formSheetOptionalOnly?.forEachIndexed { i, formSheet -> if(formSheet.id == currentSheetId) sheetIndex = i }
@@ -171,12 +171,15 @@ class FormSheetsListActivity : BaseActivity() {
                 FormSheetState(
                     jobId = jobId?:"",
                     taskId = taskId as Long,
-                    order_id = formSheet.orderId,
+                    orderId = formSheet.orderId,
                     packageId = packageId,
                     sheetId = formSheet.id,
                     formId = formId,
                     hideByDef = formSheet.hideByDef,
-                    enableDefault = formSheet.enableDefault
+                    enableDefault = formSheet.enableDefault,
+                    // A new row has no parent sheet and no chosen answers yet.
+                    parentSheetId = 0L,
+                    setAnswers = ""
                 )
             }?.let { formSheetState.addAll(it) }
             // One state row is built per sheet each time the sheet list emits; an empty or null

@@ -20,6 +20,7 @@ import com.selterio.form.viewmodel.FormSummaryVModel
 import com.selterio.form.viewmodel.factory.FormSummaryVMFactory
 import com.selterio.helper.RODefaults
 import com.selterio.model.modules.forms.FormQuestion
+import com.selterio.model.modules.forms.FormSheet
 import com.selterio.repos.CostRepository
 import com.selterio.repos.FormsRepository
 import com.selterio.repos.JobsRepository
@@ -76,7 +77,7 @@ class FormSummaryActivity : BaseActivity() {
         }
       }
       tvName.text = response?.form?.title
-      val expandableRVSectionList = ArrayList<ExpandableRVSection>()
+      val expandableRVSectionList = ArrayList<ExpandableRVSection<FormSheet, FormQuestion.FormQuestionWithResponseAndAnsChoice>>()
       val arrQueStrings = HashMap<Long?, Long?>()
       response?.sheets?.let {
         for (resp in it) {
@@ -97,7 +98,7 @@ class FormSummaryActivity : BaseActivity() {
           // A sheet is listed only when it is enabled by default for this exact job, form, task
           // and package, and at least one of its questions has an answer.
           if (sortedList.contains(resp.formSheet?.id) && arrSheets.contains(resp.formSheet?.id)) {
-            expandableRVSectionList.add(ExpandableRVSection(resp.formSheet, arrList))
+            expandableRVSectionList.add(ExpandableRVSection(resp.formSheet!!, arrList))
           }
         }
       }

@@ -93,7 +93,7 @@ class FormSummaryHistoryActivity : BaseActivity() {
             )
         )[FormSummaryVModel::class.java]
 
-        btnCameraClick(getFab(), jobId, 0L)
+        btnCameraClick(fab, jobId, 0L)
 
         rvSummaryItems = findViewById(R.id.rv_summary_items)
         tvNoForms = findViewById(R.id.tv_no_form_placeholder)
@@ -211,8 +211,8 @@ class FormSummaryHistoryActivity : BaseActivity() {
                     // A question counts as answered if any one response field holds something: a
                     // non-empty array, a non-empty string, an int, or a non-empty string array.
                     // Only answered questions become children of the section.
-                    if ((it.response?.responseArray?.size
-                            ?: 0) > 0 || !it.response?.responseString.isNullOrEmpty() || it.response?.responseInt != null || (it.response?.responseStringArray?.size
+                    if ((it.response?.responseArray?.size()
+                            ?: 0) > 0 || !it.response?.responseString.isNullOrEmpty() || it.response?.responseInt != null || (it.response?.responseStringArray?.size()
                             ?: 0) > 0
                     ) {
                         tempArray.add(it)
@@ -226,7 +226,7 @@ class FormSummaryHistoryActivity : BaseActivity() {
                 if (tempArray.size == 0 && (item.images?.size ?: 0) > 0) {
                     tempList.add(
                         ExpandableRVSection(
-                            item.formSheet,
+                            item.formSheet!!,
                             null
                         )
                     )
@@ -236,7 +236,7 @@ class FormSummaryHistoryActivity : BaseActivity() {
                 ) {
                     tempList.add(
                         ExpandableRVSection(
-                            item.formSheet,
+                            item.formSheet!!,
                             tempArray
                         )
                     )
@@ -248,7 +248,7 @@ class FormSummaryHistoryActivity : BaseActivity() {
                 ) {
                     tempList.add(
                         ExpandableRVSection(
-                            item.formSheet,
+                            item.formSheet!!,
                             tempArray
                         )
                     )

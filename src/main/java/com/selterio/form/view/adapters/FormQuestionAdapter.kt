@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
-import com.google.firebase.crashlytics.internal.common.CommonUtils
+import com.selterio.utils.CommonUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.selterio.form.R
@@ -219,8 +219,8 @@ class FormQuestionAdapter(
                     // The item that was last visible before the update is redrawn. The newly last
                     // visible item is redrawn only when it is a different item, so no item is
                     // redrawn twice.
-                    rvAdapter.notifyItemChanged(rvAdapter.getLastVisibleItemPosition())
-                    if (lastFullyVisibleItemPosition != rvAdapter.getLastVisibleItemPosition()) {
+                    rvAdapter.notifyItemChanged(rvAdapter.lastVisibleItemPosition)
+                    if (lastFullyVisibleItemPosition != rvAdapter.lastVisibleItemPosition) {
                         rvAdapter.notifyItemChanged(lastFullyVisibleItemPosition)
                     }
                 }

@@ -69,7 +69,7 @@ class FormSummaryHistoryAdapter(
             )
         }
 
-        needsVisible(holder.rvCardMain,items[position].childItems?.isNotEmpty())
+        holder.rvCardMain.needsVisible(items[position].childItems?.isNotEmpty())
 
         holder.itemView.setOnClickListener {
             // A sheet with no questions ignores taps, so its image card stays in whatever state
@@ -81,7 +81,7 @@ class FormSummaryHistoryAdapter(
                     holder.rvCardMain.visibility = View.VISIBLE
                     // Expanding shows the image card again only if the sheet has images.
                     // Collapsing always hides it.
-                    needsVisible(holder.cardImages,(imageList?.size ?: 0) > 0)
+                    holder.cardImages.needsVisible((imageList?.size ?: 0) > 0)
                 } else {
                     holder.btnArrow.setImageDrawable(ContextCompat.getDrawable(context,com.gartera.R.drawable.ic_arrow_bottom))
                     holder.rvCardMain.visibility = View.GONE
@@ -93,12 +93,12 @@ class FormSummaryHistoryAdapter(
 
         val imageManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         holder.rvImages.layoutManager = imageManager
-        needsVisible(holder.cardImages,(imageList?.size ?: 0) > 0)
+        holder.cardImages.needsVisible((imageList?.size ?: 0) > 0)
 
         val sheetImageHistoryAdapter = SheetImageHistoryAdapter(
             context = context,
-            imageList = imageList,
-            rvImages = holder.rvImages,
+            items = imageList,
+            recyclerView = holder.rvImages,
             formName = formName,
             isCustomerHis = isCustomerHis,
             3,
@@ -140,10 +140,10 @@ class FormSummaryHistoryAdapter(
         // read as 12.50.
         holder.tvCorrectionCostAmount.setTestWithSeparator(currentItem.section?.subTotal)
 
-       needsVisible(holder.tvCorrectionCostAmount,!RODefaults.getIsHidePrice())
+       holder.tvCorrectionCostAmount.needsVisible(!RODefaults.getIsHidePrice())
         // Hides the cost row only when the subtotal parses to zero. A null subTotal also leaves
         // the row visible, and a non-numeric string throws NumberFormatException.
-        needsVisible(holder.lyCost, currentItem.section?.subTotal?.replace(",", ".")?.toFloat() != 0f)
+        holder.lyCost.needsVisible(currentItem.section?.subTotal?.replace(",", ".")?.toFloat() != 0f)
     }
 
     fun setOnItemClickedListener(onItemClicked: (Long?) -> Unit) {

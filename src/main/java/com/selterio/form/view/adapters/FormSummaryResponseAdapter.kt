@@ -38,7 +38,7 @@ class FormSummaryResponseAdapter(
                 .inflate(com.selterio.form.R.layout.list_item_sheet_summary, parent, false)
         )
 
-    override fun onBindSectionViewHolder(holder: SectionVHolder, position: Int, item: FormSheet?) {
+    override fun onBindSectionViewHolder(holder: SectionVHolder, position: Int, item: FormSheet) {
         holder.tvName.text = item?.name
     }
 
@@ -47,7 +47,7 @@ class FormSummaryResponseAdapter(
         childViewHolder: ChildVHolder,
         sectionPosition: Int,
         childPosition: Int,
-        childItem: FormQuestion.FormQuestionWithResponseAndAnsChoice?
+        childItem: FormQuestion.FormQuestionWithResponseAndAnsChoice
     ) {
         val questionType = childItem?.question?.responseType
         childViewHolder.tvQuestion.text = childItem?.question?.title
@@ -96,13 +96,13 @@ class FormSummaryResponseAdapter(
     }
 
     class SectionVHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvName: ROTextView = bindView(this, R.id.tv_name)
+        val tvName: ROTextView = bindView(R.id.tv_name)
     }
 
     class ChildVHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvQuestion: ROTextView = bindView(this, com.selterio.form.R.id.tv_question)
-        val tvResponse: ROTextView = bindView(this, com.selterio.form.R.id.tv_response)
-        val rvOptions: RecyclerView = bindView(this, com.selterio.form.R.id.rv_option_items)
+        val tvQuestion: ROTextView = bindView(com.selterio.form.R.id.tv_question)
+        val tvResponse: ROTextView = bindView(com.selterio.form.R.id.tv_response)
+        val rvOptions: RecyclerView = bindView(com.selterio.form.R.id.rv_option_items)
     }
 
 }

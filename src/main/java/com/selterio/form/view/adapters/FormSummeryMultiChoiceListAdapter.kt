@@ -31,13 +31,13 @@ class FormSummeryMultiChoiceListAdapter(
     override fun onBindViewHolder(holder: VHolder, position: Int) {
         // The icon is only visible on the first row. Every other row keeps the icon's space but
         // hides it, so all the names stay aligned.
-        invisibleElse(holder.ivMultiPleChoice,position ==0)
+        holder.ivMultiPleChoice.invisibleElse(position ==0)
         holder.tvName.text = items?.get(position)
     }
 
 
     inner class VHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvName: ROTextView = bindView(this, R.id.tv_name)
-        val ivMultiPleChoice: ImageView = bindView(this, R.id.iv_multiple_choice)
+        val tvName: ROTextView = bindView(R.id.tv_name)
+        val ivMultiPleChoice: ImageView = bindView(R.id.iv_multiple_choice)
     }
 }

@@ -111,7 +111,7 @@ class SheetImageHistoryAdapter(
         // the note and tag icons hidden.
         val item = items?.get(position)
         Log.e("imagePath", item?.imagePath.toString())
-        loadWithChanges(holder.imgItem, item?.imagePath)
+        holder.imgItem.loadWithChanges(item?.imagePath)
         if (item?.note.isNullOrEmpty()) {
             holder.imgNote.visibility = View.GONE
         } else {

@@ -181,7 +181,7 @@ class SummarySubListHistoryAdapter(
             }
         }
         // Runs right away, before the posted block has set the last visible position.
-        adapter.notifyItemChanged(adapter.getLastVisibleItemPosition())
+        adapter.notifyItemChanged(adapter.lastVisibleItemPosition)
         // Final say on the text answer section: hidden for Checkbox and Tabular, shown for every
         // other type.
         holder.cLytMultipleChoice.needsVisible(responseType != "Checkbox" && responseType != "Tabular")

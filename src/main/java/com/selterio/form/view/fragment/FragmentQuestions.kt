@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.google.firebase.crashlytics.internal.common.CommonUtils
+import com.selterio.utils.CommonUtils
 import com.selterio.form.R
 import com.selterio.form.view.adapters.FormQuestionAdapter
 import com.selterio.form.view.adapters.SheetImagesAdapter
@@ -101,7 +101,7 @@ class FragmentQuestions : ROFragment() {
         vModel.loadQuestionsWithAnsAndResponses(
             sheet?.id ?: 0, jobId, taskId, packageId
         ) { modelList ->
-            val sorted = modelList?.sortedBy { it?.question?.position }
+            val sorted = modelList?.sortedBy { it?.question?.orderId }
             if (isAdapterInitialized) {
                 // Only the first sorted item is checked. get(0) throws on an empty list, and the
                 // null-safe call on sorted does not prevent that.
@@ -129,16 +129,7 @@ class FragmentQuestions : ROFragment() {
 
             adapter.imageClick { item, position -> redirectToCamera(item, position) }
 
-            adapter.setOnItemClickListener(object : FormQuestionAdapter.OnItemCommentClickListener {
-                override fun onCommentClick(
-                    position: Int,
-                    question: String,
-                    comment: String,
-                    onComplete: (String) -> Unit
-                ) {
-                    showAddCommentDialog(requireContext(), position, question, comment, onComplete)
-                }
-            })
+            adapter.setOnItemClickListener(FragmentQuestionsCommentClickListener(this))
         }
 
         rvImages = view.findViewById(R.id.rv_images)
@@ -974,7 +965,7 @@ class FragmentQuestions : ROFragment() {
             dialog.let {
                 // Closing with text in the field asks for confirmation first. An empty field
                 // closes without asking.
-                if (commentField != null && commentField.text != null && commentField.text.isNotEmpty()) {
+                if (commentField != null && commentField.text != null && commentField.text!!.isNotEmpty()) {
                     showDismissDialog(it)
                 } else {
                     it.dismiss()
@@ -995,11 +986,11 @@ class FragmentQuestions : ROFragment() {
     private fun showDismissDialog(dialog: BottomSheetDialog) {
         DisplayUtils.showDialog(
             context,
-            getString = "",
-            dialogMessage = context?.resources?.getString(R.string.warning_dismiss_dialog),
-            btnText1 = context?.resources?.getString(CoreR.string.yes),
-            btnText2 = context?.resources?.getString(CoreR.string.no),
-            callBack1 = { dialog.dismiss() }, callBack2 = {}
+            title = "",
+            msg = context?.resources?.getString(R.string.warning_dismiss_dialog),
+            posBtn = context?.resources?.getString(CoreR.string.yes),
+            negBtn = context?.resources?.getString(CoreR.string.no),
+            posClick = { dialog.dismiss() }, negClick = {}
         )
     }
 

@@ -17,7 +17,7 @@ internal class FragmentQuestionsImageSubmitHandler(
             // The camera redirect is passed as the completion action, so the camera opens only
             // after the responses are inserted.
             FragmentQuestions.vModel.insertFormResponse(
-                questions.adapter.responses, FragmentQuestions.taskId, FragmentQuestions.formId,
+                questions.adapter.getResponses(), FragmentQuestions.taskId, FragmentQuestions.formId,
                 FragmentQuestions.packageId, FragmentQuestions.jobId, FragmentQuestions.sheet?.orderId,
                 RedirectToCameraAction(questions, question, position)
             )

@@ -27,7 +27,7 @@ class CompletedDetailVMFactoryUpdated(
      * Always returns the same view model type whatever class is asked for. The cast is unchecked,
      * so a request for any other class fails only where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return CompletedDetailVModelUpdated(
             jobsOverviewView,

@@ -14,7 +14,7 @@ class CustomerListVMProvider(
      * Always returns a CustomerListVModel regardless of the requested class; the unchecked cast
      * only holds when that class is asked for.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CustomerListVModel(jobsRepository, view) as T
     }
 }

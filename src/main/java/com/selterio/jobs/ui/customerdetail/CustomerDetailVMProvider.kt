@@ -13,7 +13,7 @@ class CustomerDetailVMProvider(
      * This always builds CustomerDetailVModel, whatever modelClass is passed. The cast to T is
      * unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CustomerDetailVModel(jobsRepository, jobId) as T
     }
 }

@@ -25,6 +25,6 @@ class JobDetailVMProvider: BaseVModelProvider {
      * Ignores modelClass and always builds a JobDetailVModel, so the unchecked cast fails if
      * another ViewModel type is requested from this provider.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T
             = JobDetailVModel(jobsRepository, jobId, jobDetailView) as T
 }

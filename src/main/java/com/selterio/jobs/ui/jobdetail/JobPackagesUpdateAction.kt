@@ -35,8 +35,7 @@ class JobPackagesUpdateAction(
             // A pull-down refresh gets a light snackbar instead of a blocking alert.
             if (isPullDown) {
                 viewModel.context?.let {
-                    snackBar(
-                        it,
+                    it.snackBar(
                         viewModel.context?.getString(R.string.invoice_modified).toString()
                     )
                 }

@@ -25,8 +25,8 @@ internal class JobSubmitStartedAction(
 					jobList.add(basicPartialUpload)
 					Log.e(viewModel.tag.toString(),"CurrentUplod jobList "+Gson().toJson(jobList))
 					L.logIf { true }?.e { "${viewModel.tag}  jobSubmitStarted api started ${viewModel.jobId}" }
-					viewModel.jobsRepository.jobSubmitStarted(jobList, JobDetailActivity.imageSize, resultValue, SubmitStartedSuccessHandler(
+					viewModel.jobsRepository.jobSubmitStarted(jobList, JobDetailActivity.imageSize, resultValue, SubmitStartedResultHandler(
 						viewModel, jobUpload, invoiceId
-					), SubmitStartedErrorHandler(viewModel, jobUpload))
+					), SubmitFailureHandler(viewModel, jobUpload))
 				}
 			}

@@ -6,8 +6,8 @@ import com.google.gson.Gson
 import com.michaelflisar.lumberjack.L
 import com.selterio.model.modules.forms.FormResponse
 
-object LogFormResponsesList : (List<FormResponse>) -> Unit {
-    override fun invoke(listWithImage: List<FormResponse>) {
+object LogFormResponsesList : (List<FormResponse>?) -> Unit {
+    override fun invoke(listWithImage: List<FormResponse>?) {
         // Always logs; the conditional log below fires only while web sync is disabled,
         // serialising twice.
         Log.e("TABLE_FORM_RESPONSE", Gson().toJson(listWithImage).toString())

@@ -10,7 +10,7 @@ internal class SendEmailStatusCallback(
     override fun invoke(uploadGallery: Boolean) {
         model.jobsRepository.getUploadJobById(
             jobId = model.jobId,
-            onJobFetched = UploadJobCallback(model, sendEmailStatus, uploadGallery),
+            onComplete = UploadJobCallback(model, sendEmailStatus, uploadGallery),
         )
     }
 }

@@ -55,7 +55,7 @@ internal class SubmitStartedResultHandler(
           if (model.sendEmailONJobSubmit == true) 1 else 0,
           if (model.sendGalleryONJobSubmit == true) 1 else 0,
           model.jobId,
-          Utils.currentUTCTimeInDefFormat,
+          Utils.getCurrentUTCTimeInDefFormat(),
           BackgroundCallAfterUpdate(model))
     } else {
       // The !! throws if the view model has no context.

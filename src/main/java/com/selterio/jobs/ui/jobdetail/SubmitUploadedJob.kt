@@ -18,7 +18,7 @@ internal class SubmitUploadedJob(
             viewModel.emailStatus,
             defaultItemPresent,
             p,
-            SubmitSuccessCallback(viewModel),
+            JobSubmittedAltCallback(viewModel),
             SubmitSuccessOnErrorCallback(viewModel)
         )
     }

@@ -15,11 +15,11 @@ internal class UploadJobCallback(
     override fun invoke(job: UploadList) {
         model.jobsRepository.submitJob(
             jobId = model.jobId,
-            sendEmail = sendEmailStatus,
-            withGallery = uploadGallery,
-            upload = job,
-            onJobSubmit = JobSubmittedCallback(model),
-            errorBlock = JobSubmittedErrorCallback(model),
+            sendEmailStatus = sendEmailStatus,
+            isDefaultItemPresent = uploadGallery,
+            jobToUpload = job,
+            onSuccess = JobSubmittedCallback(model),
+            onError = JobSubmittedErrorCallback(model),
         )
     }
 }

@@ -12,11 +12,11 @@ internal class UploadListCallback(
     override fun invoke(jobToUpload: UploadList) {
         model.jobsRepository.submitJob(
             jobId = model.jobId,
-            sendEmail = model.sendEmailONJobSubmit,
-            withGallery = withGallery,
-            upload = jobToUpload,
-            onJobSubmit = UploadSuccessCallback(model),
-            errorBlock = UploadErrorCallback(model),
+            sendEmailStatus = model.sendEmailONJobSubmit,
+            isDefaultItemPresent = withGallery,
+            jobToUpload = jobToUpload,
+            onSuccess = UploadSuccessCallback(model),
+            onError = UploadErrorCallback(model),
         )
     }
 }

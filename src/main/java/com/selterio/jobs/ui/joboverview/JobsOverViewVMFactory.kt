@@ -18,5 +18,5 @@ class JobsOverViewVMFactory(
      * The cast is unchecked, so requesting any other ViewModel class fails at the caller's use.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = JobOverviewVModel(jobsOverviewView, jobsRepository,jobId,jobStatus) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = JobOverviewVModel(jobsOverviewView, jobsRepository,jobId,jobStatus) as T
 }

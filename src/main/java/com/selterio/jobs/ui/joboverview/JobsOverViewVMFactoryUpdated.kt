@@ -32,7 +32,7 @@ class JobsOverViewVMFactoryUpdated(
      * the caller uses it.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = JobOverviewVModelUpdated(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = JobOverviewVModelUpdated(
         jobsOverviewView,
         jobsRepository,costRepository
         ,quoteRepo,followUpRepository,formsRepository,customersRepository,assetsRepository,

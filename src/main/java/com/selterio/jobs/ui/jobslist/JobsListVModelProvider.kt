@@ -11,7 +11,7 @@ class JobsListVModelProvider(private val jobsRepository: JobsRepository, private
      * Always builds a JobsListVModel whatever modelClass asks for; the unchecked cast fails only
      * when T is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return JobsListVModel(jobsRepository, view) as T
     }
 }

@@ -68,7 +68,7 @@ class ReassignTaskActivity : BaseActivity(), ReassignTaskView {
 
 
 
-        fab.btnCameraClick(jobId, 0L)
+        btnCameraClick(fab, jobId, 0L)
         setBackButton()
         setHeaderText(R.string.reassign_task_s)
 

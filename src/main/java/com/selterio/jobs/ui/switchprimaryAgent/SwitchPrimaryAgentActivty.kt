@@ -72,7 +72,7 @@ class SwitchPrimaryAgentActivty : BaseActivity(), ITeamView {
         vModel.setContext(this)
 
         // The camera action is bound to this job with a field agent id of 0.
-        btnCameraClick(getFab(), jobId?:"", 0L)
+        btnCameraClick(fab, jobId?:"", 0L)
 
         customerNotificationSetting = intent.getBooleanExtra("customer_notification_settings", false)
 

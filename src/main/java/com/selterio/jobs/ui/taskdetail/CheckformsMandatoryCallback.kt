@@ -39,14 +39,14 @@ class CheckformsMandatoryCallback(
             // many sheets are filled.
             if (!isAnyMandetory) {
                 // The cast throws if model.context is not an AppCompatActivity.
-                snackBar(model.context as AppCompatActivity, "Please answer Mandatory questions for " + formSummary?.form?.title)
+                (model.context as AppCompatActivity).snackBar("Please answer Mandatory questions for " + formSummary?.form?.title)
             } else if ((filledCount?.size ?: 0) == 0) {
                 // Skips the message silently when context is null.
                 model.context?.resources?.getString(R.string.please_answer_any_question_for_the_form)?.let {
-                    snackBar(model.context as AppCompatActivity, it)
+                    (model.context as AppCompatActivity).snackBar(it)
                 }
             } else {
-                snackBar(model.context as AppCompatActivity, "Please answer required fields for " + formSummary?.form?.title)
+                (model.context as AppCompatActivity).snackBar("Please answer required fields for " + formSummary?.form?.title)
             }
         } else {
             val filledCount = formSummary?.sheets?.filter { sheet ->
@@ -66,9 +66,9 @@ class CheckformsMandatoryCallback(
                 // No sheets answered means no message at all for a non-mandatory package.
                 if (isfilledWithoutImageCount > 0) {
                     if (isAnyMandetory) {
-                        snackBar(model.context as AppCompatActivity, "Please answer required fields for " + formSummary?.form?.title)
+                        (model.context as AppCompatActivity).snackBar("Please answer required fields for " + formSummary?.form?.title)
                     } else {
-                        snackBar(model.context as AppCompatActivity, "Please answer Mandatory questions for " + formSummary?.form?.title)
+                        (model.context as AppCompatActivity).snackBar("Please answer Mandatory questions for " + formSummary?.form?.title)
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.selterio.jobs.ui.taskdetail
 /**
  * Re-sends the status change; does nothing when nextStatus is null.
  */
-private class DuplicateStatusAction(
+internal class DuplicateStatusAction(
     private val nextStatus: Int?,
     private val activity: TaskDetailActivity,
     private val cancelJobId: String?,

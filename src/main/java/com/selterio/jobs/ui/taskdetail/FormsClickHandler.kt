@@ -14,7 +14,7 @@ import com.gartera.utils.toast
 /**
  * Click handler for a task's form icon: opens the form editor, or shows completed-form history.
  */
-private class FormsClickHandler(
+internal class FormsClickHandler(
     private val formIds: ArrayList<Long>,
     private val activity: TaskDetailActivity,
     private val taskId: Long,

@@ -6,12 +6,12 @@ import com.selterio.model.modules.forms.FormSheetImageDup
 /**
  * Sets the job-gallery flags from a form image list.
  */
-private class JobGalleryUpdater :
+internal class JobGalleryUpdater :
     Function1<List<FormSheetImageDup>?, Unit> {
     override fun invoke(list: List<FormSheetImageDup>?) {
         // A null list counts as empty, so the gallery is marked absent.
-        JobDetailActivity.setJobGalleryPresent(list.orEmpty().isNotEmpty())
+        JobDetailActivity.jobGalleryPresent = list.orEmpty().isNotEmpty()
         // A null list gives the string "null", not "0".
-        JobDetailActivity.setImageSize(list?.size.toString())
+        JobDetailActivity.imageSize = list?.size.toString()
     }
 }

@@ -13,7 +13,7 @@ class LastTaskExitAction2 (private val activity:TaskDetailActivity):()-> Unit{
         if (activity.isPrimaryAgent) {
             resultIntent.putExtra("needs_exit", false)
         } else {
-            if (activity.vModel.isLastTask()) {
+            if (activity.vModel.isLastTask) {
                 resultIntent.putExtra("needs_last_exit", true)
             } else {
                 resultIntent.putExtra("needs_exit", false)

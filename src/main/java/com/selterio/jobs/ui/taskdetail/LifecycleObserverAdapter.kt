@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class LifecycleObserverAdapter <E : Any>(
     private val function: (t: E?) -> Unit
 ) : Observer<E>, FunctionAdapter {
-    override fun onChanged(value: E?) = function(value)
+    override fun onChanged(value: E) = function(value)
 
     /**
      * Exposing the wrapped lambda lets equals and hashCode compare adapters by function, not by

@@ -3,13 +3,13 @@ package com.selterio.jobs.ui.taskdetail
 import android.app.Activity
 import android.content.Intent
 
-private class OnErrorExitLastTask4A(private val activity: TaskDetailActivity) : () -> Unit {
+internal class OnErrorExitLastTask4A(private val activity: TaskDetailActivity) : () -> Unit {
     override fun invoke() {
         val intent = Intent()
         // Only a non-primary agent on the last task gets needs_last_exit; all other cases send
         // needs_exit false, so the two keys never appear together.
         if (!activity.isPrimaryAgent) {
-            if (activity.vModel.isLastTask()) {
+            if (activity.vModel.isLastTask) {
                 intent.putExtra("needs_last_exit", true)
             } else intent.putExtra("needs_exit", false)
         } else intent.putExtra("needs_exit", false)

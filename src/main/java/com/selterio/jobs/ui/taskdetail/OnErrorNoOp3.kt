@@ -3,6 +3,6 @@ package com.selterio.jobs.ui.taskdetail
 /**
  * Error callback that leaves the screen and its result as they are.
  */
-private object OnErrorNoOp3 : () -> Unit {
+internal object OnErrorNoOp3 : () -> Unit {
     override fun invoke() = Unit
 }

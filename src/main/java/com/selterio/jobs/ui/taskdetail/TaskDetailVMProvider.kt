@@ -18,7 +18,7 @@ class TaskDetailVMProvider(
      * Ignores modelClass and always builds TaskDetailVModel, so the cast fails if another
      * ViewModel type is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TaskDetailVModel(
             jobsRepository,
             taskId,

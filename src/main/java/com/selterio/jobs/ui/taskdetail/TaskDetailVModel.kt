@@ -27,12 +27,12 @@ import com.gartera.utils.DisplayUtils
 import com.gartera.viewmodel.BaseViewModel
 
 class TaskDetailVModel(
-    private val jobsRepository: JobsRepository,
+    internal val jobsRepository: JobsRepository,
     private val taskId: Long,
-    private val jobId: String,
-    private val trackStatus: Int,
-    private val isPrimaryAgent: Boolean,
-    private val view: TaskDetailView
+    internal val jobId: String,
+    internal val trackStatus: Int,
+    internal val isPrimaryAgent: Boolean,
+    internal val view: TaskDetailView
 ) : BaseViewModel() {
 
     var formsRepository: FormsRepository? = null
@@ -440,7 +440,7 @@ class TaskDetailVModel(
         }
     }
 
-    internal fun loadJobPackages(type: String, estimates: List<CostItem>) {
+    internal fun loadJobPackages(type: String, estimates: List<CostItem>?) {
         this.jobsRepository.getPackagesByJobIdAndStep(jobId, type) { jobPackage ->
             if (jobPackage.checkStatus == 0) {
                 updateCheckStatus(estimates, jobPackage)
@@ -448,7 +448,7 @@ class TaskDetailVModel(
         }
     }
 
-    internal fun loadJobPackagesQuote(type: String, estimates: List<QuoteItem>) {
+    internal fun loadJobPackagesQuote(type: String, estimates: List<QuoteItem>?) {
         this.jobsRepository.getPackagesByJobIdAndStep(jobId, type) { jobPackage ->
             if (jobPackage.checkStatus == 0) {
                 updateCheckStatusQuote(estimates, jobPackage)

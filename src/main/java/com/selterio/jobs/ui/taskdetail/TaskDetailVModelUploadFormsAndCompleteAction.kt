@@ -9,7 +9,7 @@ class TaskDetailVModelUploadFormsAndCompleteAction(private val model: TaskDetail
     override fun invoke() {
         // Only a non-primary agent on the last task with sendGalleryOnJobSubmit uploads images
         // first; every other case completes the task directly.
-        if(!model.isPrimaryAgent && model.isLastTask()){
+        if(!model.isPrimaryAgent && model.isLastTask){
             if(sendGalleryOnJobSubmit){
                 model.uploadJobImages(formIds,packageIds, TaskDetailVModelUploadImagesSuccessAction(model), TaskDetailVModelUploadImagesErrorHandler(model))
             }else{

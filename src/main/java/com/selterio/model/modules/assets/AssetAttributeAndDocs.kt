@@ -56,7 +56,7 @@ data class AssetAttributeAndDocs(
 
         var attributeWithOptions: List<AssetOptions>? = null
 
-        var docSubList: List<AssetAttributeAndDocs>? = null
+        var docSubList: MutableList<AssetAttributeAndDocs>? = null
     }
 
     /**

@@ -17,6 +17,6 @@ data class LocationContact(
      */
     class LocationContactItems {
         var parentItem: LocationContact? = null
-        var childItems: List<LocationContact>? = null
+        var childItems: MutableList<LocationContact>? = null
     }
 }

@@ -3,10 +3,7 @@ package com.selterio.model.modules.forms
 import androidx.annotation.Keep
 import androidx.room.ColumnInfo
 import androidx.room.Embedded
-import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Ignore
-import androidx.room.Index
 import androidx.room.PrimaryKey
 import androidx.room.Relation
 import com.google.gson.annotations.SerializedName
@@ -17,9 +14,6 @@ import com.selterio.core.annotations.SkipSerialisation
  * outlive their sheet or group; both foreign-key columns are indexed so these cascades avoid full
  * table scans.
  */
-@Entity(tableName = "ql_form_questions", foreignKeys = [
-    ForeignKey(entity = FormSheet::class, parentColumns = ["sheet_id"], childColumns = ["sheet_id"], onDelete = ForeignKey.CASCADE, onUpdate = ForeignKey.CASCADE),
-    ForeignKey(entity = FormQuestionGroup::class, parentColumns = ["group_id"], childColumns = ["group_id"], onDelete = ForeignKey.CASCADE, onUpdate = ForeignKey.CASCADE)], indices = [(Index(value = ["sheet_id"])), Index(value = ["group_id"])])
 /**
  * Keep stops shrinking from renaming fields, since Gson maps JSON by the SerializedName on each
  * field and Room reads columns through the same properties.
@@ -98,7 +92,6 @@ data class FormQuestion constructor(@PrimaryKey @SerializedName("quest_id") val 
          * The relation queries the rating subtitle table but builds FormSubQuestion objects, so
          * FormSubQuestion's fields must match that table's columns.
          */
-        @Relation(entity = FormQuestionRatingSubTitle::class, parentColumn = "quest_id", entityColumn = "question_id")
         var subQuestions: List<FormSubQuestion>? = null
 
         /**

@@ -114,7 +114,7 @@ class SignatureActivity : BaseActivity(), SignaturePadView {
                 // Both profile and firstName are force-unwrapped and throw if absent; a null
                 // lastName becomes the text "null".
                 agentName =
-                    ROUser.currentUser.profile!!.firstName!! + " " + ROUser.currentUser.profile!!.lastName
+                    ROUser.getCurrentUser().profile!!.firstName!! + " " + ROUser.getCurrentUser().profile!!.lastName
             }
 
             // equals on a nullable String is false for null, so a missing signature_type leaves

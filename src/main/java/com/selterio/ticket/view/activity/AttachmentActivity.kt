@@ -15,7 +15,7 @@ import com.selterio.ticket.R
 import com.selterio.ticket.databinding.ActivityAttachmentBinding
 import com.selterio.ticket.models.File
 import com.selterio.ticket.models.Link
-import com.selterio.ticket.utils.FileUtils
+import com.selterio.utils.RealPathUtil
 import com.selterio.ticket.view.adapter.FilesListAdapter
 import com.selterio.ticket.view.adapter.LinksListAdapter
 import com.selterio.ticket.view.interfaces.AttachmentView
@@ -98,7 +98,7 @@ class AttachmentActivity : BaseActivity(), AttachmentView{
         // A cancelled pick or a result without a URI adds nothing to the file list.
         if (requestCode == FILE_PICK_CODE && resultCode == RESULT_OK && data != null && selectedFile != null) {
             // The returned path is discarded; the name is taken from the URI below.
-            FileUtils.getPath(applicationContext, selectedFile)
+            RealPathUtil.getRealPath(applicationContext, selectedFile)
             val uriString: String = selectedFile.toString()
             val myFile = java.io.File(uriString)
             var displayName: String? = ""

@@ -203,7 +203,7 @@ interface AssetsDao {
                     .joinToString { "," }}")
                 // getDocumentSubList filters only on categoryId, and attributeId is not used in
                 // its query. Every kept row therefore gets the same sub-list.
-                it.docSubList = getDocumentSubList(categoryId, it.assetAttributes?.id)
+                it.docSubList = getDocumentSubList(categoryId, it.assetAttributes?.id).toMutableList()
 
                 Log.e("docList", (it.docSubList as List<AssetAttributeAndDocs>).joinToString { "," })
             }
@@ -239,7 +239,7 @@ interface AssetsDao {
                 // being replaced.
                 customerAssets?.get(i)?.let { newAsset ->
                     // Fetch the existing asset to preserve values
-                    val existingAsset = getAssetById(newAsset.id)
+                    val existingAsset = getAssetById(newAsset.id.toLong())
                     
                     // Preserve autoId if it exists in database but not in new data
                     if (!existingAsset?.autoId.isNullOrEmpty() && newAsset.autoId.isNullOrEmpty()) {
@@ -416,12 +416,12 @@ interface AssetsDao {
         upsertAssets(listOf(assetDetail))
         // With id 0 the delete is skipped, but the attributes are still inserted with REPLACE. The
         // image deletes below run even when the id is 0.
-        if(assetDetail.id != 0L) deleteAttriDocsById(assetDetail.id)
+        if(assetDetail.id != 0) deleteAttriDocsById(assetDetail.id.toLong())
         insertAssetAttribAndDocs(finalAttributesList)
         // The images for this asset are fully replaced: old rows in both tables are deleted and
         // then the given lists are inserted. An empty list leaves the asset with no images.
-        deleteFromImagesById(assetDetail.id)
-        deleteFromImagesDupById(assetDetail.id)
+        deleteFromImagesById(assetDetail.id.toLong())
+        deleteFromImagesDupById(assetDetail.id.toLong())
         insertImages(images)
         insertImagesDup(imagesDup)
     }

@@ -137,12 +137,12 @@ interface CostDao {
         // Cost items are only inserted here, never deleted first, so callers that need a replace
         // must delete the matching rows beforehand.
         if (costFullData.costItems != null)
-            insertCostItems(costFullData.costItems)
+            insertCostItems(costFullData.costItems!!)
         Log.e("delete", costFullData.taxes.toString())
         // An empty, non-null tax list is inserted without deleting the job's existing taxes of
         // this type, so stored taxes stay; a null or non-empty list replaces them through
         // deleteAndInsertTaxes.
-        if (costFullData.taxes != null && costFullData.taxes.size == 0) {
+        if (costFullData.taxes != null && costFullData.taxes!!.size == 0) {
             insertTaxes(costFullData.taxes)
         } else {
             deleteAndInsertTaxes(costFullData.taxes, jobId, type)
@@ -219,10 +219,10 @@ interface CostDao {
 
     fun isDefaultItemPresent(jobId: String): Boolean
 
-    fun getJobPackageItem(jobId: String): JobPackage?
+    fun getJobPackageItem(jobId: String?): JobPackage?
 
     fun updateSignatureOfPackage(
-        imagePath: String, jobId: String, stepType: String, taskId: Long, signatureDate: String
+        imagePath: String, jobId: String, stepType: String, taskId: Long, signatureDate: String?
     )
 
     fun setPackageSync(sync: Int, jobId: String, taskId: Long, stepType: String)
@@ -252,26 +252,26 @@ interface CostDao {
     fun updateGrandTotalInvoice(id: Long?, totalInvoicedAmount: String)
 
     fun updateItemForPayment(
-        id: Long?, invoiceId: Long?, modifiedDate: String, paymentStatus: String?
+        id: Long?, invoiceId: Long?, modifiedDate: String?, paymentStatus: String?
     )
 
     fun updateItemForPayment(
-        id: Long?, invoiceId: Long?, modifiedDate: String, paymentStatus: String?, remainingAmount: String
+        id: Long?, invoiceId: Long?, modifiedDate: String?, paymentStatus: String?, remainingAmount: String?
     )
 
     fun updatePaymentLink(
         id: Long?,
         invoiceId: Long?,
-        modifiedDate: String,
-        paymentLink: String,
-        remainingAmount: String
+        modifiedDate: String?,
+        paymentLink: String?,
+        remainingAmount: String?
     )
 
     fun updateModifiedDateForEstimate(
-        id: Long?, modifiedDate: String
+        id: Long?, modifiedDate: String?
     )
 
-    fun updateRemainingAmount(id: Long?, remainingAmount: String)
+    fun updateRemainingAmount(id: Long?, remainingAmount: String?)
 
     /**
      * Update isInventoryUpdated for a cost item

@@ -166,7 +166,7 @@ interface QuotesDao {
     fun getItemsForSet(setID: Int): List<Item?>
 
     @Query("SELECT * FROM services")
-    fun getService(): List<Service?>
+    fun getService(): List<Service>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPreServices(sets: List<Service?>?)

@@ -593,4 +593,19 @@ interface FormsDao {
         type: Int
     ) : List<CostItem>
 
+
+    /** Every sub-question row, read by the migration that re-points them to current questions. */
+    val sub_questions: List<FormSubQuestion>
+
+    /**
+     * Id of the newest question (highest id) that has the same order as the given question; 0 when
+     * there is none.
+     */
+    fun getLatestQuestionByOrder(questionId: Long): Long
+
+    fun updateSubQuestionId(newQuestionId: Long, oldQuestionId: Long, order: Int)
+
+    /** Sets the image name of the form_images_dup row with the given id. */
+    fun updateImageName(id: String, name: String)
+
 }

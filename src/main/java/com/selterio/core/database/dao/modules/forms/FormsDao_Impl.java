@@ -131,6 +131,10 @@ public final class FormsDao_Impl implements FormsDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateUploadImageCount;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateSubQuestionId;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateImageName;
+
 
     public FormsDao_Impl(RoomDatabase __db) {
         this.__db = __db;
@@ -946,6 +950,20 @@ public final class FormsDao_Impl implements FormsDao {
                 // Writes into the job_upload table, not one of the form tables, and sets the count
                 // to the given value rather than adding to it.
                 final String _query = "UPDATE job_upload SET upload_image_count = ? WHERE job_upload.job_id = ?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfUpdateSubQuestionId = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "UPDATE sub_questions SET sb_question_id = ? WHERE sb_question_id = ? AND sb_order = ?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfUpdateImageName = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "UPDATE form_images_dup SET image_name = ? WHERE id = ?";
                 return _query;
             }
         };
@@ -10062,6 +10080,123 @@ public final class FormsDao_Impl implements FormsDao {
       }
     } finally {
       _cursor.close();
+    }
+  }
+
+  @Override
+  public List<FormSubQuestion> getSub_questions() {
+    final String _sql = "SELECT * FROM sub_questions";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfSbOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sb_order");
+      final int _cursorIndexOfSbQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sb_question_id");
+      final int _cursorIndexOfSbSheetId = CursorUtil.getColumnIndexOrThrow(_cursor, "sb_sheet_id");
+      final int _cursorIndexOfSbTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "sb_title");
+      final int _cursorIndexOfSbType = CursorUtil.getColumnIndexOrThrow(_cursor, "sb_type");
+      final int _cursorIndexOfSbColumnOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "sb_column_options");
+      final List<FormSubQuestion> _result = new ArrayList<FormSubQuestion>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final int _tmpSbOrder;
+        _tmpSbOrder = _cursor.getInt(_cursorIndexOfSbOrder);
+        final long _tmpSbQuestionId;
+        _tmpSbQuestionId = _cursor.getLong(_cursorIndexOfSbQuestionId);
+        final long _tmpSbSheetId;
+        _tmpSbSheetId = _cursor.getLong(_cursorIndexOfSbSheetId);
+        final String _tmpSbTitle;
+        if (_cursor.isNull(_cursorIndexOfSbTitle)) {
+          _tmpSbTitle = null;
+        } else {
+          _tmpSbTitle = _cursor.getString(_cursorIndexOfSbTitle);
+        }
+        final String _tmpSbType;
+        if (_cursor.isNull(_cursorIndexOfSbType)) {
+          _tmpSbType = null;
+        } else {
+          _tmpSbType = _cursor.getString(_cursorIndexOfSbType);
+        }
+        final String _tmp;
+        if (_cursor.isNull(_cursorIndexOfSbColumnOptions)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getString(_cursorIndexOfSbColumnOptions);
+        }
+        final JsonArray _tmpSbColumnOptions = __roomTypeConverters.toJsonArray(_tmp);
+        _result.add(new FormSubQuestion(_tmpSbOrder,_tmpSbQuestionId,_tmpSbSheetId,_tmpSbTitle,_tmpSbType,_tmpSbColumnOptions));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public long getLatestQuestionByOrder(final long questionId) {
+    final String _sql = "SELECT id FROM form_question WHERE order_id = (SELECT order_id FROM form_question WHERE id = ?) ORDER BY id DESC LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, questionId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final long _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getLong(0);
+      } else {
+        _result = 0L;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void updateSubQuestionId(final long newQuestionId, final long oldQuestionId, final int order) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSubQuestionId.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, newQuestionId);
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, oldQuestionId);
+    _argIndex = 3;
+    _stmt.bindLong(_argIndex, order);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfUpdateSubQuestionId.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateImageName(final String id, final String name) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateImageName.acquire();
+    int _argIndex = 1;
+    if (name == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, name);
+    }
+    _argIndex = 2;
+    if (id == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, id);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfUpdateImageName.release(_stmt);
     }
   }
 }

@@ -32,7 +32,7 @@ interface InventoryDao {
     fun deleteAllClientInventories()
 
     @Query("SELECT * from agent_inventory_items")
-    fun getClientInventory(): List<ROClientInventoryItem?>?
+    fun getClientInventory(): List<ROClientInventoryItem>?
 
     @Query("SELECT * FROM inventory_items WHERE status != 1")
     fun getAllNotHandInventories(): LiveData<List<ROInventoryItem?>?>?
@@ -44,7 +44,7 @@ interface InventoryDao {
     fun getAllAgentInventory(): LiveData<List<ROInventoryItem?>?>?
 
     @Query("SELECT * FROM inventory_items")
-    fun getAllAgentInventoryList(): List<ROInventoryItem?>?
+    fun getAllAgentInventoryList(): List<ROInventoryItem>?
 
     @Query("SELECT * FROM ro_inventory_allocations")
     fun getAllAllocations(): LiveData<List<ROInventoryAllocation?>?>?

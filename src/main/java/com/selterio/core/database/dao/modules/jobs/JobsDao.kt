@@ -757,6 +757,21 @@ interface JobsDao {
         count: Int,
     )
 
+    /** Writes the uploaded and total counts of images and packages for one job and task. */
+    @Query(
+        "UPDATE job_upload SET upload_image_count = :imageWork, all_image_count = :imageTotal, " +
+                "upload_package_count = :packageWork, all_package_count = :packageTotal " +
+                "WHERE job_id = :jobId AND task_id = :taskId"
+    )
+    fun updateUploadCount(
+        jobId: String,
+        taskId: Long,
+        imageWork: Int,
+        imageTotal: Int,
+        packageWork: Int,
+        packageTotal: Int,
+    )
+
     @Transaction
     @Query(
         "update JobCheckLists set isUploaded = :count where id = :packageId and jobId=:jobId"

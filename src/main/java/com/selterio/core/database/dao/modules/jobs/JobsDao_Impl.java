@@ -173,6 +173,8 @@ public final class JobsDao_Impl implements JobsDao {
 
     private final SharedSQLiteStatement __preparedStmtOfUpdateAllPackageCount;
 
+    private final SharedSQLiteStatement __preparedStmtOfUpdateUploadCount;
+
     private final SharedSQLiteStatement __preparedStmtOfUpdatePackageIsUploaded;
 
     private final SharedSQLiteStatement __preparedStmtOfUpdateJobDetailSavedStatus;
@@ -2271,6 +2273,13 @@ public final class JobsDao_Impl implements JobsDao {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE job_upload SET all_package_count = ? WHERE job_id = ?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfUpdateUploadCount = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "UPDATE job_upload SET upload_image_count = ?, all_image_count = ?, upload_package_count = ?, all_package_count = ? WHERE job_id = ? AND task_id = ?";
                 return _query;
             }
         };
@@ -9456,5 +9465,35 @@ public final class JobsDao_Impl implements JobsDao {
         }
         _entity = new JobSites(_tmpJobId, _tmpId, _tmpSiteName);
         return _entity;
+    }
+
+    @Override
+    public void updateUploadCount(final String jobId, final long taskId, final int imageWork, final int imageTotal, final int packageWork, final int packageTotal) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploadCount.acquire();
+        int _argIndex = 1;
+        _stmt.bindLong(_argIndex, imageWork);
+        _argIndex = 2;
+        _stmt.bindLong(_argIndex, imageTotal);
+        _argIndex = 3;
+        _stmt.bindLong(_argIndex, packageWork);
+        _argIndex = 4;
+        _stmt.bindLong(_argIndex, packageTotal);
+        _argIndex = 5;
+        if (jobId == null) {
+            _stmt.bindNull(_argIndex);
+        } else {
+            _stmt.bindString(_argIndex, jobId);
+        }
+        _argIndex = 6;
+        _stmt.bindLong(_argIndex, taskId);
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfUpdateUploadCount.release(_stmt);
+        }
     }
 }
