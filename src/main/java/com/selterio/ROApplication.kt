@@ -343,7 +343,7 @@ class ROApplication : Application(), LifecycleObserver {
                                 val uploadingStatus = 9
                                 // A missing job id is passed on as an empty string, so this loop
                                 // never stops on a null id.
-                                val jobID = it[i].jobId ?: ""
+                                val jobID = it[i]?.jobId ?: ""
 
                                 setUploadStatusGlobal(uploadingStatus, jobID)
                             }
@@ -464,7 +464,7 @@ class ROApplication : Application(), LifecycleObserver {
                 triggerBackgroundcall()
             } else {
                 val uploadingStatusCheck = 4
-                val jobID = it[0].jobId
+                val jobID = it[0]!!.jobId
                 jobsRepository.setUploadingStatusCheck(uploadingStatusCheck, jobID) {
                     triggerBackgroundcall()
                 }

@@ -27,7 +27,7 @@ class FBaseMessagingService : FirebaseMessagingService() {
             val apis = ROProviders.retrofit.create(APIs::class.java)
             val repository = AccountRepository(apis)
 
-            repository.sendDeviceToken(token, onSuccess = {}, onFailure = {})
+            repository.sendDeviceToken(token, onSuccess = {}, onFailed = {})
         }
     }
 

@@ -157,6 +157,9 @@ fun View.needsVisible(visibility: Boolean?) {
     this.visibility = if (visibility == true) View.VISIBLE else View.GONE
 }
 
+@JvmName("needsVisibleFor")
+fun needsVisible(view: View, visibility: Boolean?) = view.needsVisible(visibility)
+
 fun View.invisibleElse(predicate: Boolean?) {
     // Both null and false give INVISIBLE, which keeps the view's layout space.
     this.visibility = if (predicate == true) View.VISIBLE else View.INVISIBLE

@@ -41,8 +41,8 @@ internal class AgentSignHandler(
                 AgentSignSubmitFailure(model, jobId)
             )
         } else {
-            model.submitApiCount = 3
-            model.submitJobFullData(model.submitApiCount, jobId)
+            model.setSubmitApiCount(3)
+            model.submitJobFullData(model.getSubmitApiCount(), jobId)
         }
     }
 }

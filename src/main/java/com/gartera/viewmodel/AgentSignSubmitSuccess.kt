@@ -14,7 +14,7 @@ internal class AgentSignSubmitSuccess(
     override fun invoke() {
         model.jobsRepository.setAgentSignSubmitData(1, jobId)
         model.jobsRepository.updatePackageIsUploaded(pckg.id, 1, jobId)
-        model.submitApiCount = 3
-        model.submitJobFullData(model.submitApiCount, jobId)
+        model.setSubmitApiCount(3)
+        model.submitJobFullData(model.getSubmitApiCount(), jobId)
     }
 }

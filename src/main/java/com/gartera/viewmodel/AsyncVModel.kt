@@ -55,15 +55,15 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
     private var faCount: Int = 0
     private var taskCount: Int = 0
 
-    private var context: Context? = null
+    internal var context: Context? = null
     private var jobType: String? = null
     private var taskData: LiveData<List<FATask.TaskWithFA>>? = null
     lateinit var workManager: WorkManager
-    private val tag: String = "AsyncVModel"
-    private var formsRepository: FormsRepository? = null
-    private var followUpRepository: FollowUpRepository? = null
-    private var costRepository: CostRepository? = null
-    private var quoteRepo: QuotesListingRepositoty? = null
+    internal val tag: String = "AsyncVModel"
+    internal var formsRepository: FormsRepository? = null
+    internal var followUpRepository: FollowUpRepository? = null
+    internal var costRepository: CostRepository? = null
+    internal var quoteRepo: QuotesListingRepositoty? = null
     private var isMePrimaryAgent: Boolean? = false
 
     fun getContext(): Context? {
@@ -178,7 +178,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         isMePrimaryAgent = value
     }
 
-    private var sendEmailStatus = false
+    internal var sendEmailStatus = false
     fun getSendEmailStatus(): Boolean {
         return sendEmailStatus
     }
@@ -187,7 +187,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         sendEmailStatus = value
     }
 
-    private var sendEmailONJobSubmit = false
+    internal var sendEmailONJobSubmit = false
 
     fun getFaCount(): Int {
         return faCount
@@ -222,7 +222,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         noInternet = value
     }
 
-    private var uploadImageSize = 0
+    internal var uploadImageSize = 0
 
     fun getUploadImageSize(): Int {
         return uploadImageSize

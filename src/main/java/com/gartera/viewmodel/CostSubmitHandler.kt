@@ -31,8 +31,8 @@ internal class CostSubmitHandler(
             )
             else -> {
                 // A non-zero code skips the cost items and moves straight on to step 2.
-                model.submitApiCount = 2
-                model.submitJobFullData(model.submitApiCount, jobId)
+                model.setSubmitApiCount(2)
+                model.submitJobFullData(model.getSubmitApiCount(), jobId)
             }
         }
     }

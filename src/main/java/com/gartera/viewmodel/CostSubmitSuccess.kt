@@ -15,7 +15,7 @@ internal class CostSubmitSuccess(
     override fun invoke() {
         model.jobsRepository.setInvoiceSubmitData(1, jobId)
         model.jobsRepository.updatePackageIsUploaded(pckg.id, 1, jobId)
-        model.submitApiCount = 2
-        model.submitJobFullData(model.submitApiCount, jobId)
+        model.setSubmitApiCount(2)
+        model.submitJobFullData(model.getSubmitApiCount(), jobId)
     }
 }

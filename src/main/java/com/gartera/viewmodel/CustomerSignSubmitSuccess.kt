@@ -14,7 +14,7 @@ internal class CustomerSignSubmitSuccess(
     override fun invoke() {
         model.jobsRepository.setCustomerSignSubmitData(1, jobId)
         model.jobsRepository.updatePackageIsUploaded(pckg.id, 1, jobId)
-        model.submitApiCount = 4
-        model.submitJobFullData(model.submitApiCount, jobId)
+        model.setSubmitApiCount(4)
+        model.submitJobFullData(model.getSubmitApiCount(), jobId)
     }
 }

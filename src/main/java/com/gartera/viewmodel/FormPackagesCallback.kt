@@ -30,8 +30,8 @@ import com.selterio.model.modules.jobs.JobPackage
         } else {
             // With no form images to send, the step counter is set to 9 and the submit chain
             // resumes from there.
-            viewModel.submitApiCount = 9
-            viewModel.submitJobFullData(viewModel.submitApiCount, jobId)
+            viewModel.setSubmitApiCount(9)
+            viewModel.submitJobFullData(viewModel.getSubmitApiCount(), jobId)
         }
 
     }

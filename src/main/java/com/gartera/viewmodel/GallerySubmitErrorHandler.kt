@@ -22,8 +22,8 @@ class GallerySubmitErrorHandler(
                 // A 513 is not treated as a failure: the sequence continues at step 8, as it does
                 // after a gallery success, and no status is written.
                 error?.code != null && error.code!! == 513 -> {
-                    viewModel.submitApiCount = 8
-                    viewModel.submitJobFullData(viewModel.submitApiCount, jobId)
+                    viewModel.setSubmitApiCount(8)
+                    viewModel.submitJobFullData(viewModel.getSubmitApiCount(), jobId)
                 }
                 // A 455 stores its message in the application-wide repository before setting
                 // status 8; the submit handler sets 8 without storing a message.

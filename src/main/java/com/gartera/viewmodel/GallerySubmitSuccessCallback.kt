@@ -6,8 +6,8 @@ class GallerySubmitSuccessCallback(
 ) : (() -> Unit) {
     override fun invoke() {
         // Step 8 runs before the gallery-submitted flag is set to 1 for this job.
-        viewModel.submitApiCount = 8
-        viewModel.submitJobFullData(viewModel.submitApiCount, jobId)
+        viewModel.setSubmitApiCount(8)
+        viewModel.submitJobFullData(viewModel.getSubmitApiCount(), jobId)
         viewModel.jobsRepository.setGalleryImagesSubmitData(1, jobId)
     }
 }

@@ -13,8 +13,8 @@ class ImageListHandler(
         // null list.
         if ((list != null && list.size == 0) || (list != null && list.isEmpty())) {
             // No images to upload: continue with the next submit step
-            viewModel.submitApiCount = 9
-            viewModel.submitJobFullData(viewModel.submitApiCount, jobId)
+            viewModel.setSubmitApiCount(9)
+            viewModel.submitJobFullData(viewModel.getSubmitApiCount(), jobId)
         } else {
             // The size is recorded before the upload starts so the log below can report it; it
             // stays 0 for a null list.

@@ -14,10 +14,10 @@ class ImageUploadSuccessCallback(
             )
         ) {
             viewModel.jobDetailView.hideLoader()
-        } else if (viewModel.submitApiCount == 9) {
+        } else if (viewModel.getSubmitApiCount() == 9) {
             viewModel.jobDetailView.hideLoader()
         }
-        viewModel.submitApiCount = 9
-        viewModel.submitJobFullData(viewModel.submitApiCount, jobId)
+        viewModel.setSubmitApiCount(9)
+        viewModel.submitJobFullData(viewModel.getSubmitApiCount(), jobId)
     }
 }

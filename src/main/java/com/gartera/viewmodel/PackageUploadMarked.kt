@@ -11,10 +11,10 @@ class PackageUploadMarked(
     override fun invoke(success: Boolean) {
         // Sets step count 7 before continuing; the success flag is ignored, so this runs even when
         // marking failed.
-        model.submitApiCount = 7
+        model.setSubmitApiCount(7)
         model.jobsRepository.setFollowUpSubmitData(1, jobId)
         // Marks the package uploaded before the next submit step reads it.
         model.jobsRepository.updatePackageIsUploaded(pckg.id, 1, jobId)
-        model.submitJobFullData(model.submitApiCount, jobId)
+        model.submitJobFullData(model.getSubmitApiCount(), jobId)
     }
 }

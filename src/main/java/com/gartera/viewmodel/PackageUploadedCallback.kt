@@ -20,8 +20,8 @@ import com.selterio.model.modules.jobs.JobPackage
         viewModel.jobsRepository.updatePackageIsUploaded(pckg.id, 1, jobId)
         viewModel.jobsRepository.setFaStatusSubmitData(1, jobId)
         // Resetting to 0 restarts submitJobFullData from its first step.
-        viewModel.submitApiCount = 0
-        viewModel.submitJobFullData(viewModel.submitApiCount, jobId)
+        viewModel.setSubmitApiCount(0)
+        viewModel.submitJobFullData(viewModel.getSubmitApiCount(), jobId)
 
 
     }

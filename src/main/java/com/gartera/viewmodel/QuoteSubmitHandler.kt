@@ -27,14 +27,14 @@ internal class QuoteSubmitHandler(
                 0,
                 packageName = (model.jobWithStatuses.value as ROJob.JobWithFaStatuses?)?.job?.customerName ?: "",
                 signatureDate = pckg.signatureDate,
-                { model.submitApiCount = 2; model.submitJobFullData(model.submitApiCount, jobId) },
+                { model.setSubmitApiCount(2); model.submitJobFullData(model.getSubmitApiCount(), jobId) },
                 {}
             )
             else -> {
                 // The count is stored before the call so submitJobFullData and later handlers read
                 // the same step number.
-                model.submitApiCount = 2
-                model.submitJobFullData(model.submitApiCount, jobId)
+                model.setSubmitApiCount(2)
+                model.submitJobFullData(model.getSubmitApiCount(), jobId)
             }
         }
     }

@@ -15,8 +15,8 @@ internal class SubmitCostHandler(
     Function1<Int?, Unit> {
     override fun invoke(data: Int?) {
         if (pckg == null || data == null || data != 0) {
-            model.submitApiCount = 6
-            model.submitJobFullData(model.submitApiCount, jobId)
+            model.setSubmitApiCount(6)
+            model.submitJobFullData(model.getSubmitApiCount(), jobId)
             return
         }
         // A package neither mandatory nor checked is marked uploaded before the cost call, so it

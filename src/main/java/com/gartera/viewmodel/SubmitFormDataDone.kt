@@ -16,7 +16,7 @@ internal class SubmitFormDataDone(
         packIds?.forEach {
             model.jobsRepository.updatePackageIsUploaded(it, 1, jobId)
         }
-        model.submitApiCount = 5
-        model.submitJobFullData(model.submitApiCount, jobId)
+        model.setSubmitApiCount(5)
+        model.submitJobFullData(model.getSubmitApiCount(), jobId)
     }
 }

@@ -23,8 +23,8 @@ internal class SubmitFormsHandler(
                 SubmitFormsError(model, jobId)
             )
         } else {
-            model.submitApiCount = 5
-            model.submitJobFullData(model.submitApiCount, jobId)
+            model.setSubmitApiCount(5)
+            model.submitJobFullData(model.getSubmitApiCount(), jobId)
         }
     }
 }

@@ -23,8 +23,8 @@ class SubmitJobResultHandler(
         } else {
             // The step counter is written before the call because submitJobFullData reads it as
             // the step to run.
-            viewModel.submitApiCount = 7
-            viewModel.submitJobFullData(viewModel.submitApiCount, jobId)
+            viewModel.setSubmitApiCount(7)
+            viewModel.submitJobFullData(viewModel.getSubmitApiCount(), jobId)
         }
     }
 }

@@ -35,8 +35,8 @@ internal class SubmitPackageSignatureHandler(
         } else {
             // Setting the counter before the call keeps the model's stage in step with the stage
             // being started.
-            model.submitApiCount = 4
-            model.submitJobFullData(model.submitApiCount, jobId)
+            model.setSubmitApiCount(4)
+            model.submitJobFullData(model.getSubmitApiCount(), jobId)
         }
     }
 }

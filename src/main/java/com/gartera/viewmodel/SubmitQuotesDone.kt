@@ -15,7 +15,7 @@ internal class SubmitQuotesDone(
     override fun invoke() {
         model.jobsRepository.setQuotesSubmitData(1, jobId)
         model.jobsRepository.updatePackageIsUploaded(pckg.id, 1, jobId)
-        model.submitApiCount = 6
-        model.submitJobFullData(model.submitApiCount, jobId)
+        model.setSubmitApiCount(6)
+        model.submitJobFullData(model.getSubmitApiCount(), jobId)
     }
 }

@@ -12,7 +12,7 @@ class TicketsVMFactory(private var customerId: String?, private val repo: Ticket
      * Ignores modelClass and always builds a TicketsViewModel, so the unchecked cast holds only
      * when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return TicketsViewModel(customerId, repo, customersRepository, view) as T
     }

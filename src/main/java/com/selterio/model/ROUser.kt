@@ -81,5 +81,8 @@ data class ROUser(
         var profileImage: String?,
         @SerializedName("skills")
         var skills: String?
-    )
+    ) {
+        @SerializedName("token")
+        var token: String? = null
+    }
 }

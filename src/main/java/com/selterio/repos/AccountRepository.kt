@@ -51,19 +51,19 @@ class AccountRepository(private val apIs: APIs) : RORepo {
 
         // The device object is passed in its JSON text form.
         val call = apIs.login(username, password, "${obj}")
-        invoke(call, { user ->
+        call.invoke<ROUser>({ user ->
             if(onSuccess!=null) {
-                onSuccess(user)
+                onSuccess(user!!)
             }
         }, onFailed)
     }
 
     fun forceLogout(username: String, password: String, onSuccess: () -> Unit, onFailed: (ROError) -> Unit) {
-        invoke(apIs.forceLogout(username, password), onSuccess, onFailed)
+        apIs.forceLogout(username, password).invoke(onSuccess, onFailed)
     }
 
     fun logout(onSuccess: () -> Unit, onFailed: (ROError) -> Unit) {
-        invoke(apIs.logout(RODefaults.userId, RODefaults.token), onSuccess = { onSuccess() }, onFailed = { onFailed(it) })
+        apIs.logout(RODefaults.userId, RODefaults.token).invoke(onSuccess = { onSuccess() }, onError = { onFailed(it) })
     }
 
     /**
@@ -72,7 +72,7 @@ class AccountRepository(private val apIs: APIs) : RORepo {
      * the `!!` throws.
      */
     fun getAllSettings(context:Context?,onSuccess: () -> Unit, onFailed: (ROError) -> Unit) {
-        invoke(apIs.getAllSettings(RODefaults.token, RODefaults.userId, null), {
+        apIs.getAllSettings(RODefaults.token, RODefaults.userId, null).invoke({
             RODefaults.isAuthorized="true"
             RODefaults.multiLingualSupport = RODefaults.settings!!.multiLingualSupport
 
@@ -116,19 +116,19 @@ class AccountRepository(private val apIs: APIs) : RORepo {
     )
 
     fun getHomePageData(onSuccess: (HomePageCountData) -> Unit, onFailed: (ROError) -> Unit) {
-        invoke(apIs.getHomePageData(RODefaults.token, RODefaults.userId, Utils.getCurrentTimeInDefFormat(), ROProviders.secFromGMT), onSuccess, onFailed)
+        apIs.getHomePageData(RODefaults.token, RODefaults.userId, Utils.getCurrentTimeInDefFormat(), ROProviders.secFromGMT).invoke<HomePageCountData>({ onSuccess(it!!) }, onFailed)
     }
 
     fun changePassword(oldPassword: String?, newPassword: String?, onSuccess: () -> Unit, onFailed: (ROError) -> Unit) {
-        invoke(apIs.changePassword(RODefaults.token, RODefaults.userId, oldPassword, newPassword), onSuccess, onFailed)
+        apIs.changePassword(RODefaults.token, RODefaults.userId, oldPassword, newPassword).invoke(onSuccess, onFailed)
     }
 
     fun sendDeviceToken(fcmToken: String?, onSuccess: () -> Unit, onFailed: (ROError) -> Unit) {
-        invoke(apIs.sendDeviceToken(RODefaults.token, RODefaults.userId, fcmToken, "FCM"), onSuccess, onFailed)
+        apIs.sendDeviceToken(RODefaults.token, RODefaults.userId, fcmToken, "FCM").invoke(onSuccess, onFailed)
     }
 
     fun updateUserLanguage(language: Int, onSuccess: () -> Unit, onFailed: (ROError) -> Unit) {
-        invoke(apIs.updateUserLanguage(RODefaults.token, RODefaults.userId, language), onSuccess, onFailed)
+        apIs.updateUserLanguage(RODefaults.token, RODefaults.userId, language).invoke(onSuccess, onFailed)
     }
 
     /**
@@ -136,7 +136,7 @@ class AccountRepository(private val apIs: APIs) : RORepo {
      * with no token throws before onSuccess runs.
      */
     fun getUserProfile(onSuccess: (ROUser.Profile) -> Unit, onFailed: (ROError) -> Unit) {
-        invoke(apIs.getUserProfile(RODefaults.token, RODefaults.userId), {
+        apIs.getUserProfile(RODefaults.token, RODefaults.userId).invoke<ROUser.Profile>({ profile -> profile!!.let {
             RODefaults.profile = it
             RODefaults.token = it.token!!
             // The active database user is keyed by the new token, so it has to follow the token
@@ -145,7 +145,7 @@ class AccountRepository(private val apIs: APIs) : RORepo {
             if(onSuccess!=null) {
                 onSuccess(it)
             }
-        }, onFailed)
+        } }, onFailed)
     }
 
     /**
@@ -181,8 +181,8 @@ class AccountRepository(private val apIs: APIs) : RORepo {
             val fileList = ArrayList<File>()
             val list = File(ROApplication.appContext?.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                     File.separator + "TempLogs").listFiles()
-            var startDate: String? = Utils.getDate(RODefaults.startDate)?.let { Utils.setDateToFormat(it, RODefaults.defaultDateFormat) }
-            var endDate: String? = Utils.getDate(RODefaults.endDate)?.let { Utils.setDateToFormat(it, RODefaults.defaultDateFormat) }
+            var startDate: String? = Utils.getDate(RODefaults.startDate.orEmpty())?.let { Utils.setDateToFormat(it, RODefaults.defaultDateFormat) }
+            var endDate: String? = Utils.getDate(RODefaults.endDate.orEmpty())?.let { Utils.setDateToFormat(it, RODefaults.defaultDateFormat) }
             var fille: MultipartBody.Part
             var files = mutableListOf<MultipartBody.Part>()
             if (list != null) {
@@ -270,8 +270,8 @@ class AccountRepository(private val apIs: APIs) : RORepo {
             val filesDir: File? = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
             val list = filesDir?.listFiles()
 
-            var startDate: String? = Utils.getDateOnly(RODefaults.startDate)?.let { Utils.setDateToFormat(it, RODefaults.defaultDateFormat) }
-            var endDate: String? = Utils.getDateOnly(RODefaults.endDate)?.let { Utils.setDateToFormat(it, RODefaults.defaultDateFormat) }
+            var startDate: String? = Utils.getDateOnly(RODefaults.startDate.orEmpty())?.let { Utils.setDateToFormat(it, RODefaults.defaultDateFormat) }
+            var endDate: String? = Utils.getDateOnly(RODefaults.endDate.orEmpty())?.let { Utils.setDateToFormat(it, RODefaults.defaultDateFormat) }
             var todayDate: String? = Utils.getDateOnly(Utils.getCurrentTimeInDefFormat())?.let { Utils.setDateToFormat(it, RODefaults.defaultDateFormat) }
             var last7DaysDate: String? = Utils.getDateOnly(Utils.getDaysAgo("",RODefaults.defaultDateFormat,-7))?.let { Utils.setDateToFormat(it, RODefaults.defaultDateFormat) }
             var fille: MultipartBody.Part
@@ -361,7 +361,7 @@ class AccountRepository(private val apIs: APIs) : RORepo {
 
                 // Upload request built from the collected parts plus user id and token as
                 // plain-text form fields.
-                invoke(apIs.syncMobileLogs(files,user_id,token),onSuccess,onFailed)
+                apIs.syncMobileLogs(files,user_id,token).invoke(onSuccess,onFailed)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -660,26 +660,26 @@ class AccountRepository(private val apIs: APIs) : RORepo {
 
         Log.e("EVENT DATA CLOCK", Gson().toJson(events))
 
-        val data =if(date==""){ Utils.currentUTCTimeInDefFormat }else{ date }
+        val data =if(date==""){ Utils.getCurrentUTCTimeInDefFormat() }else{ date }
 
         // When events is null, the joined string is null too.
-        invoke(apIs.updateClockInOut(RODefaults.token, RODefaults.userId, autoClockOut,
-                events?.joinToString(prefix = "[", postfix = "]", transform = { last -> last }),data , Utils.secondsFromGMT,Utils.currentUTCTimeInDefFormat), {
+        apIs.updateClockInOut(RODefaults.token, RODefaults.userId, autoClockOut,
+                events?.joinToString(prefix = "[", postfix = "]", transform = { last -> last }),data , Utils.getSecondsFromGMT(),Utils.getCurrentUTCTimeInDefFormat()).invoke({
             onSuccess()
 
         }, onFailed)
     }
 
     fun fetchFilteredAttendance(offset: Int, startDate: String?, endDate: String?, onComplete: (List<TimeSheetItem>, Boolean, Int) -> Unit, onError: (ROError) -> Unit) {
-        invoke(apIs.fetchAttendance(RODefaults.userId, RODefaults.token, startDate, endDate, offset, Utils.secondsFromGMT), {
+        apIs.fetchAttendance(RODefaults.userId, RODefaults.token, startDate, endDate, offset, Utils.getSecondsFromGMT()).invoke<AttendanceResponseData>({ it!!.let {
             // nextPage defaults to false and offset to -1 when missing; a missing attendance list
             // throws.
             onComplete(it.myAttendance!!, it.nextPage ?: false, it.offset ?: -1)
-        }, onError)
+        } }, onError)
     }
 
     fun fetchAttendanceDetail(attendDate: String?, onSuccess: (AttendanceDetail) -> Unit, onError: (ROError) -> Unit) {
-        invoke(apIs.fetchAttendanceDetail(RODefaults.token, RODefaults.userId, attendDate, Utils.secondsFromGMT), onSuccess, onError)
+        apIs.fetchAttendanceDetail(RODefaults.token, RODefaults.userId, attendDate, Utils.getSecondsFromGMT()).invoke<AttendanceDetail>({ onSuccess(it!!) }, onError)
     }
 
     /**
@@ -698,7 +698,7 @@ class AccountRepository(private val apIs: APIs) : RORepo {
         obj.addProperty("sdk_version", Build.VERSION.SDK_INT)
         obj.addProperty("device_id", "${Build.ID}")
 
-        invoke(apIs.deviceDetails(RODefaults.token, RODefaults.userId,"$obj"), onSuccess, onFailed)
+        apIs.deviceDetails(RODefaults.token, RODefaults.userId,"$obj").invoke(onSuccess, onFailed)
     }
 
     companion object{
@@ -716,7 +716,7 @@ class AccountRepository(private val apIs: APIs) : RORepo {
             val apIs = ROI.createRetrofit().create(APIs::class.java)
             // Platform, version name, version code and app key; the version values match the ones
             // sent at login.
-            invoke(apIs.getConfig("android", "7.45.01", 44, "ROS"), onSuccess, onFailed)
+            apIs.getConfig("android", "7.45.01", 44, "ROS").invoke<ConfigResponse>({ onSuccess(it!!) }, onFailed)
         }
     }
 }

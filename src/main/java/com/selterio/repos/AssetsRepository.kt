@@ -761,7 +761,7 @@ class AssetsRepository(
 
     }
 
-    fun getServiceHistoryOffset(assetId: Long, onComplete: ((Int?) -> Unit)?) {
+    fun getServiceHistoryOffset(assetId: Long, onComplete: ((Int) -> Unit)?) {
         RunAsync({
             db.assetsDao().getServiceHistoryOffset(assetId)
         }, { onComplete?.invoke(it) }).execute()
@@ -780,7 +780,7 @@ class AssetsRepository(
         }).execute()
     }
 
-    fun getAssetListOffset(customerId: String?, onComplete: ((Int?) -> Unit)?) {
+    fun getAssetListOffset(customerId: String?, onComplete: ((Int) -> Unit)?) {
         RunAsync({
             db.assetsDao().getAssetListOffset(Integer.parseInt(customerId!!))
         }, { onComplete?.invoke(it) }).execute()
@@ -795,7 +795,7 @@ class AssetsRepository(
         }).execute()
     }
 
-    fun getAssetLastSyncDate(customerId: String?, onComplete: ((String?) -> Unit)?) {
+    fun getAssetLastSyncDate(customerId: String?, onComplete: ((String) -> Unit)?) {
         RunAsync({
             db.assetsDao().getAssetLastSyncDate(Integer.parseInt(customerId!!))
         }, { onComplete?.invoke(it) }).execute()
@@ -848,7 +848,7 @@ class AssetsRepository(
                 String,
                 String,
                 Int,
-                Boolean?>>?,
+                Boolean>>?,
         jobId: String?,
         assetId: Long?,
         customerId: String?,
@@ -1295,11 +1295,11 @@ class AssetsRepository(
         }
     }
 
-    override fun <T> onApiSuccess(response: T, responseJson: JsonObject) {
+    override fun <T> onApiSuccess(response: T, responseJson: JsonObject?) {
 
     }
 
-    override fun onApiFailure(err: ROError) {
+    override fun onApiFailure(err: ROError?) {
 
     }
 

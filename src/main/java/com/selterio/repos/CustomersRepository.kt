@@ -85,7 +85,7 @@ class CustomersRepository constructor(
      * Errors from the bulk insert are only printed; the caller gets no result and no failure
      * signal.
      */
-    fun insertCustomers(customerList: List<CustomerData>) {
+    fun insertCustomers(customerList: List<CustomerData>?) {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     db.customerDao().insertCustomers(customerList)
@@ -131,7 +131,7 @@ class CustomersRepository constructor(
     fun fetchUniqueCustomers(
         offset: Int, searchText: String,
         searchOffset: Int,
-        onComplete: (List<CustomerData>, Int?, Int?, Int?, Boolean?) -> Unit,
+        onComplete: (List<CustomerData>, Int, Int, Int?, Boolean) -> Unit,
         onError: (error: ROError) -> Unit
     ) {
         val reqCustomers = customersAPIs.fetchUniqueCustomers(
@@ -171,7 +171,7 @@ class CustomersRepository constructor(
         searchText: String,
         customerId: String,
         searchOffset: Int,
-        onComplete: (List<CustomerLocation>, nextPage: Boolean?, offset: Int?, searchOffset: Int?, locationCount: Int?) -> Unit,
+        onComplete: (List<CustomerLocation>, nextPage: Boolean, offset: Int, searchOffset: Int, locationCount: Int) -> Unit,
         onError: (error: ROError) -> Unit
     ) {
         val reqCustomers = customersAPIs.fetchCustomerLocations(
@@ -266,7 +266,7 @@ class CustomersRepository constructor(
     }
 
     fun refreshCustomers(jobIds: ArrayList<Int>, lastTime: String,
-                         onSuccess: (isNext: Boolean?) -> Unit,
+                         onSuccess: (isNext: Boolean) -> Unit,
                          onError: (error: ROError) -> Unit
     ) {
         val requester = customersAPIs.refreshCustomers(

@@ -73,7 +73,7 @@ internal class DeleteCostItemAction(
         // The server id is narrowed to Int here, so values beyond Int range are truncated.
         repository.updateDeleteCostItemStatus(
             newItems, costItem.localId.toString(), costItem.id.toInt(), type,
-            recursiveItems, invoiceItems, DeleteCostItemCallback(onComplete, qty)
+            recursiveItems, invoiceItems?.filterNotNull().orEmpty(), DeleteCostItemCallback(onComplete, qty)
         )
     }
 }

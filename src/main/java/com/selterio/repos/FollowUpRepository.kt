@@ -161,11 +161,10 @@ class FollowUpRepository(private val apIs: FollowUpAPIs, private val db: RODatab
             // startTime is compared with "", but a failed conversion yields null, which passes
             // this check and is sent as an empty departureTime.
             if (packageID != 0L && startTime != "") {
-                invoke(
-                    apIs.saveFollowUpInfo(
+                apIs.saveFollowUpInfo(
                         RODefaults.token,
-                        RODefaults.userId, packageID, departureTime, jobId, jobType, it?.send_mail_status ?: false, Utils.secondsFromGMT
-                    ), { onSuccess.invoke(true) }, onFailed
+                        RODefaults.userId, packageID, departureTime, jobId, jobType, it?.send_mail_status ?: false, Utils.getSecondsFromGMT()
+                    ).invoke({ onSuccess.invoke(true) }, onFailed
                 )
             } else {
                 // A missing package or start time is reported as onSuccess(false) without calling
@@ -179,10 +178,10 @@ class FollowUpRepository(private val apIs: FollowUpAPIs, private val db: RODatab
         @SerializedName("templates") val followuppackages: List<Followup>? = null
     )
 
-    override fun <T> onApiSuccess(response: T, responseJson: JsonObject) {
+    override fun <T> onApiSuccess(response: T, responseJson: JsonObject?) {
     }
 
-    override fun onApiFailure(err: ROError) {
+    override fun onApiFailure(err: ROError?) {
     }
 
     fun getFollowUpPackages(onComplete: (List<Followup>?) -> Unit) {
@@ -195,7 +194,7 @@ class FollowUpRepository(private val apIs: FollowUpAPIs, private val db: RODatab
         return db.followupDao().getFollowUpPackagesOnType(type)
     }
 
-    fun getFollowUpPackagesDefault(type: Int, onComplete: (Followup) -> Unit) {
+    fun getFollowUpPackagesDefault(type: Int, onComplete: (Followup?) -> Unit) {
         RunAsync({
             db.followupDao().getFollowUpPackagesDefault(type)
         }, onComplete).execute()

@@ -61,7 +61,7 @@ class FormsRepository(
 		responseList: List<FormResponse>,
 		costs: List<CostItem>?,
 	) {
-		RunAsync(InsertFormWork(
+		RunAsync(InsertFormAction(
 			packageId = packageId,
 			repository = this,
 			jobId = jobId,
@@ -69,13 +69,13 @@ class FormsRepository(
 			formId = formId,
 			images = images,
 			responseList = responseList,
-			costList = costs
+			costs = costs
 		)).execute()
 	}
 
 	fun insertFormSheetState(state: List<FormSheetState>?) {
 		RunAsync({
-			db.formsDao().insertFormSheet(state = state)
+			db.formsDao().insertFormSheet(forms = state)
 		}).execute()
 	}
 
@@ -124,14 +124,14 @@ class FormsRepository(
 		mandatoryOnly: Boolean,
 		onFetch: (data: List<FormQuestion.FormQuestionWithResponseAndAnsChoice>) -> Unit,
 	) {
-		RunAsync(QuestionsWithResponseWork(
+		RunAsync(GetQuestionsForSheetFetcher(
 			mandatoryOnly = mandatoryOnly,
 			repository = this,
 			sheetId =  sheetId,
 			jobId = jobId,
 			taskId = taskId,
 			packageId = packageId
-		), QuestionsResultMandatory(onFetch)).execute()
+		), GetQuestionsForSheetCallback(onFetch)).execute()
 	}
 
 	fun getQuestionsWithResponseAndAnsChoicesForSheet(
@@ -168,7 +168,7 @@ class FormsRepository(
 				taskId = taskId,
 				packageId = packageId
 			)
-		}, QuestionsResult(onFetch)).execute()
+		}, GetQuestionsForSheetFallbackCallback(onFetch)).execute()
 	}
 
 	fun getStyledFormAnswers(sheetId: Long, jobId: String, taskId: Long, packageId: Long, formId: Long, onFetch: (data: String) -> Unit) {
@@ -180,7 +180,7 @@ class FormsRepository(
 			   packageId = packageId,
 			   formId = formId
 		   )
-		}, StyledFormAnswersResult(onFetch)).execute()
+		}, GetStyledFormAnswersCallback(onFetch)).execute()
 	}
 
 	fun saveFormResponses(
@@ -216,7 +216,7 @@ class FormsRepository(
 		RunAsync({
 			db.formsDao().insertStyledFormResponses(
 				responses = responses,
-				selectedAnswers = setAnswers,
+				setAnswers = setAnswers,
 				sheet_id = sheet_id,
 				taskId = taskId,
 				jobId = jobId,
@@ -293,7 +293,7 @@ class FormsRepository(
 				taskId = taskId,
 				imageType = imageType
 			)
-		}, JobGalleryImagesResult(onComplete)).execute()
+		}, JobGalleryImagesCallback(onComplete)).execute()
 	}
 
 	fun getJobGalleryImagesForTask(
@@ -323,7 +323,7 @@ class FormsRepository(
 				sheetId = sheetId,
 				packageId = packageId
 			)
-		}, ImagesResult(onComplete)).execute()
+		}, GetImagesCallback(onComplete)).execute()
 	}
 
 	fun saveImagesForSheet(
@@ -333,7 +333,7 @@ class FormsRepository(
 		RunAsync({
 			db.formsDao().insertFormImagesAndDup(
 				imageDup = imagesDup,
-				image = images
+				images = images
 			)
 		}).execute()
 	}
@@ -347,8 +347,8 @@ class FormsRepository(
 		RunAsync({
 			db.formsDao().insertFormAndJobImages(
 				imageDup = imagesDup,
-				image = images,
-				jobImage = jobImages,
+				images = images,
+				jobImages = jobImages,
 				jobImagesDup = jobImagesDup
 			)
 		}).execute()
@@ -364,8 +364,8 @@ class FormsRepository(
 	) {
 		RunAsync({
 			db.formsDao().deleteAndInsertFormImages(
-				imageDup = imagesDup,
-				image = images,
+				imagesDup = imagesDup,
+				images = images,
 				sheetId = sheetId,
 				jobId = jobId,
 				taskId = taskId,
@@ -385,8 +385,8 @@ class FormsRepository(
 	) {
 		RunAsync({
 			db.formsDao().deleteAllImages(
-				imageDup = imagesDup,
-				image = images,
+				imagesDup = imagesDup,
+				images = images,
 				sheetId = sheetId,
 				jobId = jobId,
 				taskId = taskId,
@@ -416,8 +416,8 @@ class FormsRepository(
 				taskId = taskId,
 				packageId = packageId,
 				imageType = imageType,
-				jobImageId = jobGalleryPath,
-				jobImageName = jobGalleryImageName
+				jobGalleryPath = jobGalleryPath,
+				jobGalleryImageName = jobGalleryImageName
 			)
 		}).execute()
 	}
@@ -449,7 +449,7 @@ class FormsRepository(
 				taskId = taskId,
 				packageId = packageId
 			)
-		}, FormSummaryResult(onComplete)).execute()
+		}, GetFormSummaryDataCallback(onComplete)).execute()
 	}
 
 	fun isJobDownloaded(jobId: String, taskId: Long,  formId: Long, packageId: Long,
@@ -458,10 +458,10 @@ class FormsRepository(
 			db.jobsDao().isOverViewSaved(
 				jobId = jobId,
 				taskId = taskId,
-				packageId = packageId,
-				sheetId = formId
+				id = packageId,
+				formId = formId
 			)
-		}, IsJobDownloadedResult(onComplete)).execute()
+		}, IsJobDownloadedCallback(onComplete)).execute()
 	}
 
 	fun fetchAndSaveFormsWithIds(
@@ -488,12 +488,12 @@ class FormsRepository(
 		onError: (error: ROError) -> Unit
 	) {
 		val call = formsAPIs.fetchFormResponse(
-			userId = RODefaults.userId,
+			user_id = RODefaults.userId,
 			token = RODefaults.token,
-			jobId = jobId,
-			formId = formId,
-			taskId = taskId,
-			packageId = packageId
+			job_id = jobId,
+			form_id = formId,
+			task_id = taskId,
+			package_id = packageId
 		)
 		Log.e("api", call.request().url.toString())
 		L.logIf { true }?.e { call.request().url.toString() }
@@ -511,7 +511,7 @@ class FormsRepository(
 	fun getPhotoCount(formId: Long, onComplete: (photoCount: Int?) -> Unit) {
 		RunAsync({
 			db.formsDao().getPhotoCountOfForm(formId)
-		},PhotoCountResult(onComplete)).execute()
+		},GetPhotoCountCallback(onComplete)).execute()
 	}
 
 	//////////////// PRIVATE API REQUESTS
@@ -564,11 +564,11 @@ class FormsRepository(
 
 		formsAPIs
 			.uploadJobGalleryImage(
-				userId = RODefaults.userId,
+				user_id = RODefaults.userId,
 				token = RODefaults.token,
-				jobId = jobId,
-				images = sendParams.toString()
-			)(onComplete, onError)
+				job_id = jobId,
+				image = sendParams.toString()
+			).invoke(onComplete, onError)
 	}
 
 	/**
@@ -732,21 +732,21 @@ class FormsRepository(
 			if (taskId == 0L) {
 				formsAPIs
 					.postFormResponse(
-						userId = RODefaults.userId,
+						user_id = RODefaults.userId,
 						token = RODefaults.token,
 						formResponse = json.toString(),
-						jobId = jobId,
-						packageId =  packageId
-					)(onComplete,onError)
+						job_id = jobId,
+						package_id =  packageId
+					).invoke(onComplete,onError)
 			}else {
 				formsAPIs
 					.postTaskFormResponse(
-						userId = RODefaults.userId,
+						user_id = RODefaults.userId,
 						token = RODefaults.token,
 						formResponse = json.toString(),
-						jobId = jobId,
-						taskId =  taskId
-					)(onComplete,onError)
+						job_id = jobId,
+						task_id =  taskId
+					).invoke(onComplete,onError)
 			}
 		} else {
 			onComplete()

@@ -11,8 +11,8 @@ internal class InsertFormAction(
     private val taskId: Long,
     private val formId: Long,
     private val images: List<FormSheetImageDup>,
-    private val responseList: MutableList<FormResponse>,
-    private val costs: MutableList<CostItem>,
+    private val responseList: List<FormResponse>,
+    private val costs: List<CostItem>?,
 ) :
     () -> Unit {
     /**
@@ -33,6 +33,6 @@ internal class InsertFormAction(
         repository.db.formsDao().deleteAllImageByJobIdAndFormId(jobId, formId)
         repository.db.formsDao().insertFormSummaryData(images, responseList)
         repository.db.costDao()
-            .insertCostItems(costs)
+            .insertCostItems(costs.orEmpty())
     }
 }

@@ -258,7 +258,7 @@ class InventoryRepository(private val db: RODatabase, private val apis: Inventor
         RunAsync({
             db.inventoryDao().getClientInventory()
         }, {
-            onSuccess(it)
+            onSuccess(it!!)
         }).execute()
     }
 
@@ -303,7 +303,7 @@ class InventoryRepository(private val db: RODatabase, private val apis: Inventor
     /**
      * Intentionally empty. This repository handles results through per-call callbacks instead.
      */
-    override fun <T> onApiSuccess(response: T, responseJson: JsonObject) {
+    override fun <T> onApiSuccess(response: T, responseJson: JsonObject?) {
     }
 
     override fun onApiFailure(err: ROError?) {

@@ -38,11 +38,11 @@ class JobRescheduleRepository(
      * Updates only the local job dates; it makes no network call.
      */
     fun UpdateStartDateAndEndDateAfterReschedule(startdate: String, endDate: String, jobId: String){
-        RunAsync {
+        RunAsync({
             // The DAO takes jobId between the two dates, unlike this method's parameter order. The
             // update runs through RunAsync.
             db.jobsDao().UpdateStartDateAndEndDateAfterReschedule(startdate, jobId, endDate)
-        }.execute()
+        }).execute()
 
     }
 
@@ -51,6 +51,6 @@ class JobRescheduleRepository(
      */
     override fun onApiFailure(err: ROError?) {}
 
-    override fun <T> onApiSuccess(response: T?, responseJson: JsonObject?) {}
+    override fun <T> onApiSuccess(response: T, responseJson: JsonObject?) {}
 
 }

@@ -684,7 +684,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
 
 
     fun updatePackageCheckStatus(status: Int, taskId: Long, jobId: String, step: String, formId: Long) {
-        RunAsync { db.jobsDao().updatePackageCheckStatus(jobId,taskId,status,step) }.execute()
+        RunAsync({ db.jobsDao().updatePackageCheckStatus(jobId,taskId,status,step) }).execute()
     }
 
     fun getExtraDetailsForJob(jobId: String, onComplete: ((List<OtherJobDetails>)->Unit)){
@@ -695,12 +695,12 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         RunAsync({ db.jobsDao().getCheckedInAndEnrouteJobs() },{ result -> result?.let { onFetch(it) } }).execute()
     }
 
-    fun setJobOverViewItems(jobId: String, sites: List<JobSites>, entities: List<JobEntity>?, attributes: List<JobAttribute>?, attachments: List<JobAttachment>?, contacts: List<JobContact>?, assets: List<CustomerAssets>?, assetState: MutableList<AssetsState>?, job: ROJob?) {
-        RunAsync { db.jobsDao().saveJobOverview(jobId,sites,entities,attributes,attachments,contacts,assets,assetState,job) }.execute()
+    fun setJobOverViewItems(jobId: String, sites: List<JobSites>, entities: List<JobEntity>?, attributes: List<JobAttribute>?, attachments: List<JobAttachment>?, contacts: List<JobContact>?, assets: List<CustomerAssets>?, assetState: List<AssetsState>?, job: ROJob?) {
+        RunAsync({ db.jobsDao().saveJobOverview(jobId,sites,entities,attributes,attachments,contacts,assets,assetState,job) }).execute()
     }
 
     fun setCustomerAttributes(customerId: String, attributes: List<CustomerAttribute>?) {
-        RunAsync { db.jobsDao().saveCustomerAttributes(customerId,attributes) }.execute()
+        RunAsync({ db.jobsDao().saveCustomerAttributes(customerId,attributes) }).execute()
     }
 
     /**
@@ -723,7 +723,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
     }
 
     fun reassignTaskAndDeleteAgents(jobId: String, items: List<TaskWithFA>?,noTaskAgents: List<FieldAgent>?) {
-        RunAsync { db.jobsDao().reassignTaskWFas(jobId,items,noTaskAgents)  }.execute()
+        RunAsync({ db.jobsDao().reassignTaskWFas(jobId,items,noTaskAgents)  }).execute()
     }
 
     /**
@@ -957,7 +957,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
 
     fun completeTask(taskId: Long, jobId: String, onSuccess: () -> Unit, onError: (ROError) -> Unit) {
         jobsAPIs?.completeTask(RODefaults.userId, RODefaults.token, jobId, taskId, Utils.getCurrentUTCTimeInDefFormat())?.let {
-            invoke(it, onSuccess, onError)
+            it.invoke(onSuccess, onError)
         }
     }
 
@@ -987,7 +987,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
     fun deleteFAStatusesForJob(jobId: String) {
         // The delete runs off the caller's thread, and the caller gets no signal when it has
         // finished.
-        RunAsync { db.jobsDao().deleteFAStatusesForJob(jobId) }.execute()
+        RunAsync({ db.jobsDao().deleteFAStatusesForJob(jobId) }).execute()
     }
 
     fun updateAndSyncStatus(
@@ -1285,7 +1285,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
 
     fun isAgreementAccepted(
         jobId: String,
-        onSuccess: (Boolean?) -> Unit
+        onSuccess: (Boolean) -> Unit
     ) {
         RunAsync({
             db.costDao().isAgreementAccepted(jobId)
@@ -1294,7 +1294,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
     }
 
     fun updateRoute() {
-        RunAsync { db.planmyrouteDao().updateRoute() }.execute()
+        RunAsync({ db.planmyrouteDao().updateRoute() }).execute()
     }
 
 
@@ -1305,7 +1305,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
 
     fun setSyncPackageType(jobId: String, taskId: Long, formId: Long, stepType: String) {
         // Marks the package as synced by storing 1 for this job, task, form and step type.
-        RunAsync { db.jobsDao().setPackageSync(1, jobId, taskId, formId, stepType) }.execute()
+        RunAsync({ db.jobsDao().setPackageSync(1, jobId, taskId, formId, stepType) }).execute()
     }
 
     /**
@@ -2063,15 +2063,15 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
 
     /* Start :: Signature OR Invoice */
     fun clearSignatureInvoiceOrEstimate(jobId: String, packageID: Long) {
-        RunAsync {
+        RunAsync({
             db.jobsDao().clearSignatureInvoiceOrEstimate(jobId, packageID)
-        }.execute()
+        }).execute()
     }
 
     fun clearSignatureDateInvoiceOrEstimate(jobId: String, packageID: Long) {
-        RunAsync {
+        RunAsync({
             db.jobsDao().clearSignatureDateInvoiceOrEstimate(jobId, packageID)
-        }.execute()
+        }).execute()
     }
 
     /**

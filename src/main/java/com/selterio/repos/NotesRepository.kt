@@ -191,16 +191,16 @@ class NotesRepository(
         onSuccess: () -> Unit, onError: (ROError) -> Unit,
     ) {
         if (!isFromTicket)
-            invoke(notesApis.deleteJobNote(
+            notesApis.deleteJobNote(
                 RODefaults.userId, RODefaults.token, id, noteId,
-            ), {
+            ).invoke({
                 onSuccess()
             }, onError)
         else
-            invoke(ticketsAPIs.deleteNote(
+            ticketsAPIs.deleteNote(
                 RODefaults.userId, RODefaults.token,
                 id, noteId
-            ), {
+            ).invoke({
                 onSuccess()
             }, onError)
 

@@ -16,7 +16,7 @@ class ProfileRepository(private val apIs: ProfileAPI) : RORepo {
 
     }
 
-    override fun onApiFailure(err: ROError) {
+    override fun onApiFailure(err: ROError?) {
 
     }
 
@@ -31,9 +31,8 @@ class ProfileRepository(private val apIs: ProfileAPI) : RORepo {
         onFailed: (ROError) -> Unit) {
         // The token and user id are read from RODefaults when the call is built, not passed in by
         // the caller.
-        invoke(
-            apIs.updateProfile(isremoved,image_name,skills,RODefaults.token, profileimage, lastName, phone, firstName,
-                RODefaults.userId),
+        apIs.updateProfile(isremoved,image_name,skills,RODefaults.token, profileimage, lastName, phone, firstName,
+                RODefaults.userId).invoke(
             onSuccess,
             onFailed)
     }

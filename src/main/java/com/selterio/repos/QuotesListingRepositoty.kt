@@ -44,7 +44,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
                         // onQuery.
                         db?.quotesDao()?.getCostFullData(jobId, taskId, formId, sheetId, type)
                     },
-                    { data -> onQuery.invoke(data) }).execute()
+                    { data -> onQuery.invoke(data!!) }).execute()
     }
 
     fun getCostItems(jobId: String, taskId: Long, formId: Long, sheetId: Long, type: Int, onQuery: (List<QuoteItem>) -> Unit) {
@@ -52,7 +52,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
                     {
                         db?.quotesDao()?.getCostItems(jobId, taskId, formId,sheetId,type)
                     },
-                    { data -> onQuery.invoke(data) }).execute()
+                    { data -> onQuery.invoke(data!!) }).execute()
     }
 
     fun getAllCostItems( jobId: String, type: Int, onQuery: (List<CostItem>) -> Unit) {
@@ -60,7 +60,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
                     {
                         db?.quotesDao()?.getCostItemById( jobId, type)
                     },
-                    { data -> onQuery.invoke(data) }).execute()
+                    { data -> onQuery.invoke(data!!) }).execute()
     }
 
     /**
@@ -71,7 +71,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
                     {
                         db?.quotesDao()?.getAllQuoteItemsNotDeleted(jobId,taskId, formId,sheetId,type)
                     },
-                    { data -> onQuery.invoke(data) }).execute()
+                    { data -> onQuery.invoke(data!!) }).execute()
     }
 
     //Get Cost Item By Ids
@@ -80,7 +80,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
                     {
                         db?.quotesDao()?.getCostItem(jobId,taskId, formId,sheetId,type,localId,serverId)
                     },
-                    { data -> onQuery.invoke(data) }).execute()
+                    { data -> onQuery.invoke(data!!) }).execute()
     }
     /**
      * Local SQLite DB function to delete cost item
@@ -354,13 +354,13 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
         if (id==0) {
             RunAsync(
                     { db?.quotesDao()?.getCostItemsLocalId(localId,2) },
-                    { onComplete.invoke(it) }).execute()
+                    { onComplete.invoke(it!!) }).execute()
         } else {
             RunAsync(
                     {
                         db?.quotesDao()?.getCostItemsWithId(id,2)
                     },
-                    { onComplete.invoke(it) }).execute()
+                    { onComplete.invoke(it!!) }).execute()
         }
     }
 
@@ -373,7 +373,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
         // The request always asks for type 3, whatever type is passed in. A missing items, tax or
         // discount list comes back as an empty list, never null.
         apis?.getQuotesEstimatesInvoice(RODefaults.userId, RODefaults.token, jobId,3,isCustHist)?.let {
-            invoke<QuoteItemsResponseData>(it, { data ->
+            it.invoke<QuoteItemsResponseData>({ data ->
                 onSuccess.invoke(data?.items ?: arrayListOf(), data?.commonTaxes ?: arrayListOf(), data?.discounts ?: arrayListOf())
             }, onError)
         }
@@ -386,7 +386,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
         RunAsync({
             db?.inventoryDao()?.getAllAgentInventoryList()
         },
-                { onComplete?.invoke(it) }).execute()
+                { onComplete?.invoke(it!!) }).execute()
     }
 
     /**
@@ -399,7 +399,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
         // The request always asks for type 2, whatever type is passed in. Null response lists
         // become empty lists.
         apis?.getQuotesEstimatesInvoice(RODefaults.userId, RODefaults.token, jobId,2,isCustHist)?.let {
-            invoke<QuoteItemsResponseData>(it, { data ->
+            it.invoke<QuoteItemsResponseData>({ data ->
                 onSuccess.invoke(data?.items ?: arrayListOf(), data?.commonTaxes ?: arrayListOf(), data?.discounts ?: arrayListOf())
             }, onError)
         }
@@ -483,10 +483,10 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
 
 
             if (type == 2) {
-                apis?.submitInvoices(RODefaults.userId,RODefaults.token, jobId, fileName, encodedSign, signatureDate, customerName, requestBody,commonCommonDetails.toString())?.let { invoke(it, { onComplete?.invoke() }, onError) }
+                apis?.submitInvoices(RODefaults.userId,RODefaults.token, jobId, fileName, encodedSign, signatureDate, customerName, requestBody,commonCommonDetails.toString())?.let { it.invoke({ onComplete?.invoke() }, onError) }
 
             } else if (type == 3) {
-                apis?.submitEstimate(RODefaults.userId,RODefaults.token, jobId, fileName, encodedSign, signatureDate, customerName, requestBody,commonCommonDetails.toString())?.let { invoke(it, { onComplete?.invoke() }, onError) }
+                apis?.submitEstimate(RODefaults.userId,RODefaults.token, jobId, fileName, encodedSign, signatureDate, customerName, requestBody,commonCommonDetails.toString())?.let { it.invoke({ onComplete?.invoke() }, onError) }
 
             }
 
@@ -614,7 +614,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
             var qunantityChange = ""
             var prevQuantity = ""
             qunantityChange = costItem.quantity ?: "0"
-            prevQuantity = costItem.leftQuantity ?: "0"
+            prevQuantity = costItem.leftQuantity?.toString() ?: "0"
             // Used quantity is only given back when the inventory has not already been updated for
             // this item, the item type matches exactly, agent inventory is on and both inventory
             // ids are present.
@@ -664,7 +664,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
             var qunantityChange = ""
             var prevQuantity = ""
             qunantityChange = costItem.quantity ?: "0"
-            prevQuantity = costItem.leftQuantity ?: "0"
+            prevQuantity = costItem.leftQuantity?.toString() ?: "0"
             if (costItem.inventoryUpdated == 0)
                 if (costItem.itemType == "Material") {
                     if (RODefaults.agentInventory != 0) {
@@ -696,7 +696,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
     private fun isCostItemInvoice(localId: String,type: Int, onComplete: (QuoteItem) -> Unit) {
         RunAsync(
                 { db?.quotesDao()?.getCostItemsLocalId(localId,type) },
-                { onComplete.invoke(it) }).execute()
+                { onComplete.invoke(it!!) }).execute()
 
     }
 
@@ -812,7 +812,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
                     {
                         db?.quotesDao()?.getParentItems(jobId,taskId, formId,sheetId,type)
                     },
-                   { onQuery.invoke(it) }).execute()
+                   { onQuery.invoke(it!!) }).execute()
     }
 
     fun setSyncPackageType(jobId: String, taskId: Long, stepType: String) {
@@ -836,7 +836,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
         RunAsync({
            db?.inventoryDao()?.getInventoryAllocatedQuantity(partId,invItemId)
 
-        },{ onComplete?.invoke(it) }).execute()
+        },{ onComplete?.invoke(it!!) }).execute()
     }
 
 /*
@@ -870,7 +870,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
         // update but onComplete still runs.
         if (partId != null) {
                 RunAsync({
-                    invItemId?.let { db?.inventoryDao()?.updateUsedQuantity(quantity, partId, it) }
+                    invItemId?.let { db?.inventoryDao()?.updateUsedQuantity(quantity, partId.toInt(), it) }
                 },{ onComplete.invoke() }).execute()
         }
     }
@@ -884,7 +884,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
         // update but onComplete still runs.
         if (partId != null) {
                 RunAsync({
-                    invItemId?.let { db?.inventoryDao()?.updateRemainingQuantity(quantity, partId, it) }
+                    invItemId?.let { db?.inventoryDao()?.updateRemainingQuantity(quantity, partId.toInt(), it) }
                 },{ onComplete.invoke() }).execute()
         }
     }
@@ -897,7 +897,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
         RunAsync({
             db?.inventoryDao()?.getInventoryBackUpQuantity(partId,invItemId)
 
-        },{ onComplete?.invoke(it) }).execute()
+        },{ onComplete?.invoke(it!!) }).execute()
     }
 
 
@@ -1149,11 +1149,11 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
         // string in its place. The multipart body built above is only used in the other branch.
         if (fileName.isNullOrEmpty()) {
 
-            apis?.syncEstimateInvoiceWithoutSign(RODefaults.token,RODefaults.userId, jobId, "", signatureDate, fileName, customerName, type, requestBody,commonCommonDetails.toString())?.let { invoke(it, { onComplete?.invoke() }, onError) }
+            apis?.syncEstimateInvoiceWithoutSign(RODefaults.token,RODefaults.userId, jobId, "", signatureDate, fileName, customerName, type, requestBody,commonCommonDetails.toString())?.let { it.invoke({ onComplete?.invoke() }, onError) }
 
         } else {
 
-            apis?.syncEstimateInvoice(RODefaults.token,RODefaults.userId, jobId, body, signatureDate, fileName, customerName, type, requestBody,commonCommonDetails.toString())?.let { invoke(it, { onComplete?.invoke() }, onError) }
+            apis?.syncEstimateInvoice(RODefaults.token,RODefaults.userId, jobId, body, signatureDate, fileName, customerName, type, requestBody,commonCommonDetails.toString())?.let { it.invoke({ onComplete?.invoke() }, onError) }
 
         }
 
@@ -1170,7 +1170,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
      */
     fun getPredefinedService(onSuccess: () -> Unit, onError: (ROError) -> Unit) {
         apis?.getAllPredefinedServices(RODefaults.userId, RODefaults.token)?.let {
-            invoke<PredefinedServiceResponseData>(it, { data ->
+            it.invoke<PredefinedServiceResponseData>({ data ->
                 data?.predefinedService?.let { services -> insertServiceList(services) }
                 onSuccess.invoke()
             }, onError)
@@ -1189,7 +1189,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
         RunAsync({
             db?.quotesDao()?.getService()
         },
-                { onSuccess.invoke(it) }).execute()
+                { onSuccess.invoke(it!!) }).execute()
     }
 
 

@@ -8,6 +8,6 @@ import com.selterio.model.modules.inventory.ROInventoryItem
  */
 internal class QuotesListingRepositotyFetchAdvancedEstimatesForJob11(private val repo: QuotesListingRepositoty) : Function0<List<ROInventoryItem>?> {
     override fun invoke(): List<ROInventoryItem>? {
-        return repo.db?.inventoryDao()?.allAgentInventoryList
+        return repo.db?.inventoryDao()?.getAllAgentInventoryList()
     }
 }

@@ -24,16 +24,16 @@ class QuotesListingRepositotyUpdateDeleteQuoteItemStatus1(
         // Marks the deleted item, its children and their children as deleted
         return allItems.element?.map {
             // Server id decides identity when set; unsaved items (id 0) match by localId instead.
-            if (item.id != 0L && item.id == it.id || item.id == 0L && item.localId == it.localId) it.deleted =
+            if (item.id != 0L && item.id == it.id || item.id == 0L && item.localId == it.localId) it.isDeleted =
                 1
 
             if (item.id == 0L && item.localId == it.parentId || item.id != 0L && item.id == it.parentId) {
-                it.deleted = 1
+                it.isDeleted = 1
                 // Grandchildren are caught only when they follow their parent in list order.
                 if (it.id != 0L) listOfIds.add(it.id) else listOfIds.add(it.localId)
             }
 
-            if (listOfIds.contains(it.parentId)) it.deleted = 1
+            if (listOfIds.contains(it.parentId)) it.isDeleted = 1
 
         }
     }

@@ -83,16 +83,11 @@ class QuotesRepository(private val apis: QuotesAPIs?, internal val db: RODatabas
         // Inventory quantities keyed by inventory item id, collected before the set items are delivered
         var invList: HashMap<String, Float> = HashMap()
         // Items with a null remainingQuantity are stored as 0.
-        RunAsync({ db?.inventoryDao()?.getAllAgentInventoryList() }, { inventory ->
-            inventory?.forEach { invItem -> invList[invItem.invItemId.toString()] = invItem.remainingQuantity ?: 0F }
-        }).execute()
+        RunAsync({ db?.inventoryDao()?.getAllAgentInventoryList() }, ItemOfSetInventoryMapper(invList)).execute()
         // The two lookups run as separate RunAsync tasks, so nothing here ensures the inventory
         // task has filled invList before this one reads it; items whose id is not yet in the map
         // keep their stored remainingQuantity.
-        RunAsync({ db?.quotesDao()?.getItemsForSet(setID) }, { items ->
-            items?.forEach { item -> invList[item.invItemId.toString()]?.let { item.remainingQuantity = it } }
-            items?.let(onSuccess)
-        }).execute()
+        RunAsync({ db?.quotesDao()?.getItemsForSet(setID) }, ItemOfSetInventoryApplier({ items -> items?.let(onSuccess) }, invList)).execute()
     }
 
     fun getPublicTax(onQuery: ((List<Tax>) -> Unit)) {
@@ -449,11 +444,11 @@ class QuotesRepository(private val apis: QuotesAPIs?, internal val db: RODatabas
     }
 
 
-    override fun <T> onApiSuccess(response: T, responseJson: JsonObject) {
+    override fun <T> onApiSuccess(response: T, responseJson: JsonObject?) {
 
     }
 
-    override fun onApiFailure(err: ROError) {
+    override fun onApiFailure(err: ROError?) {
     }
 
 }

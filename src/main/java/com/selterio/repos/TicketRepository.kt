@@ -381,10 +381,10 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
      * ticket is submitted and is never reset here.
      */
     var localId : Long = 0
-    override fun <T> onApiSuccess(response: T, responseJson: JsonObject) {
+    override fun <T> onApiSuccess(response: T, responseJson: JsonObject?) {
     }
 
-    override fun onApiFailure(err: ROError) {
+    override fun onApiFailure(err: ROError?) {
     }
 
 

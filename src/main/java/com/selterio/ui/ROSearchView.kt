@@ -1,5 +1,5 @@
 package com.selterio.ui
 
 interface ROSearchView {
-    fun onSearchKeyWord(keyWord : String)
+    fun onSearchKeyWord(keyWord : String?)
 }

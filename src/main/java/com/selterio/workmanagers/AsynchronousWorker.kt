@@ -690,7 +690,7 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
     /**
      * The Boolean answer is ignored, and the cost items are always submitted with type 3.
      */
-    private fun defaultItemPresent(pckg: JobPackage, completer: CallbackToFutureAdapter.Completer<Result>): (Boolean) -> Unit = { _ ->
+    private fun defaultItemPresent(pckg: JobPackage, completer: CallbackToFutureAdapter.Completer<Result>): (Boolean?) -> Unit = { _ ->
         logMessage("submitCostItemsForJob")
         val message =
                 appContext.getResources().getString(com.selterio.core.R.string.uploading_packages)
@@ -809,7 +809,7 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
      * This is the only place where the chain ends in success. The completion notification is shown
      * before the future is set.
      */
-    private fun uploadJobByIdCallback(isPresent: Boolean, completer: CallbackToFutureAdapter.Completer<Result>): (Any?) -> Unit = {
+    private fun uploadJobByIdCallback(isPresent: Boolean?, completer: CallbackToFutureAdapter.Completer<Result>): (Any?) -> Unit = {
         logMessage("getUploadJobById isDefaultItemPresent $isPresent")
         onJobCompletedMessages()
         completer.set(Result.success())

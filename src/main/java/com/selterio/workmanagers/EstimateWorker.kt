@@ -110,7 +110,7 @@ class EstimateWorker(
                     0,
                     customerName ?: "",
                     signatureDate,
-                    it,
+                    it!!,
                     {
                         jobsRepository.setEstimateSubmitData(1, jobId ?: "")
                         completer.set(Result.success())

@@ -109,7 +109,7 @@ class UploadWorker(private val appContext: Context, params: WorkerParameters) :
                            Log.e(tag,"jobs count ${it?.size}")
                            it?.forEach {jobModel ->
                                Log.e(tag, "image failure 4");
-                               jobsRepository.setUploadingStatus(5, jobModel.roJob?.id ?: "")
+                               jobsRepository.setUploadingStatus(5, jobModel?.roJob?.id ?: "")
                            }
                        }
                    }

@@ -35,7 +35,7 @@ class AttendanceDetailActivity : BaseActivity(),
         setBackButton()
         // Runs after initValues, so this date header replaces the generic attendance title; an
         // unparsable date leaves an empty header.
-        setHeaderText(Utils.changeTimeToUtc(attendanceDate, "dd-MM-yyyy", "dd MMM yyyy") ?: "")
+        setHeaderText(Utils.changeTimeToUtc(attendanceDate, "dd-MM-yyyy", "dd MMM yyyy", null, null) ?: "")
         callApi()
     }
 

@@ -163,7 +163,7 @@ class BackgroundApiService : Service() {
                     // Only the first "estimates" package is sent. Any further ones are ignored.
                     val jp = it.firstOrNull { jobPackage -> jobPackage.step == "estimates" }
                     if (jp != null) {
-                        if (RODefaults.isAdvancedQuotesEnabled) {
+                        if (RODefaults.isAdvancedQuotesEnabled()) {
                             val quotesListingRepository = (applicationContext as ROApplication).quotesListingRepositoty
                             // With advanced quotes enabled, estimates go through the quotes
                             // repository as type 3. Otherwise they go through the cost repository
@@ -225,7 +225,7 @@ class BackgroundApiService : Service() {
                 jobsRepository.getPackageList(jobId) {
                     val jp = it.firstOrNull { jobPackage -> jobPackage.step == "invoices" }
                     if (jp != null) {
-                        if (RODefaults.isAdvancedQuotesEnabled) {
+                        if (RODefaults.isAdvancedQuotesEnabled()) {
                             val quotesListingRepository = (applicationContext as ROApplication).quotesListingRepositoty
                             // Invoices are sent as type 2 on both paths. Unlike estimates, the
                             // cost path always passes false for the default-item flag.

@@ -69,7 +69,7 @@ class EditProfileActivity : BaseActivity(), IProfileView {
             this@EditProfileActivity,
             R.layout.activity_edit_profile
         )
-        val profileAPI = ROProviders.getRetrofit().create(ProfileAPI::class.java)
+        val profileAPI = ROProviders.retrofit.create(ProfileAPI::class.java)
         // The !! fails fast if Retrofit returns no implementation, rather than passing null into
         // the repository.
         val repository = ProfileRepository(profileAPI!!)
@@ -241,9 +241,9 @@ class EditProfileActivity : BaseActivity(), IProfileView {
         // given to tell a removal apart from no change.
         savedImagePath = ""
         viewModel.savedimagepath = savedImagePath
-        viewModel.profileImageDeleted = true
+        viewModel.setProfileImageDeleted(true)
         viewModel.profile_image.value = ""
-        viewModel.compressedBitmap = null
+        viewModel.setCompressedBitmap(null)
         activitychangePasswordBinding.ivProfilePic.setImageAndText(viewModel.savedimagepath,"${RODefaults.getProfileData("user_first_name")} ${RODefaults.getProfileData("user_last_name")}")
         // Rebuilt after removal so the remove option disappears while no image is set; the stored
         // profileUrl is left as it is, so removal stays offered until it is cleared.

@@ -115,7 +115,7 @@ class LandingActivity : BaseActivity() {
 
     private fun setupViewPager() {
         val fragmentProviders = FlavourDataProvider()
-        navFragments = fragmentProviders.landingFragments
+        navFragments = fragmentProviders.getLandingFragments()
 
         pagerMain = findViewById(R.id.pager_main)
         pagerMain.isUserInputEnabled = false
@@ -252,7 +252,7 @@ class LandingActivity : BaseActivity() {
         try {
             accountRepository.deviceDetails({
                 Utils.logUtils("ROApplication deviceDetails Success")
-                RODefaults.deviceDetailLastCallTime = Utils.getCurrentTimeInFormat(Utils.deviceDetailTimeFormat)
+                RODefaults.deviceDetailLastCallTime = Utils.getCurrentTimeInFormat(Utils.getDeviceDetailTimeFormat())
             }, { rError ->
                 Utils.logUtils("ROApplication deviceDetails error " + Gson().toJson(rError))
             })
@@ -469,7 +469,7 @@ class LandingActivity : BaseActivity() {
     fun clearFilterAndGoToTab(tabId: Int) {
         val extraData = ContentValues()
         extraData.put("pre_filter", 0)
-        navFragments[1].setExtraData(extraData)
+        navFragments[1].extraData = extraData
         goToTab(R.id.navi_jobs)
     }
 
@@ -478,7 +478,7 @@ class LandingActivity : BaseActivity() {
         val extraData = ContentValues()
         extraData.put("pre_filter", preFilter)
         extraData.put("my_jobs", 1)
-        navFragments[1].setExtraData(extraData)
+        navFragments[1].extraData = extraData
         // A filter of 0 is stored as -1 in the shared defaults, while the fragment extra keeps 0.
         RODefaults.preFilter = if (preFilter == 0) -1 else preFilter
         goToTab(R.id.navi_jobs)
@@ -487,14 +487,14 @@ class LandingActivity : BaseActivity() {
     fun showAllMyJobs() {
         val extraData = ContentValues()
         extraData.put("pre_filter", 0)
-        navFragments[1].setExtraData(extraData)
+        navFragments[1].extraData = extraData
         goToTab(R.id.navi_jobs)
     }
 
     fun clearExtraData() {
         val extraData = ContentValues()
         extraData.put("pre_filter", 0)
-        navFragments[1].setExtraData(extraData)
+        navFragments[1].extraData = extraData
     }
 
     override fun onError(err: ROError?) {

@@ -107,7 +107,7 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
         vModelAsync.setCostRepository(CostRepository(ROProviders.db, ROProviders.retrofit.create(CostAPIs::class.java)))
         vModelAsync.setQuoteRepo(QuotesListingRepositoty(ROProviders.db, ROProviders.retrofit.create(QuotesAPIs::class.java)))
         vModelAsync.setFollowUpRepository(FollowUpRepository(ROProviders.retrofit.create(FollowUpAPIs::class.java), ROProviders.db))
-        vModelAsync.context = applicationContext
+        vModelAsync.setContext(applicationContext)
         vModel!!.context = this;
 
         val rvJobs: RecyclerView = findViewById(R.id.rv_upload_jobs)
@@ -142,7 +142,7 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
                             vModelAsync.setCheckInPresent(trackStatus)
                             // submitApiCount is set to -1 before every new submit run so that the
                             // run starts its API sequence from the beginning.
-                            vModelAsync.submitApiCount = -1
+                            vModelAsync.setSubmitApiCount(-1)
                             // The retry date is refreshed here, and jobs with a retry date are
                             // ordered by it in the list observer below.
                             jobsRepo.updateRetryDate(Utils.getCurrentUTCTimeInDefFormat(), jobId ?: "")
@@ -182,7 +182,7 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
                     if (Utils.getConnectionType(this@MyJobUploadsActivity) != 0) {
                         try {
                             vModelAsync.setCheckInPresent(trackStatus)
-                            vModelAsync.submitApiCount = -1
+                            vModelAsync.setSubmitApiCount(-1)
                             // Queued background work is cancelled first so it cannot upload
                             // alongside the manual sync started below.
                             Utils.cancelAllWorks(ROApplication.appContext!!)
@@ -198,7 +198,7 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
                             }
                             showLoader()
                             ROApplication.setUploadStatusGlobal(3, jobId ?: "")
-                            vModelAsync.submitJobFullData(vModelAsync.submitApiCount, jobId ?: "")
+                            vModelAsync.submitJobFullData(vModelAsync.getSubmitApiCount(), jobId ?: "")
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -246,7 +246,7 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
             Log.e("heree", "1steee")
             // Only the first job's versionName decides the build mode for the whole async model.
             var oldBuild = uploadingJobs?.firstOrNull()?.roJob?.versionName == "old"
-            vModelAsync.isOldBuild = oldBuild
+            vModelAsync.setOldBuild(oldBuild)
             myJobUploadsAdapter.setData(sortedJobsListData.toMutableList())
             if (uploadingJobs != null) {
                 // uploadingJobs is known to be non-null here, so this only tests for an empty
@@ -311,7 +311,7 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
 
             val serviceIntent = Intent(this, BackgroundApiService().javaClass)
             serviceIntent.putExtra("jobId", jobID)
-            serviceIntent.putExtra("isCheckInPresent", vModelAsync.isCheckInPresent as Serializable?)
+            serviceIntent.putExtra("isCheckInPresent", vModelAsync.isCheckInPresent() as Serializable?)
             // From Android O, a background service started from an app must be started as a
             // foreground service.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
@@ -341,7 +341,7 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
 
     override fun onResume() {
         super.onResume()
-        Log.e("MyJobUploadsActivity", vModelAsync.submitApiCount.toString())
+        Log.e("MyJobUploadsActivity", vModelAsync.getSubmitApiCount().toString())
     }
 
     override fun onSuccess() {
@@ -400,7 +400,7 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
                 RODefaults.setSyncNowClick(true)
 
                 vModelAsync.setCheckInPresent(trackStatus)
-                vModelAsync.submitApiCount = -1
+                vModelAsync.setSubmitApiCount(-1)
                 Utils.cancelAllWorks(ROApplication.appContext!!)
                 jobsRepo.checkAnyUploadingJob {
                     if (!it.isNullOrEmpty()) {
@@ -417,7 +417,7 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
                 ROApplication.setUploadStatusGlobal(3, this.jobId ?: "")
                 // Unlike syncJob, this path starts the upload through jobSubmitStarted instead of
                 // submitJobFullData.
-                vModelAsync.jobSubmitStarted(vModelAsync.submitApiCount, this.jobId ?: "")
+                vModelAsync.jobSubmitStarted(vModelAsync.getSubmitApiCount(), this.jobId ?: "")
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -63,7 +63,7 @@ class TroubleShootActivity : BaseActivity() {
         )[JobUploadsListVModel::class.java]
         // Only the application context is handed to the view model, because the view model can
         // outlive this activity instance.
-        vModel.setContext(applicationContext)
+        vModel.context = applicationContext
         binding.vModel = vModel
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
@@ -76,7 +76,7 @@ class TroubleShootActivity : BaseActivity() {
                 DisplayUtils(this@TroubleShootActivity).showReportIssueDialog(this@TroubleShootActivity,
                     resources.getString(R.string.report_an_issue_more),
                     resources.getString(R.string.send_log_sub_dialoge),
-                    onYesCallBack = {
+                    posClick = {
                         // Connectivity may have changed while the dialog was open
                         if (Utils.getConnectionType(applicationContext) != 0) {
                             // The loader is hidden in both the success and the failure callback.
@@ -99,7 +99,7 @@ class TroubleShootActivity : BaseActivity() {
                                     L.logIf { !RODefaults.syncToWeb }?.e { "file logs sent success" }
                                     Toast.makeText(this, resources?.getString(R.string.user_log_sent), Toast.LENGTH_SHORT).show()
                                 },
-                                onFailure = { error ->
+                                onFailed = { error ->
                                     hideLoader()
                                     Log.e("callSyncAPI", "failed ${error?.code} ${error?.message} ")
                                     L.logIf { !RODefaults.syncToWeb }?.e {
@@ -111,7 +111,7 @@ class TroubleShootActivity : BaseActivity() {
                             Toast.makeText(this, resources?.getString(com.selterio.core.R.string.no_network), Toast.LENGTH_SHORT).show()
                         }
                     },
-                    onNoCallBack = null
+                    negClick = null
                 )
             } else {
                 Toast.makeText(this,  resources?.getString(com.selterio.core.R.string.no_network), Toast.LENGTH_SHORT).show()

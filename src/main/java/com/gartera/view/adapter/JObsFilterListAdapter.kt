@@ -52,7 +52,7 @@ class JObsFilterListAdapter(
         childViewHolder: FilterItemVHolder,
         sectionPosition: Int,
         childPosition: Int,
-        childItem: FilterItem?
+        childItem: FilterItem
     ) {
         val item = sections[sectionPosition].childItems?.get(childPosition)
 

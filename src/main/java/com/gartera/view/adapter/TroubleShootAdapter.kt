@@ -103,7 +103,7 @@ class TroubleShootAdapter(
         holder.tvMsg5.setText(item?.subPt4)
 
         // The arrow state is inverted on each bind and stored back into the item
-        vModel.isArrowOpen().value =!(item?.isExpanded ?: false)
+        vModel.isArrowOpen.value =!(item?.isExpanded ?: false)
         // The check is against false, so a null item is treated as expanded: arrow rotated 180 and
         // content shown.
         if(item?.isExpanded!=false){
@@ -116,7 +116,7 @@ class TroubleShootAdapter(
        // The item keeps the negated flag taken from the view model, so each bind flips isExpanded.
        // For example, an item bound as collapsed is stored as expanded, and the next rebind of
        // that position shows it open.
-       item?.isExpanded= vModel.isArrowOpen().value ?:false
+       item?.isExpanded= vModel.isArrowOpen.value ?:false
     }
 
     fun setOnItemClickListener(listener: OnItemClickListener) {

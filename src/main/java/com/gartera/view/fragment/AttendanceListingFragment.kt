@@ -341,7 +341,7 @@ class AttendanceListingFragment : ROFragment(), IAttendanceView {
     }
 
 
-    override fun onFetchAttendDetails(attendDetail: AccountRepository.AttendanceDetail) {
+    override fun onFetchAttendDetails(attendDetail: AccountRepository.AttendanceDetail?) {
         TODO("Not yet implemented")
     }
 

@@ -12,7 +12,7 @@ class CustomerHistoryListVMProvider(private val jobsRepository: JobsRepository, 
      * Returns a CustomerHistoryListVModel for any requested class; the cast is unchecked, so a
      * caller asking for another type gets a ClassCastException at use.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CustomerHistoryListVModel(jobsRepository, view) as T
     }
 

@@ -131,7 +131,7 @@ class HomeFragment : ROFragment(), HomePageView {
 
     fun setVisibilityByDefaultValues() {
         try {
-            binding.cardCreate.visibility = if (RODefaults.isJobCreationEnabled && RODefaults.pricingSettings?.jobCreate == true) View.VISIBLE else View.GONE
+            binding.cardCreate.visibility = if (RODefaults.isJobCreationEnabled() && RODefaults.pricingSettings?.jobCreate == true) View.VISIBLE else View.GONE
             binding.layoutTimesheet?.visibility = if (RODefaults.attendanceSettings?.attendanceTrackingEnabled == true) View.VISIBLE else View.GONE
 
             val currentUser = ROUser.getCurrentUser()
@@ -144,13 +144,13 @@ class HomeFragment : ROFragment(), HomePageView {
             binding.tvUserName.text = RODefaults.getProfileData("user_first_name") + " " + RODefaults.getProfileData(
                 "user_last_name"
             )
-            if (RODefaults.isAccountSuspended) {
+            if (RODefaults.isAccountSuspended()) {
                 showAccountSuspendedDialog()
             }
-            binding.tvOverdueJobCount.needsVisible(!RODefaults.isTaskListingEnabled)
-            binding.tvTodaysJobsCount.needsVisible(!RODefaults.isTaskListingEnabled)
-            binding.tvInProgCount.needsVisible(!RODefaults.isTaskListingEnabled)
-            binding.tvTomorrowJobCount.needsVisible(!RODefaults.isTaskListingEnabled)
+            binding.tvOverdueJobCount.needsVisible(!RODefaults.isTaskListingEnabled())
+            binding.tvTodaysJobsCount.needsVisible(!RODefaults.isTaskListingEnabled())
+            binding.tvInProgCount.needsVisible(!RODefaults.isTaskListingEnabled())
+            binding.tvTomorrowJobCount.needsVisible(!RODefaults.isTaskListingEnabled())
         } catch (e: Exception) {
         }
     }
@@ -252,8 +252,8 @@ class HomeFragment : ROFragment(), HomePageView {
     }
 
     private fun showFreeTrialExpiredPopup() {
-        val isFreeTrialExpired = RODefaults.isFreeTrailExpired
-        val isAccountAdmin = RODefaults.isAccountManager
+        val isFreeTrialExpired = RODefaults.isFreeTrailExpired()
+        val isAccountAdmin = RODefaults.isAccountManager()
         if (isFreeTrialExpired){
             val message = if (isAccountAdmin) getString(R.string.kindly_make_your_payment_through_the_web_application_to_continue_using_the_application) else getString(R.string.in_order_to_continue_using_the_application_please_have_your_account_admin_update_the_payment_details)
             val freeTrialExpiredPopUp = FreeTrialExpiredPopup(requireContext(), getString(R.string.hi) +
@@ -308,7 +308,7 @@ class HomeFragment : ROFragment(), HomePageView {
 
         // 2 in isHomeApiSucess marks a failed home call, which shows the connection card in place
         // of the work details.
-        if (RODefaults.isHomeApiSucess == 2L){
+        if (RODefaults.isHomeApiSucess() == 2L){
             binding.cardWorkDetails.visibility = View.INVISIBLE
             binding.cardConnectionTimeOut.needsVisible(RODefaults.attendanceSettings?.attendanceTrackingEnabled)
         }else{
@@ -605,7 +605,7 @@ class HomeFragment : ROFragment(), HomePageView {
     }
 
     override fun showAttendenceButtons() {
-        if (RODefaults.isHomeApiSucess == 2L){
+        if (RODefaults.isHomeApiSucess() == 2L){
             binding.cardWorkDetails.visibility = View.INVISIBLE
             binding.cardConnectionTimeOut.needsVisible(RODefaults.attendanceSettings?.attendanceTrackingEnabled)
         }else{
@@ -615,7 +615,7 @@ class HomeFragment : ROFragment(), HomePageView {
     }
 
     override fun onSettingsApiSuccess() {
-        if (RODefaults.isHomeApiSucess == 2L){
+        if (RODefaults.isHomeApiSucess() == 2L){
             binding.cardWorkDetails.visibility = View.INVISIBLE
             binding.cardConnectionTimeOut.needsVisible(RODefaults.attendanceSettings?.attendanceTrackingEnabled)
         }else{
@@ -685,11 +685,11 @@ class HomeFragment : ROFragment(), HomePageView {
     }
 
     private fun checkAndFetchPredefinedData() {
-        if (RODefaults.isAdvancedQuotesEnabled) {
-            if (!RODefaults.isPredefinedSetsCalled) {
+        if (RODefaults.isAdvancedQuotesEnabled()) {
+            if (!RODefaults.isPredefinedSetsCalled()) {
                 getPredefinedSets()
             }
-            if (!RODefaults.isPredefinedServiceCalled) {
+            if (!RODefaults.isPredefinedServiceCalled()) {
                 getPredefinedServie()
             }
         }
@@ -804,13 +804,13 @@ class HomeFragment : ROFragment(), HomePageView {
                     if (autoClockOutLoggedTimeMillis != null && startTimeInMillis != null) autoClockOutLoggedTimeMillis - startTimeInMillis else 0L ?: 0L
                 if (RODefaults.attendanceInfo?.statusOfDay == "clockin" || RODefaults.attendanceInfo?.statusOfDay == "end_break") {
                     L.logIf { true }?.e { "end my day : autoclockout" }
-                    val statusList = listOf<String?>("clockout")
+                    val statusList = listOf<String>("clockout")
                     homeViewModel.autoClockOut(statusList, timeOfAutoClockOut)
                 } else if (RODefaults.attendanceInfo?.statusOfDay == "start_break") {
                     L.logIf { true }?.e { "resume , break : autoclockout" }
                     // On a break, the break has to end before clock-out, so both statuses are sent
                     // in that order.
-                    val statusList = listOf<String?>("end_break","clockout")
+                    val statusList = listOf<String>("end_break","clockout")
                     homeViewModel.autoClockOut(statusList, timeOfAutoClockOut)
                 }
             }
@@ -953,6 +953,6 @@ class HomeFragment : ROFragment(), HomePageView {
         refreshProfile()
         val moreFragInstance = MoreFragment().getInstance()
         // Marks MoreFragment as not loaded so that it reloads the changed profile.
-        moreFragInstance?.setPageLoaded(false)
+        moreFragInstance?.pageLoaded = false
     }
 }

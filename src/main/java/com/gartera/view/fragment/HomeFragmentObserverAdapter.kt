@@ -10,8 +10,7 @@ internal class HomeFragmentObserverAdapter(private val function: Function1<Any?,
   /**
    * @return the wrapped function
    */
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
   
   /**
    * The value is passed unchecked and may be null.

@@ -162,7 +162,7 @@ class MyJobUploadsFragment : ROFragment(), IMyJobUploadView, BottomDialogSyncFra
                 ROProviders.retrofit.create(FollowUpAPIs::class.java), ROProviders.db)
         )
         vModelAsync.setContext(requireActivity())
-        vModel!!.setContext(requireActivity())
+        vModel!!.context = requireActivity()
 
         val noDataView = view.findViewById<ConstraintLayout>(R.id.no_data_layout)
         val recyclerUploads = view.findViewById<RecyclerView>(R.id.rv_upload_jobs)
@@ -414,7 +414,7 @@ class MyJobUploadsFragment : ROFragment(), IMyJobUploadView, BottomDialogSyncFra
                     }
                     showLoader()
                     ROApplication.setUploadStatusGlobal(3,this.jobId ?: "")
-                    vModelAsync.jobSubmitStarted(vModelAsync.submitApiCount,this.jobId ?: "")
+                    vModelAsync.jobSubmitStarted(vModelAsync.getSubmitApiCount(),this.jobId ?: "")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -431,7 +431,7 @@ class MyJobUploadsFragment : ROFragment(), IMyJobUploadView, BottomDialogSyncFra
 
     override fun onResume() {
         super.onResume()
-        Log.e("MyJobUploadsFragment",""+vModelAsync.submitApiCount.toString())
+        Log.e("MyJobUploadsFragment",""+vModelAsync.getSubmitApiCount().toString())
     }
 
     override fun syncSelected(jobId: String?) {

@@ -13,7 +13,7 @@ internal class TicketsListFragmentSamObserver(private val function: Function1<An
         function.invoke(p0)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality is decided by the wrapped function, so two wrappers of the same function count as

@@ -70,7 +70,7 @@ class TroubleShootFragment : ROFragment() {
             )
         )[JobUploadsListVModel::class.java]
 
-        vModel.setContext(requireActivity())
+        vModel.context = requireActivity()
 
 
         binding.vModel = vModel

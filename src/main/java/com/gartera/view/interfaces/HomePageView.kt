@@ -23,7 +23,7 @@ interface HomePageView : ROView {
     fun goToCompletedToday()
     fun showLanguageAlert()
     fun autoClockOut()
-    fun onHomePageDataFetched(data: AccountRepository.HomePageCountData)
+    fun onHomePageDataFetched(data: AccountRepository.HomePageCountData?)
     /**
      * fromApi tells whether the start of day came from a server response.
      */

@@ -8,6 +8,6 @@ import com.selterio.ui.ROView
  */
 interface IProfileView : ROView {
     fun onProfileButtonClick()
-    fun onProfileSuccess(profileimage: String)
+    fun onProfileSuccess(profileimage: String?)
     fun onProfileFailed(err: ROError?)
 }

@@ -163,6 +163,8 @@ fun setEditTextDatePicker(editText: AppCompatEditText, response: AssetAttributeA
                 "yyyy-MM-dd HH:mm",
                 dateFormat,
                 response?.fieldValue,
+                null,
+                null,
         ))
         editText.setOnClickListener {
             // The cast requires the view's context to be an AppCompatActivity; a wrapped context
@@ -175,18 +177,18 @@ fun setEditTextDatePicker(editText: AppCompatEditText, response: AssetAttributeA
                     ).format(calendar.time)
                     if (needTime == "1") {
                         DisplayUtils.showTimePicker(editText.context) { hour, minute ->
-                            var time = Utils.changeTimeFormat("HH:mm", RODefaults.timeFormat, "$hour:$minute")
+                            var time = Utils.changeTimeFormat("HH:mm", RODefaults.timeFormat, "$hour:$minute", null, null)
                             time = "$date $time"
                             editText.setText(time)
                             // The shown text is parsed back with defaultTimeStamp, so date format
                             // plus timeFormat must together match that pattern.
-                            response?.fieldValue = Utils.changeTimeFormat(RODefaults.defaultTimeStamp, "yyyy-MM-dd HH:mm", time)
+                            response?.fieldValue = Utils.changeTimeFormat(RODefaults.defaultTimeStamp, "yyyy-MM-dd HH:mm", time, null, null)
                         }
                     } else {
                         editText.setText(date)
                         // Date-only answers are stored at midnight, e.g. a chosen day becomes
                         // "yyyy-MM-dd 00:00" in storage form.
-                        response?.fieldValue = Utils.changeTimeFormat(""+RODefaults.defaultDateFormat+" HH:mm", "yyyy-MM-dd HH:mm", "$date 00:00")
+                        response?.fieldValue = Utils.changeTimeFormat(""+RODefaults.defaultDateFormat+" HH:mm", "yyyy-MM-dd HH:mm", "$date 00:00", null, null)
                     }
                 }
             }

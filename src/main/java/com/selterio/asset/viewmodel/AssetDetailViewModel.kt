@@ -120,7 +120,7 @@ class AssetDetailViewModel(
 
     }
 
-    fun getJob(jobId : String?, onComplete: (ROJob) -> Unit){
+    fun getJob(jobId : String?, onComplete: (ROJob?) -> Unit){
         // A null job id is passed on as an empty string.
         assetsRepository.getJobById(jobId ?: ""){
             onComplete(it)
@@ -128,7 +128,7 @@ class AssetDetailViewModel(
     }
 
     fun uploadImagesMultipart(assetId : Long, jobId : String?, customerID : String?, isRegistered : Boolean?,
-                              images : ArrayList<Octuplets<String, String?, Int, String?, String?, String?, Int, Boolean>>,
+                              images : ArrayList<Octuplets<String, String, Int, String, String, String, Int, Boolean>>,
                               onSuccess : () -> Unit) {
         iAssetView.showLoader()
 

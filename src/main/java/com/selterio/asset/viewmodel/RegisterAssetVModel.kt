@@ -119,7 +119,7 @@ class RegisterAssetVModel(
                         // The empty lists passed here mean no images or deleted images are saved
                         // with the details. Uploads begin only after the local save finishes, so
                         // they use the id from the registered details.
-                        assetsRepository.saveAssetDetails(details,attributesDocs,arrayListOf(),arrayListOf(),assetId) {
+                        assetsRepository.saveAssetDetails(details,attributesDocs,arrayListOf(),arrayListOf(),assetId.toLong()) {
                             Log.e("asset_id",details.id.toString())
                             Log.e("details", Gson().toJson(docs))
 
@@ -132,7 +132,7 @@ class RegisterAssetVModel(
                                 Log.e("docs", Gson().toJson(docs))
 
                                     // Documents are uploaded first, then the registration images
-                                    uploadImagesMultipart(details.id, jobId, customerId, true,
+                                    uploadImagesMultipart(details.id.toLong(), jobId, customerId, true,
                                             true,
                                             ArrayList(docs), null, {
 
@@ -140,7 +140,7 @@ class RegisterAssetVModel(
 
                                         // Passing false with an empty document list marks this
                                         // call as an image upload of regImages only.
-                                        uploadImagesMultipart(details.id, jobId, customerId, true,
+                                        uploadImagesMultipart(details.id.toLong(), jobId, customerId, true,
                                                 false,
                                                 arrayListOf(), regImages, {
                                             iAssetView.hideLoader()
@@ -172,7 +172,7 @@ class RegisterAssetVModel(
 
                             } else {
 
-                                uploadImagesMultipart(details.id, jobId, customerId, true,
+                                uploadImagesMultipart(details.id.toLong(), jobId, customerId, true,
                                         false,
                                         arrayListOf(), regImages, {
                                     iAssetView.hideLoader()

@@ -141,7 +141,7 @@ internal class CameraPreviewClass : SurfaceView, SurfaceHolder.Callback, Camera.
                 parameters = mCamera!!.parameters
             }
             // Tablets, or an unknown device type, use the first supported preview size
-            if (ROApplication.getAppContext()?.resources?.getBoolean(com.selterio.core.R.bool.isTablet) != false) {
+            if (ROApplication.appContext?.resources?.getBoolean(com.selterio.core.R.bool.isTablet) != false) {
                 val supportedPreviewSizes = parameters!!.supportedPreviewSizes
                 parameters!!.setPreviewSize(supportedPreviewSizes[0].width, supportedPreviewSizes[0].height)
             } else {
@@ -259,7 +259,7 @@ internal class CameraPreviewClass : SurfaceView, SurfaceHolder.Callback, Camera.
             } else {
                 ratio = mPreviewSize!!.width.toFloat() / mPreviewSize!!.height.toFloat()
             }
-            if (ROApplication.getAppContext()?.resources?.getBoolean(com.selterio.core.R.bool.isTablet) != false) {
+            if (ROApplication.appContext?.resources?.getBoolean(com.selterio.core.R.bool.isTablet) != false) {
                 setMeasuredDimension(width, height)
             } else {
                 // On phones the measured width grows by the ratio, e.g. a 720 px width becomes

@@ -187,10 +187,7 @@ class DrawingView(context: Context, val mPaint: Paint?, var imageAnnotated: Int,
                 activity.done?.visibility = View.VISIBLE
                 activity.cancel?.visibility = View.VISIBLE
                 activity.tagCard?.run{
-                    needsVisible(
-                            this,
-                            activity.tagName?.isNotEmpty()
-                    )
+                    this.needsVisible(activity.tagName?.isNotEmpty())
                 }
             }
             MotionEvent.ACTION_CANCEL -> {
@@ -250,10 +247,7 @@ class DrawingView(context: Context, val mPaint: Paint?, var imageAnnotated: Int,
             activity.undoButton?.visibility = View.INVISIBLE
             activity.redoButton?.visibility = View.INVISIBLE
             activity.tagCard?.run{
-                needsVisible(
-                        this,
-                        activity.tagName?.isNotEmpty()
-                )
+                this.needsVisible(activity.tagName?.isNotEmpty())
             }
             invalidate()
         }else{

@@ -171,8 +171,8 @@ class EditImageNewViewModel(
     }
 
      fun deleteAndSaveImages(
-        images: List<FormSheetImage?>?,
-        imageWithDup: List<FormSheetImageDup?>?,
+        images: List<FormSheetImage>?,
+        imageWithDup: List<FormSheetImageDup>?,
         sheetId: Long?,
         jobId: String?,
         taskId: Long,
@@ -197,7 +197,7 @@ class EditImageNewViewModel(
         val temp_octupletServer: ArrayList<Octuplets<String, String, Int, String, String, String, Int, Boolean>> =
             ArrayList()
         var index = 0
-        for (octuplet in ImagesList.imagesList) {
+        for (octuplet in ImagesList.getImagesList()) {
             if (index++ == position) {
                 temp_octupletServer.add(octuplet)
             } else temp_octuplet.add(octuplet)
@@ -209,48 +209,48 @@ class EditImageNewViewModel(
         )
         // For imageType 5 the removed entry is also recorded in deletedImagesListServer.
         if (imageType == 5) {
-            ImagesList.deletedImagesListServer = temp_octupletServer
+            ImagesList.setDeletedImagesListServer(temp_octupletServer)
         }
         if (imageType != 4 || imageType != 5) {
             // Both record kinds are built from the same removed entry with p_key 0. FormSheetImage
             // additionally carries isLocal 0.
             val imagesList = temp_octupletServer.map {
                 FormSheetImageDup(
-                    sheet_id = sheetId,
-                    form_id = formId,
-                    image = it.path,
+                    sheetId = sheetId,
+                    formId = formId,
+                    imagePath = it.path,
                     note = it.note,
-                    job_id = jobId,
-                    task_id = taskId,
-                    package_id = packageId,
-                    p_key = 0,
-                    imageAnnotation = it.imageAnnotation,
+                    jobId = jobId,
+                    taskId = taskId,
+                    packageId = packageId,
+                    order = 0,
+                    imageAnnotated = it.imageAnnotation,
                     imageName = it.imageName,
                     imageId = it.imageId,
                     imageType = imageType,
                     questionId = questionId,
-                    currentDate = it.currentDate,
-                    tagId = it.tagId
+                    imageCreateDate = it.currentDate,
+                    imageTag = it.tagId
                 )
             }
             val formSheetImages = temp_octupletServer.map {
                 FormSheetImage(
-                    sheet_id = sheetId,
-                    form_id = formId,
-                    image = it.path,
+                    sheetId = sheetId,
+                    formId = formId,
+                    imagePath = it.path,
                     note = it.note,
-                    job_id = jobId,
-                    task_id = taskId,
-                    package_id = packageId,
-                    p_key = 0,
-                    imageAnnotation = it.imageAnnotation,
+                    jobId = jobId,
+                    taskId = taskId,
+                    packageId = packageId,
+                    order = 0,
+                    imageAnnotated = it.imageAnnotation,
                     imageName = it.imageName,
                     imageId = it.imageId,
                     imageType = imageType,
                     questionId = questionId,
-                    currentDate = it.currentDate,
-                    tagId = it.tagId,
-                    isLocal = 0
+                    imageCreateDate = it.currentDate,
+                    imageTag = it.tagId,
+                    isUploaded = 0
                 )
             }
             deleteAllImages(
@@ -264,7 +264,7 @@ class EditImageNewViewModel(
         }
         // The kept list replaces the shared list only after the repository call, then the activity
         // finishes.
-        ImagesList.imagesList = temp_octuplet
+        ImagesList.setImagesList(temp_octuplet)
         context.setDataAndFinish()
     }
 }

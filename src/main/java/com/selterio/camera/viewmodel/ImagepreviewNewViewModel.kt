@@ -59,9 +59,9 @@ class ImagepreviewNewViewModel(
     ) {
         // Splits the shared list into the entry at position and the entries that stay; an
         // out-of-range position removes nothing.
-        var removedPiecesObj = mutableListOf<Octuplets<String, String, Int, String, String,String,Int,Boolean>>()
-        val mList  =  mutableListOf<Octuplets<String, String, Int, String, String,String,Int,Boolean>>()
-        for ((i,obj) in ImagesList.imagesList.withIndex()){
+        var removedPiecesObj = arrayListOf<Octuplets<String, String, Int, String, String,String,Int,Boolean>>()
+        val mList  =  arrayListOf<Octuplets<String, String, Int, String, String,String,Int,Boolean>>()
+        for ((i,obj) in ImagesList.getImagesList().withIndex()){
             if (i == position) {
                 removedPiecesObj.add(obj)
             } else {
@@ -70,7 +70,7 @@ class ImagepreviewNewViewModel(
         }
         if (imageType == 5)
             // For image type 5 the removed entry is kept in deletedImagesListServer.
-            ImagesList.deletedImagesListServer = removedPiecesObj
+            ImagesList.setDeletedImagesListServer(removedPiecesObj)
         // With "||" this condition is true for every imageType, so the repository delete always
         // runs.
         if (imageType!= 4 || imageType!= 5) {
@@ -90,7 +90,7 @@ class ImagepreviewNewViewModel(
         imgThumbnailAdapter?.setData(mList)
 
 
-        Log.e("Image Size",ImagesList.imagesList.size.toString())
+        Log.e("Image Size",ImagesList.getImagesList().size.toString())
         // When no images remain, the activity finishes.
         if (mList.size == 0) {
             context.setDataAndFinish()

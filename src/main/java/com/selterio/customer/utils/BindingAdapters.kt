@@ -83,7 +83,7 @@ fun addSpinnerAnswerItems(
     if (responseType == "dropdown") {
         // Position 0 is always this placeholder, so real options start at index 1 and every
         // adapter position is offset by one from spinnerAnswerItems.
-        arrayItems.add(CustOptions(0, LocaleHelper.getContext()?.getString(R.string.choose_option)))
+        arrayItems.add(CustOptions(0, LocaleHelper.context?.getString(R.string.choose_option)))
         spinnerAnswerItems?.let {
             for (item in spinnerAnswerItems)
                 arrayItems.add(item)
@@ -157,7 +157,7 @@ fun setEditTextDatePicker(
         // needsTime "1" shows date and time; any other value shows the date only.
         val timeFormat = if (needTime == "1") RODefaults.defaultTimeStamp else RODefaults.defaultDateFormat
         // The stored value is always "yyyy-MM-dd HH:mm", whatever the display format.
-        editText.setText(Utils.changeTimeFormat("yyyy-MM-dd HH:mm", timeFormat, response?.value))
+        editText.setText(Utils.changeTimeFormat("yyyy-MM-dd HH:mm", timeFormat, response?.value, null, null))
         editText.setOnClickListener {
             DisplayUtils.showDatePicker(editText.context as AppCompatActivity) { calendar ->
                 if (calendar != null) {
@@ -166,19 +166,19 @@ fun setEditTextDatePicker(
                     val date = formatter.format(calendar.time)
                     if (needTime == "1") {
                         DisplayUtils.showTimePicker(editText.context) { hourOfDay, minute ->
-                            val time = Utils.changeTimeFormat("HH:mm", RODefaults.timeFormat, "$hourOfDay:$minute")
+                            val time = Utils.changeTimeFormat("HH:mm", RODefaults.timeFormat, "$hourOfDay:$minute", null, null)
                             val dateTime = "$date $time"
                             editText.setText(dateTime)
                             // Converts the displayed text back from the display timestamp format,
                             // so the display date and time formats must together match
                             // RODefaults.defaultTimeStamp.
-                            response?.value = Utils.changeTimeFormat(RODefaults.defaultTimeStamp, "yyyy-MM-dd HH:mm", dateTime)
+                            response?.value = Utils.changeTimeFormat(RODefaults.defaultTimeStamp, "yyyy-MM-dd HH:mm", dateTime, null, null)
                         }
                     } else {
                         editText.setText(date)
                         // Date-only answers are stored at midnight, e.g. a picked date becomes
                         // "<date> 00:00" in "yyyy-MM-dd HH:mm".
-                        response?.value = Utils.changeTimeFormat("${RODefaults.defaultDateFormat} HH:mm", "yyyy-MM-dd HH:mm", "$date 00:00")
+                        response?.value = Utils.changeTimeFormat("${RODefaults.defaultDateFormat} HH:mm", "yyyy-MM-dd HH:mm", "$date 00:00", null, null)
                     }
                 }
             }

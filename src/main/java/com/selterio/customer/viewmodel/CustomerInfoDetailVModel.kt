@@ -79,7 +79,7 @@ class CustomerInfoDetailVModel(
     /**
      * Passes the repository result straight to onComplete.
      */
-    fun getCustomerData(customerId: Int, onComplete: (CustomerData) -> Unit) {
+    fun getCustomerData(customerId: Int, onComplete: (CustomerData?) -> Unit) {
         customersRepository.getCustomerData(customerId) {
             onComplete(it)
         }
@@ -134,7 +134,7 @@ class CustomerInfoDetailVModel(
                 predicateID,
                 customerId,
                 lastDate,
-                onSuccess = {
+                onComplete = {
                     onSuccess()
                 },
                 onError = {
@@ -242,7 +242,7 @@ class CustomerInfoDetailVModel(
 
     fun fetchLocationsApi(
         locationOffset: Int, locationSearchText: String, customerId: String,
-        locationSearchOffset: Int, onSuccess: (MutableList<CustomerLocation>, hasNext: Boolean, Int, Int, Int) -> Unit,
+        locationSearchOffset: Int, onSuccess: (List<CustomerLocation>, hasNext: Boolean, Int, Int, Int) -> Unit,
         onError: (ROError) -> Unit) {
         // Offline calls show a toast and call neither onSuccess nor onError.
         if (Utils.getConnectionType(ROApplication.appContext!!) != 0) {

@@ -68,11 +68,11 @@ class CustomerListingVModel(private val context: Context, private val customersR
         // Without a followUpRepository nothing is fetched, and the loader shown above is not
         // hidden here.
         if (followUpRepository != null) {
-            followUpRepository!!.getAllFollowUpPackages({ list: List<Followup> ->
+            followUpRepository!!.getAllFollowUpPackages({ list: List<Followup>? ->
                 followUpRepository?.SaveFollowUpPackages(list)
-                onSuccess(list)
+                onSuccess(list.orEmpty())
                 view.onSuccess()
-            }, { err: ROError ->
+            }, { err: ROError? ->
                 view.onError(err)
             })
         }

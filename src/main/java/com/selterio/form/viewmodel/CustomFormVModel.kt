@@ -31,7 +31,7 @@ class CustomFormVModel(
 ) : BaseViewModel() {
 
     var formQuestionData: List<FormQuestionWithResponseAndAnsChoice>? = null
-    var jobFaStatus: LiveData<Int?> = jobRepo.getJobFaStatus(jobId)
+    var jobFaStatus: LiveData<Int> = jobRepo.getJobFaStatus(jobId)
     val jobWithStatuses: LiveData<ROJob.JobWithFaStatuses> = jobRepo.getJobWithFaStatuses(jobId)
     var jobOtherJobDetails: List<OtherJobDetails>? = null
 

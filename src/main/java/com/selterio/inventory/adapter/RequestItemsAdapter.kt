@@ -44,7 +44,7 @@ class RequestItemsAdapter(items: List<SectionedRVSection<String, ROInventoryRetu
         return InventoryItemAdapter.VHolder(v)
     }
 
-    override fun onBindSectionViewHolder(holder: SectionVHolder, position: Int, item: String?) {
+    override fun onBindSectionViewHolder(holder: SectionVHolder, position: Int, item: String) {
         holder.tvHeader.text = item
     }
 
@@ -52,7 +52,7 @@ class RequestItemsAdapter(items: List<SectionedRVSection<String, ROInventoryRetu
                                        childViewHolder: InventoryItemAdapter.VHolder,
                                        sectionPosition: Int,
                                        childPosition: Int,
-                                       childItem: ROInventoryReturnRequest?) {
+                                       childItem: ROInventoryReturnRequest) {
 
         // return_items is a JSON array of the allocated items in the request
         val gson = Gson()

@@ -121,7 +121,7 @@ class CustomerJobGalleryAdapter (private var packages: List<FormSheetImageDup>?,
      notifyDataSetChanged()
  }
 
-    override fun onSearchKeyWord(keyword: String) {
+    override fun onSearchKeyWord(keyword: String?) {
         TODO("Not yet implemented")
     }
 

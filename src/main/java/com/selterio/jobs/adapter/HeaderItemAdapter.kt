@@ -16,7 +16,7 @@ import com.gartera.R
  */
 class HeaderItemAdapter(
         private val context: Context,
-        private var datalist: ArrayList<List<JobsOverviewPopup.PopupKeyValuePair>>,
+        private var datalist: List<List<JobsOverviewPopup.PopupKeyValuePair>>,
         private var type: String,
         private val onItemClickListener: (String) -> Unit
 ) :

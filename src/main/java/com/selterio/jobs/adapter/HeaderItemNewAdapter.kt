@@ -15,7 +15,7 @@ import com.gartera.R
  */
 class HeaderItemNewAdapter(
         private val context: Context,
-        private var datalist: ArrayList<List<JobsOverviewPopup.PopupKeyValuePair>>,
+        private var datalist: List<List<JobsOverviewPopup.PopupKeyValuePair>>,
         private var type: String,
         private val onItemClickListener: (JobsOverviewPopup.PopupKeyValuePair) -> Unit
 ) :

@@ -257,4 +257,10 @@ open class JobsOverviewPopup(context: Context, title: String) : AlertDialog.Buil
      */
     data class PopupKeyValuePair(val key : String,val value : String,val isClickable : Boolean,val isHighlight : Boolean, val onClickedItem : ((Int)->Unit)?)
 
+    /**
+     * Element type of the contact details list the overview declares for the primary contact;
+     * nothing reads or fills its entries.
+     */
+    class ContactDetails
+
 }

@@ -9,5 +9,5 @@ interface StartDragListner : ROView {
     /**
      * Receives the whole list in its order after the drag ends.
      */
-    fun afterDragged(checkedListAfterDragged: ArrayList<ROJob?>?)
+    fun afterDragged(checkedListAfterDragged: ArrayList<ROJob>?)
 }

@@ -24,7 +24,7 @@ class SignatureRepository(
         RunAsync({ db.signatureDao().updateUserName(userName, jobId) }).execute()
     }
 
-    fun getJobOverViewDetails(jobId: String): LiveData<ROJob.JobOverViewDetails?> {
+    fun getJobOverViewDetails(jobId: String): LiveData<ROJob.JobOverViewDetails> {
         // Reads straight from the local database as LiveData, with no API call.
         return db.jobsDao().getJobOverViewData(jobId)
     }

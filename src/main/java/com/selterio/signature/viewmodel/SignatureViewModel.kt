@@ -17,7 +17,7 @@ class SignatureViewModel(private val signature: SignatureRepository,
     /**
      * job is fetched once, at construction, for the job id given to the factory.
      */
-    var job:LiveData<ROJob.JobOverViewDetails?> = signature.getJobOverViewDetails(jobId)
+    var job:LiveData<ROJob.JobOverViewDetails> = signature.getJobOverViewDetails(jobId)
     var saveEnabled: MutableLiveData<Boolean> = MutableLiveData()
     var clearEnabled: MutableLiveData<Boolean> = MutableLiveData()
 

@@ -61,13 +61,10 @@ class ChildListTicketAdapter(
                 holder.tvValue.text = dataList[position].value
                 // This sets a default icon visibility that the branches below may override; the
                 // fax, work, home and other branches leave it hidden.
-                needsVisible(
-                    holder.tvImage,
-                    dataList[position].key.equals("email", true) || dataList[position].key.equals(
+                holder.tvImage.needsVisible(dataList[position].key.equals("email", true) || dataList[position].key.equals(
                         "mobile",
                         true
-                    )
-                )
+                    ))
                 // The divider is hidden on the last row so that no separator appears below the
                 // final entry.
                 if (position == itemCount - 1) {
@@ -90,7 +87,7 @@ class ChildListTicketAdapter(
                     )
                     // The name row always hides its icon, even after the drawable has just been
                     // set above.
-                    needsVisible(holder.tvImage, false)
+                    holder.tvImage.needsVisible(false)
                 } else if (dataList[position].key.equals("email", true)) {
                     holder.tvKey.text = context.getString(com.gartera.R.string.email)
                     holder.tvImage.background =
@@ -104,7 +101,7 @@ class ChildListTicketAdapter(
                     // The icon and the row's enabled, clickable and focusable state all follow the
                     // same isEmail check, so a malformed address shows as plain text that cannot
                     // be tapped.
-                    needsVisible(holder.tvImage, dataList[position].value.isEmail())
+                    holder.tvImage.needsVisible(dataList[position].value.isEmail())
                     holder.itemView.isEnabled = dataList[position].value.isEmail()
                     holder.itemView.isClickable = dataList[position].value.isEmail()
                     holder.itemView.isFocusable = dataList[position].value.isEmail()
@@ -123,7 +120,7 @@ class ChildListTicketAdapter(
                     holder.itemView.isEnabled = dataList[position].value.isPhone()
                     holder.itemView.isClickable = dataList[position].value.isPhone()
                     holder.itemView.isFocusable = dataList[position].value.isPhone()
-                    needsVisible(holder.tvImage, dataList[position].value.isPhone())
+                    holder.tvImage.needsVisible(dataList[position].value.isPhone())
                 } else if (dataList[position].key.equals("fax_number", true)) {
                     holder.tvKey.text = context.getString(com.gartera.R.string.fax_number)
                     holder.tvImage.background =

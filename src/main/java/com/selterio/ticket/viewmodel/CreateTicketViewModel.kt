@@ -75,7 +75,7 @@ internal constructor(
     // duplicate categories.
     fun fetchTicketCategory() {
         ticketRepository.fetchCategory(
-            onSuccess = {
+            onComplete = {
                 it?.toMutableList()?.let { categories ->
                     categoryList.addAll(categories)
                 }
@@ -103,7 +103,7 @@ internal constructor(
         customerId: String?,
         isDoc: Boolean,
         documentList: ArrayList<AttachmentTicket>?,
-        images: ArrayList<Octuplets<String, String?, Int, String?, String?, String?, Int, Boolean>>?,
+        images: ArrayList<Octuplets<String, String, Int, String, String, String, Int, Boolean>>?,
         onSuccess: () -> Unit,
         onError: (ROError) -> Unit
     ) {
@@ -143,7 +143,7 @@ internal constructor(
         ticketName: String,
         description: String,
         documents: ArrayList<AttachmentTicket>?,
-        images: ArrayList<Octuplets<String, String?, Int, String?, String?, String?, Int, Boolean>>,
+        images: ArrayList<Octuplets<String, String, Int, String, String, String, Int, Boolean>>,
         assignee: Int,
         categoryId: Int?
     ) {
@@ -262,7 +262,7 @@ internal constructor(
             ticketRepository.getCustomerInfo(
                 CreateTicketActivity.customerID,
                 cus_Add_id,
-                onSuccess = { jobUrl, _, customerDetailsInfo ->
+                onComplete = { jobUrl, _, customerDetailsInfo ->
                     customerDetailsInfo.jobSite = jobUrl
 
                     customerDetailsInfo.customer_notification_settings = false

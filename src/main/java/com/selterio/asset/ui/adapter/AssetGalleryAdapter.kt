@@ -35,7 +35,7 @@ class AssetGalleryAdapter(
         val imgTag = bindView(R.id.img_tag) as ImageView
     }
 
-    override fun onSearchKeyWord(keyword: String) {
+    override fun onSearchKeyWord(keyword: String?) {
 
     }
 

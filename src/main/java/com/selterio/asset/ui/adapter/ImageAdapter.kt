@@ -11,7 +11,7 @@ import com.gartera.utils.loadWithChanges
 /**
  * Shows image paths in a list; a null list gives zero rows.
  */
-class ImageAdapter(private val images: List<String>?) : RecyclerView.Adapter<ImageAdapter.ImageViewHolder>() {
+class ImageAdapter(private val images: List<String?>?) : RecyclerView.Adapter<ImageAdapter.ImageViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
         val view = LayoutInflater.from(parent.context)

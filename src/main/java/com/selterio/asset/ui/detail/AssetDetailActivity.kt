@@ -98,7 +98,7 @@ class AssetDetailActivity : BaseActivity(), AssetDetailView {
     }
 
     private fun callApis() {
-        viewModel.fetAssetApis(customerID, assetId)
+        viewModel.fetAssetApis(customerID, assetId.toLong())
 
     }
 
@@ -265,7 +265,7 @@ class AssetDetailActivity : BaseActivity(), AssetDetailView {
                     listOfGalleryImageItems.forEach {
                         images.add(it.imageObj)
                     }
-                    viewModel.uploadImagesMultipart(assetId, jobId, customerID,
+                    viewModel.uploadImagesMultipart(assetId.toLong(), jobId, customerID,
                         false, images)
                     {
                         // The callback empties the local list and ImagesList and then dismisses

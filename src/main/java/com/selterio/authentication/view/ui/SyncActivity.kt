@@ -150,7 +150,7 @@ class SyncActivity : BaseActivity() {
 
             /**
              * If language initial feature is enabled then show that screen.
-             * RODefaults.isLanguageSelectionInitialShown == is used to show language screen only once.
+             * RODefaults.isLanguageSelectionInitialShown() == is used to show language screen only once.
              * isMultiLingualSupportEnabled == check flag for multi-lingual in pricing settings
              */
             if (RODefaults.isLanguageSelectionInitialShown() != 1) {

@@ -343,7 +343,7 @@ class EditImageActivity : BaseActivity(), IAlertDialog {
             val octuplets = Octuplets(
                 path = ImagesList.images[listPosition].path,
                 note = activityEditBinding.tvImageNoteText.text.toString(),
-                imageNoteId = imageAnnotated,
+                imageAnnotation = imageAnnotated,
                 currentDate = ImagesList.images[listPosition].currentDate,
                 imageId = ImagesList.images[listPosition].imageId,
                 imageName = ImagesList.images[listPosition].imageName,

@@ -243,7 +243,7 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
                 ), PorterDuff.Mode.SRC_IN
             )
             mDrawingView?.setAnnotationEnabled(false)
-            mDrawingView?.setAnnotationSet(false)
+            mDrawingView?.isAnnotationSet = false
             //Setting tool tint color to white
             activityEditBinding?.icNote?.setColorFilter(
                 ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN
@@ -323,7 +323,7 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
             )
 
             mDrawingView?.setAnnotationEnabled(false)
-            mDrawingView?.setAnnotationSet(false)
+            mDrawingView?.isAnnotationSet = false
             activityEditBinding?.tagCard?.needsVisible(tagName?.isNotEmpty())
 
             deleteDiscardDialog(
@@ -405,7 +405,7 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
                 ), PorterDuff.Mode.SRC_IN
             )
             mDrawingView?.setAnnotationEnabled(false)
-            mDrawingView?.setAnnotationSet(false)
+            mDrawingView?.isAnnotationSet = false
             noteButtonAction()
 
         }
@@ -431,7 +431,7 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
                 ), PorterDuff.Mode.SRC_IN
             )
             mDrawingView?.setAnnotationEnabled(false)
-            mDrawingView?.setAnnotationSet(false)
+            mDrawingView?.isAnnotationSet = false
             noteButtonAction()
 
         }
@@ -545,7 +545,7 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
     fun setDataAndFinish() {
         val returnIntent = Intent()
         // The whole shared image list is returned, not just the edited entry.
-        returnIntent.putExtra("uri_list", ImagesList.imagesList as Serializable)
+        returnIntent.putExtra("uri_list", ImagesList.getImagesList() as Serializable)
 
         returnIntent.putExtra("needs_exit", true)
         setResult(RESULT_OK, returnIntent)
@@ -557,7 +557,7 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
      * Ids come from the dialogs: "save" writes the edit, "deleteImage" removes the list entry, and
      * anything else, such as "cancel", undoes the last stroke and closes.
      */
-    override fun onAlertDialogClickListener(id: String?) {
+    override fun onAlertDialogClickListener(id: String) {
 
         if (id == "save")
             saveDrawing()
@@ -587,7 +587,7 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
                 "yyyyMMdd_HHmmssSSS",
                 Locale.getDefault()
             ).format(Date()) + ImagesList.images.size + "_.jpg"
-        mPhotoFile = compressor.compressToFileFormImages(File(filePath ?: ""), ImagesList.imagesList.size, imgFileName)
+        mPhotoFile = compressor.compressToFileFormImages(File(filePath ?: ""), ImagesList.getImagesList().size, imgFileName)
 
         val uri = Uri.fromFile(mPhotoFile)
 
@@ -652,10 +652,10 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
         if (listPosition > -1) {
 
             note =
-                ImagesList.images[listPosition].getNote()
+                ImagesList.images[listPosition].note
             fileURI =
-                ImagesList.images[listPosition].getPath()
-            tagId = ImagesList.images[listPosition].getTagId()
+                ImagesList.images[listPosition].path
+            tagId = ImagesList.images[listPosition].tagId
             //getting the tag of the image whether it is "Before","During" or "After"
             when (tagId) {
                 1 -> tagName = resources.getString(R.string.before)
@@ -664,8 +664,8 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
             }
         }
 
-        vm?.setTag(tagId != 0)
-        vm?.setTagIconVisible(RODefaults.pricingSettings?.imageTag == true)
+        vm?.isTag = tagId != 0
+        vm?.isTagIconVisible = RODefaults.pricingSettings?.imageTag == true
 
         // fileURI must be non-null here. It is only assigned from ImagesList when listPosition >
         // -1.
@@ -717,7 +717,7 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
                 ).format(Date()) + ImagesList.images.size + "_.jpg"
             // The working file name carries a timestamp down to milliseconds plus the current
             // image count, so repeated edits produce distinct names.
-            mPhotoFile = compressor.compressToFileFormImages(File(filePath ?: ""), ImagesList.imagesList.size, imgFileName)
+            mPhotoFile = compressor.compressToFileFormImages(File(filePath ?: ""), ImagesList.getImagesList().size, imgFileName)
             val uri = Uri.fromFile(mPhotoFile)
 
             editedFilePath = RealPathUtil.getRealPath(applicationContext, uri)
@@ -897,9 +897,9 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
             imageAnnotated = mDrawingView?.imageAnnotated!!
 
             val imagePath: String =
-                ImagesList.images[listPosition].getPath()
+                ImagesList.images[listPosition].path
             if (imageType == 5) {
-                ImagesList.images[listPosition].getPath().toString().startsWith("http")
+                ImagesList.images[listPosition].path.toString().startsWith("http")
             }
             // An annotated image, or one that came from a server, now points at the local edited
             // file. Otherwise the original path is kept.
@@ -909,7 +909,7 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
 
             val imageName =
                 if (imageAnnotated == 1) File(filePathNew).name
-                else if (imagePath.startsWith("http")) File(filePathNew).name else ImagesList.images[listPosition].getImageName()
+                else if (imagePath.startsWith("http")) File(filePathNew).name else ImagesList.images[listPosition].imageName
             // Image types 1 to 5 are kept as they are, and any other value is stored as 2.
             var imgType = 2
             when (imageType) {
@@ -926,8 +926,8 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
             val imageNote = activityEditBinding!!.tvImageNoteText.text.toString()
             val image = Octuplets(
                 imageNote, filePathNew, imageAnnotated,
-                ImagesList.images[listPosition].getCurrentDate(),
-                ImagesList.images[listPosition].getImageId(),
+                ImagesList.images[listPosition].currentDate,
+                ImagesList.images[listPosition].imageId,
                 imageName,
                 imageTagId,
                 false
@@ -944,17 +944,17 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
                         selectedSheetId,
                         formId,
                         filePathNew,
-                        image.getNote(),
+                        image.note,
                         jobId,
                         taskId,
                         packageId,
-                        image.getImageAnnotation(),
+                        image.imageAnnotation,
                         0,
-                        image.getCurrentDate(),
-                        image.getImageId(),
+                        image.currentDate,
+                        image.imageId,
                         imgType,
                         imageName,
-                        image.getTagId(),
+                        image.tagId,
                         0,
                         questionId
                     ),
@@ -962,20 +962,20 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
                         selectedSheetId,
                         formId,
                         filePathNew,
-                        image.getNote(),
+                        image.note,
                         jobId,
                         taskId,
                         packageId,
-                        image.getImageAnnotation(),
+                        image.imageAnnotation,
                         0,
-                        image.getCurrentDate(),
-                        image.getImageId(),
+                        image.currentDate,
+                        image.imageId,
                         imgType,
                         questionId,
                         imageName,
-                        image.getTagId()
+                        image.tagId
                     ),
-                    image.getImageId(),
+                    image.imageId,
                     filePathNew
                 )
             } else {
@@ -1037,9 +1037,9 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
             // An empty tag label opens the picker with nothing selected and clears tagName.
             if (activityEditBinding!!.tvTagName.text != null && activityEditBinding!!.tvTagName.text != "") {
                 val type1 = activityEditBinding!!.tvTagName.text.toString()
-                dialog?.setSelectedTag(type1)
+                dialog?.selectedTag = type1
             } else {
-                dialog?.setSelectedTag("")
+                dialog?.selectedTag = ""
                 tagName = ""
                 activityEditBinding!!.tagCard.visibility = View.GONE
             }
@@ -1064,10 +1064,10 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
                     activityEditBinding?.editImageView?.removeView(mDrawingView)
                 } else {
                     mDrawingView?.setAnnotationEnabled(false)
-                    mDrawingView?.setAnnotationSet(false)
+                    mDrawingView?.isAnnotationSet = false
                 }
                 mDrawingView?.setAnnotationEnabled(false)
-                mDrawingView?.setAnnotationSet(false)
+                mDrawingView?.isAnnotationSet = false
                 activityEditBinding?.icRedoImageEdited?.visibility = View.INVISIBLE
                 activityEditBinding?.icUndoImageEdited?.visibility = View.INVISIBLE
             }
@@ -1079,7 +1079,7 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
                     ContextCompat.getColor(this, R.color.colorBlue), PorterDuff.Mode.SRC_IN
                 )
                 mDrawingView?.setAnnotationEnabled(true)
-                mDrawingView?.setAnnotationSet(true)
+                mDrawingView?.isAnnotationSet = true
                 // The drawing layer is attached on every switch to state 1. The paint is then set
                 // up through the view model so strokes use the configured style.
                 activityEditBinding?.editImageView?.addView(mDrawingView)

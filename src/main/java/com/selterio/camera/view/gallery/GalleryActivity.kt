@@ -147,12 +147,12 @@ class GalleryActivity : BaseActivity(), IAlertDialog {
 
         // ImagesList.imagesList is the shared copy read by the preview intent, deleteImages and
         // setDataAndFinish; it starts as the same list object held in mImages.
-        ImagesList.imagesList = mImages
+        ImagesList.setImagesList(mImages)
 
         lyNoImagesFound = findViewById(R.id.ly_no_images_found) as LinearLayout
         btnDelete = findViewById(R.id.btn_Delete) as MaterialButton
 
-        needsVisible(lyNoImagesFound, mImages.isEmpty())
+        lyNoImagesFound.needsVisible(mImages.isEmpty())
 
         // This listener is always replaced by one of the two set just below, so only the imageType
         // branch decides the dialog message.
@@ -197,7 +197,7 @@ class GalleryActivity : BaseActivity(), IAlertDialog {
                 if (galleryAdapter!!.isAllItemsSelected.not()) {
                     val i = Intent(this@GalleryActivity, ImagePreviewNewActivity::class.java)
                             .putExtra("START_PAGE_ID", position)
-                            .putExtra("uriList", ImagesList.imagesList as Serializable)
+                            .putExtra("uriList", ImagesList.getImagesList() as Serializable)
                             .putExtra("sheet_id", sheetId)
                             .putExtra("form_id", formId)
                             .putExtra("job_id", jobId)
@@ -249,7 +249,7 @@ class GalleryActivity : BaseActivity(), IAlertDialog {
     private fun deleteImages() {
         val list = arrayListOf<com.selterio.utils.Octuplets<String, String, Int, String, String, String, Int, Boolean>>()
         val nonCloudList = arrayListOf<com.selterio.utils.Octuplets<String, String, Int, String, String, String, Int, Boolean>>()
-        for (imageAnnotation in ImagesList.imagesList) {
+        for (imageAnnotation in ImagesList.getImagesList()) {
             // An item goes to the delete list only when it is uploaded; items not uploaded are
             // kept and become the new gallery contents, so deletion acts on uploaded entries
             // rather than on a per-item selection flag here.
@@ -277,14 +277,14 @@ class GalleryActivity : BaseActivity(), IAlertDialog {
         mImages.clear()
         mImages.addAll(nonCloudList)
         if (imageType == 5)
-            ImagesList.deletedImagesListServer = list
+            ImagesList.setDeletedImagesListServer(list)
         // The shared ImagesList is replaced, not mutated, so setDataAndFinish returns only the
         // kept entries.
-        ImagesList.imagesList = nonCloudList
+        ImagesList.setImagesList(nonCloudList)
         setTitleCount(nonCloudList.size)
-        galleryAdapter?.setImageCount(0)
+        galleryAdapter?.imageCount = 0
         galleryAdapter?.notifyDataSetChanged()
-        needsVisible(lyNoImagesFound, mImages.isEmpty())
+        lyNoImagesFound.needsVisible(mImages.isEmpty())
         btnDelete.visibility = View.GONE
         // When nothing is left the screen closes at once and returns the now empty list as the
         // result.
@@ -385,7 +385,7 @@ class GalleryActivity : BaseActivity(), IAlertDialog {
 
     private fun setDataAndFinish() {
         val intent = Intent()
-        intent.putExtra("uri_list", ImagesList.imagesList as Serializable)
+        intent.putExtra("uri_list", ImagesList.getImagesList() as Serializable)
         // question_id and selected_position are echoed back only when the caller sent them, so the
         // caller can match the result to its row.
         if (this.intent.hasExtra("question_id")) {
@@ -406,7 +406,7 @@ class GalleryActivity : BaseActivity(), IAlertDialog {
         }
     }
 
-    override fun onAlertDialogClickListener(id: String?) {
+    override fun onAlertDialogClickListener(id: String) {
         if (id == "deleteImage") {
             deleteImages()
         }

@@ -51,7 +51,7 @@ class GalleryAdapter(
         val imageComments: ImageView = itemView.findViewById(R.id.img_comment)
         fun bind(position: Int) {
 
-            loadWithChanges(path = ImagesList.images[position].path, ivResult = imgGallery,filterName = ImagesList.images[position].imageId)
+            imgGallery.loadWithChanges(ImagesList.images[position].path, ImagesList.images[position].imageId)
             if (ImagesList.images[position].isUploaded) {
 
                 backgroundView.alpha = 0.5f
@@ -80,11 +80,8 @@ class GalleryAdapter(
 
             // The tag badge shows for any nonzero tagId; the comment badge needs a note that is
             // neither null nor empty.
-            needsVisible(imageTagN, ImagesList.images[position].tagId != 0)
-            needsVisible(
-                imageComments,
-                ImagesList.images[position].note != "" && ImagesList.images[position].note != null
-            )
+            imageTagN.needsVisible(ImagesList.images[position].tagId != 0)
+            imageComments.needsVisible(ImagesList.images[position].note != "" && ImagesList.images[position].note != null)
 
         }
     }

@@ -36,7 +36,7 @@ class JobGalleryActivity : BaseActivity() {
 
         // The same list object is stored in ImagesList, so edits made through it are what
         // setDataAndFinish returns.
-        ImagesList.imagesList = mImages
+        ImagesList.setImagesList(mImages)
 
     }
 
@@ -100,7 +100,7 @@ class JobGalleryActivity : BaseActivity() {
     private fun setDataAndFinish(){
         val returnIntent = Intent()
         // Back always reports RESULT_OK, with the shared list under "uri_list".
-        returnIntent.putExtra("uri_list", ImagesList.imagesList as Serializable?)
+        returnIntent.putExtra("uri_list", ImagesList.getImagesList() as Serializable?)
 
         setResult(RESULT_OK, returnIntent)
         finish()

@@ -55,7 +55,7 @@ class JobGalleryAdapter(
         fun bind(position: Int) {
             // Every row reads its data by position from images, so the list must not change size
             // while rows are bound.
-            loadWithChanges(imgGallery, images[position].path)
+            imgGallery.loadWithChanges(images[position].path)
             // Selected rows get a half-dimmed overlay and a check mark drawn as the frame's
             // foreground.
             if (images[position].isUploaded) {

@@ -47,7 +47,7 @@ class ImagePreviewActivity : BaseActivity(), IAlertDialog {
         val uriList = intent.getSerializableExtra("uriList") as ArrayList<Octuplets<String, String, Int, String, String, String, Int, Boolean>>
         // This must run before initViews, because the adapter's count and every note lookup read
         // this shared list.
-        ImagesList.imagesList = uriList
+        ImagesList.setImagesList(uriList)
         initViews()
     }
 
@@ -55,7 +55,7 @@ class ImagePreviewActivity : BaseActivity(), IAlertDialog {
     * Initialize all views
     * */
     private fun initViews() {
-        if (ImagesList.imagesList?.isNotEmpty() == true) {
+        if (ImagesList.getImagesList()?.isNotEmpty() == true) {
             // If START_PAGE_ID is not below the list size, this lookup throws.
             val value = ImagesList.images.get(startPage).note
             if (value != null && value != "") {
@@ -218,9 +218,9 @@ class ImagePreviewActivity : BaseActivity(), IAlertDialog {
         val returnIntent = Intent()
         // The whole shared list is sent back under "uri_list", including any deletions and notes
         // saved on this screen.
-        returnIntent.putExtra("uri_list", ImagesList.imagesList as Serializable)
+        returnIntent.putExtra("uri_list", ImagesList.getImagesList() as Serializable)
         setResult(Activity.RESULT_OK, returnIntent)
-        Log.e("Images Size", ImagesList.imagesList.toString())
+        Log.e("Images Size", ImagesList.getImagesList().toString())
         finish()
     }
 

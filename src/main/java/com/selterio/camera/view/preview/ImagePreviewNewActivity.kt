@@ -136,7 +136,7 @@ class ImagePreviewNewActivity : BaseActivity(), IAlertDialog {
         // The preview list is stored in the shared ImagesList holder; the view model, the
         // thumbnail adapter, the edit screen and the result sent back all read this same list
         // rather than mImages.
-        ImagesList.imagesList = mImages
+        ImagesList.setImagesList(mImages)
 
 
         initViews()
@@ -147,12 +147,9 @@ class ImagePreviewNewActivity : BaseActivity(), IAlertDialog {
 
         // Edit is hidden for customer history, asset gallery, asset registration or when note
         // editing is off; delete is still allowed from asset registration.
-        needsVisible(
-            binding.imageViewEdit,
-            !isCustHist && !isFromAssetGallery && !isFromRegisterAsset && isFromNoteEdit
-        )
-        needsVisible(binding.imageViewDelete, !isCustHist && !isFromAssetGallery && isFromNoteEdit)
-        if (!ImagesList.imagesList.isNullOrEmpty()) {
+        binding.imageViewEdit.needsVisible(!isCustHist && !isFromAssetGallery && !isFromRegisterAsset && isFromNoteEdit)
+        binding.imageViewDelete.needsVisible(!isCustHist && !isFromAssetGallery && isFromNoteEdit)
+        if (!ImagesList.getImagesList().isNullOrEmpty()) {
             // Null and empty notes are treated the same: the note strip is hidden with INVISIBLE,
             // not GONE, so the layout does not shift between pages.
             if (ImagesList.images?.get(startPage)?.note != null && ImagesList.images?.get(startPage)?.note != "") {
@@ -195,7 +192,7 @@ class ImagePreviewNewActivity : BaseActivity(), IAlertDialog {
                 )
             imgThumbnailAdapter = ThumbImagesAdapter(null)
             binding.recyImages.adapter = imgThumbnailAdapter
-            imgThumbnailAdapter!!.setData(ImagesList.imagesList)
+            imgThumbnailAdapter!!.setData(ImagesList.getImagesList())
             // Tapping a thumbnail rebuilds the pager from the view model and jumps to that
             // position.
             imgThumbnailAdapter?.setOnItemClickedListener { pos: Int ->
@@ -320,7 +317,7 @@ class ImagePreviewNewActivity : BaseActivity(), IAlertDialog {
                     }
                     // The selected thumbnail is kept in a static on ThumbImagesAdapter, so the
                     // whole thumbnail list is redrawn to move the highlight.
-                    ThumbImagesAdapter.setSelectedPosition(position)
+                    ThumbImagesAdapter.selectedPosition = position
                     imgThumbnailAdapter?.notifyDataSetChanged()
                 }
             }
@@ -409,7 +406,7 @@ class ImagePreviewNewActivity : BaseActivity(), IAlertDialog {
      * Called back from the delete confirmation created by the view model; only the "deleteImage"
      * id is handled.
      */
-    override fun onAlertDialogClickListener(id: String?) {
+    override fun onAlertDialogClickListener(id: String) {
 
         if (id == "deleteImage") {
             val currentPosition: Int? = binding.msViewPager.currentItem
@@ -435,7 +432,7 @@ class ImagePreviewNewActivity : BaseActivity(), IAlertDialog {
         // The thumbnail adapter is null when the list was empty at start, so the refresh is
         // wrapped to swallow that failure.
         try {
-            imgThumbnailAdapter!!.setData(ImagesList.imagesList)
+            imgThumbnailAdapter!!.setData(ImagesList.getImagesList())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -453,7 +450,7 @@ class ImagePreviewNewActivity : BaseActivity(), IAlertDialog {
 
 
         val intent = Intent()
-        intent.putExtra("uri_list", ImagesList.imagesList)
+        intent.putExtra("uri_list", ImagesList.getImagesList())
         if (getIntent().hasExtra("question_id")) {
             intent.putExtra("question_id", questionId)
         }
@@ -482,15 +479,15 @@ class ImagePreviewNewActivity : BaseActivity(), IAlertDialog {
         if (resultCode == AppCompatActivity.RESULT_OK && data != null) {
             when (requestCode) {
                 113 -> {
-                    mImages = ImagesList.imagesList!!
+                    mImages = ImagesList.getImagesList()!!
                     // If editing left no images, the screen closes; only image type 5 returns the
                     // empty list as a result, and the other types finish with no result set.
-                    if (ImagesList.imagesList!!.size == 0) {
+                    if (ImagesList.getImagesList()!!.size == 0) {
                         if (imageType == 5) {
                             val intent = Intent()
 
 
-                            intent.putExtra("uri_list", ImagesList.imagesList)
+                            intent.putExtra("uri_list", ImagesList.getImagesList())
                             setResult(AppCompatActivity.RESULT_OK, intent)
                             finish()
                         } else {

@@ -17,7 +17,7 @@ import com.gartera.utils.loadWithChanges
 
 import java.util.ArrayList
 
-internal class ThumbImagesAdapter(var items: ArrayList<Octuplets<String, String?, Int, String, String?, String?, Int, Boolean>>? =  ArrayList())
+class ThumbImagesAdapter(var items: ArrayList<Octuplets<String, String, Int, String, String, String, Int, Boolean>>? =  ArrayList())
     : RecyclerView.Adapter<ThumbImagesAdapter.VHolder>() {
 
     companion object{
@@ -71,7 +71,7 @@ internal class ThumbImagesAdapter(var items: ArrayList<Octuplets<String, String?
 
     }
 
-    fun setData(items: ArrayList<Octuplets<String, String?, Int, String, String?, String?, Int, Boolean>>) {
+    fun setData(items: ArrayList<Octuplets<String, String, Int, String, String, String, Int, Boolean>>) {
         // Takes its rows from ImagesList.images and redraws the whole list.
         this.items = ImagesList.images
         notifyDataSetChanged()
@@ -82,8 +82,8 @@ internal class ThumbImagesAdapter(var items: ArrayList<Octuplets<String, String?
     }
 
     inner class VHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imgItem: ImageView = bindView(this, R.id.img_item)
-        val cv: MaterialCardView = bindView(this, R.id.vw_image_pick)
+        val imgItem: ImageView = bindView(R.id.img_item)
+        val cv: MaterialCardView = bindView(R.id.vw_image_pick)
     }
 
 }

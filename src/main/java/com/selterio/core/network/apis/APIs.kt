@@ -34,13 +34,13 @@ interface APIs {
     fun resetPassword(@Query("email") email: String, @Query("password") password: String, @Query("otp") otp: String): Call<APIResponse>
 
     @POST("changePassword")
-    fun changePassword(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("oldpassword") password: String, @Query("newpassword") new_password: String): Call<APIResponse>
+    fun changePassword(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("oldpassword") password: String?, @Query("newpassword") new_password: String?): Call<APIResponse>
 
     @POST("sendDeviceId")
-    fun sendDeviceToken(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("device_id") fcmToken: String, @Query("device_type") device_type: String): Call<APIResponse>
+    fun sendDeviceToken(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("device_id") fcmToken: String?, @Query("device_type") device_type: String): Call<APIResponse>
 
     @POST("getAllSettings")
-    fun getAllSettings(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("last_sync_date") lastSyncDate: String): Call<APIResponse>
+    fun getAllSettings(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("last_sync_date") lastSyncDate: String?): Call<APIResponse>
 
     @POST("getAllModules")
     fun getAllModules(@Query("user_id") user_id: Long, @Query("token") token: String): Call<APIResponse>
@@ -49,14 +49,14 @@ interface APIs {
     fun getHomePageData(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("todays_date") todays_date: String, @Query("seconds_from_gmt") seconds_from_gmt: String): Call<APIResponse>
 
     @POST("fetchAttendance")
-    fun fetchAttendance(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("from_date") from_date: String, @Query("to_date") to_date: String, @Query("offset") offset: Int, @Query("seconds_from_gmt") seconds_from_gmt: String): Call<APIResponse>
+    fun fetchAttendance(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("from_date") from_date: String?, @Query("to_date") to_date: String?, @Query("offset") offset: Int, @Query("seconds_from_gmt") seconds_from_gmt: String): Call<APIResponse>
 
     @POST("fetchAttendanceDetail")
-    fun fetchAttendanceDetail(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("attendance_date") attendance_date: String, @Query("seconds_from_gmt") seconds_from_gmt: String): Call<APIResponse>
+    fun fetchAttendanceDetail(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("attendance_date") attendance_date: String?, @Query("seconds_from_gmt") seconds_from_gmt: String): Call<APIResponse>
 
     @Multipart
     @POST("syncMobileLogs")
-    fun syncMobileLogs(@Part attachments: MutableList<MultipartBody.Part?>?,
+    fun syncMobileLogs(@Part attachments: List<MultipartBody.Part?>?,
                        @Part("user_id") user_id: RequestBody?,
                        @Part("token") token: RequestBody?): Call<APIResponse>
 
@@ -67,6 +67,6 @@ interface APIs {
     fun updateUserLanguage(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("language") language_id: Int?): Call<APIResponse>
 
     @POST("updateClockInOut")
-    fun updateClockInOut(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("auto_clock_out") auto_clock_out: Int?, @Query("events") eventArray: String, @Query("date_on") date: String, @Query("seconds_from_gmt") seconds_from_gmt: String, @Query("todays_date") todays_date: String): Call<APIResponse>
+    fun updateClockInOut(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("auto_clock_out") auto_clock_out: Int?, @Query("events") eventArray: String?, @Query("date_on") date: String, @Query("seconds_from_gmt") seconds_from_gmt: String, @Query("todays_date") todays_date: String): Call<APIResponse>
 
 }

@@ -35,7 +35,7 @@ class CostItemListingVModel(
     val sheetId: Long,
     val packageId: Long,
     val type: Int,
-    private val listingView: CostListingView?
+    val listingView: CostListingView?
 
 ) :
     BaseViewModel() {
@@ -83,7 +83,7 @@ class CostItemListingVModel(
                 listingView?.onClearedSignature()
                 updateSign("", "")
 
-                getInvoiceID(jobId, invoiceIdCallback(this))
+                getInvoiceID(jobId, CostItemListingVModelOnAddTaxPressedCallback(this))
             }
         }
     }
@@ -143,7 +143,7 @@ class CostItemListingVModel(
     }
 
     fun isAgreementAccepted(jobId: String, onSuccess: (Boolean) -> Unit) {
-        jobsRepository?.isAgreementAccepted(jobId, isAgreementAcceptedCallback(onSuccess))
+        jobsRepository?.isAgreementAccepted(jobId, CostItemListingVModelIsAgreementAcceptedCallback(onSuccess))
     }
 
     private fun syncStep(costItemsSize: Int) {
@@ -211,7 +211,7 @@ class CostItemListingVModel(
             costFullData.value?.discounts,
             isDefault,
             0L,
-            successCallback = {
+            onComplete = {
                 listingView?.onSuccess()
                 fetchEstimatesAndInvoice("sync")
             }	) {
@@ -462,7 +462,7 @@ class CostItemListingVModel(
                 {
                     DisplayUtils.createSelectTaxListDialog(
                         view.context as Activity, taxNames, isChecked,
-                        selectTaxCallback(selectedTaxes, onSelected, filteredTaxes)
+                        CostItemListingVModelShowTaxDialogOnSelected(selectedTaxes, onSelected, filteredTaxes)
                     )
                 }
                 else
@@ -581,19 +581,19 @@ class CostItemListingVModel(
         jobsRepository?.getPackagesByJobIdAndStep(
             jobId.orEmpty(),
             "estimates",
-            getPackages = {
+            onComplete = {
                 repository.fetchAndSaveCostItemsForJob(
                     jobId.orEmpty(),
                     taskId = 0,
                     formId = 0,
                     sheetId = 0,
                     jobPackage = it,
-                    jobType = 1,
-                    true,
+                    type = 1,
+                    deleteSyncItemsOnly = true,
                     isCustHist = isCustHist,
-                    false,
-                    successCallback = fetchEstimatesCallback(this, case),
-                    errorCallback = fetchEstimatesErrorCallback(this)
+                    isCostListingRefresh = false,
+                    onSuccess = CostItemListingVModelFetchEstimatesOnSuccess(this, case),
+                    onError = CostItemListingVModelFetchEstimatesOnError(this)
                 )
 
             })
@@ -603,19 +603,19 @@ class CostItemListingVModel(
         jobsRepository?.getPackagesByJobIdAndStep(
             jobId.orEmpty(),
             "invoices",
-            getPackages = {
+            onComplete = {
                 repository.fetchAndSaveCostItemsForJob(
                     jobId.orEmpty(),
                     taskId = 0,
                     formId = 0,
                     sheetId = 0,
                     jobPackage = it,
-                    jobType = 2,
-                    isForCompletedJobs = true,
+                    type = 2,
+                    deleteSyncItemsOnly = true,
                     isCustHist = isCustHist,
-                    false,
-                    successCallback = fetchInvoicesCallback(this, case),
-                    errorCallback = fetchInvoicesErrorCallback(this)
+                    isCostListingRefresh = false,
+                    onSuccess = CostItemListingVModelFetchInvoicesOnSuccess(this, case),
+                    onError = CostItemListingVModelFetchInvoicesOnError(this)
                 )
             })
     }
@@ -626,7 +626,7 @@ class CostItemListingVModel(
      */
     fun fetchEstimatesForCompleted() {
         listingView?.showLoader()
-        repository.fetchEstimatesForJob(jobId.orEmpty(), 1, isCustHist =isCustHist, successCallback = { costItems, taxes, discounts, _ ->
+        repository.fetchEstimatesForJob(jobId.orEmpty(), 1, isCustHist =isCustHist, onSuccess = { costItems, taxes, discounts, _ ->
                 val costFullData = CostFullData()
                 costFullData.apply {
                     this.costItems = costItems
@@ -642,7 +642,7 @@ class CostItemListingVModel(
                     packageId,
                     1,
                     false,
-                    fetchEstimatesCompletedCallback(this)
+                    CostItemListingVModelFetchEstimatesForCompletedAction(this)
                 )
                 listingView?.onSuccess()
 
@@ -657,7 +657,7 @@ class CostItemListingVModel(
      */
     fun fetchQuoteForCompleted() {
         listingView?.showLoader()
-        repository.fetchQuoteItemsForJob(jobId.orEmpty(), 4, isCustHist =isCustHist, successCallback = { costItems, taxes, discounts ->
+        repository.fetchQuoteItemsForJob(jobId.orEmpty(), 4, isCustHist =isCustHist, onSuccess = { costItems, taxes, discounts ->
                 val costFullData = CostFullData()
 
                 costFullData.apply {
@@ -675,7 +675,7 @@ class CostItemListingVModel(
                     packageId,
                     4,
                     false,
-                    fetchQuoteCompletedCallback(this)
+                    CostItemListingVModelFetchQuoteForCompletedAction(this)
                 )
                 listingView?.onSuccess()
 
@@ -689,18 +689,18 @@ class CostItemListingVModel(
         jobsRepository?.getPackagesByJobIdAndStep(
             jobId.orEmpty(),
             "invoices",
-            getPackages = {
+            onComplete = {
 
                 repository.fetchAndSaveCostItemsForJob(
                     jobId.orEmpty(), 0, 0, 0, it, 2, true,
-                    1, true, fetchInvoiceCompletedCallback(this), fetchInvoiceCompletedErrorCallback(this)
+                    1, true, CostItemListingVModelFetchInvoiceForCompletedOnSuccess(this), CostItemListingVModelFetchInvoiceForCompletedOnError(this)
                 )
             })
     }
 
-    fun updateGrandTotalInvoice(id: Long, totalInvoicedAmount: String?) {
+    fun updateGrandTotalInvoice(id: Long, totalInvoicedAmount: String) {
         RunAsync {
-            updateGrandTotalInvoiceTask(
+            CostItemListingVModelUpdateGrandTotalInvoiceAction(
                 id,
                 totalInvoicedAmount
             )
@@ -708,12 +708,12 @@ class CostItemListingVModel(
     }
 
     fun isInvoiceIDEmptyOrNull(invoicePackageID: Long, callback: (Boolean) -> Unit) {
-        repository.isInvoiceIdNullOrEmpty(invoicePackageID, invoiceIdEmptyCallback(callback))
+        repository.isInvoiceIdNullOrEmpty(invoicePackageID, CostItemListingVModelIsInvoiceIDEmptyOrNullCallback(callback))
 
     }
 
     fun getPackageById(id: Long?, onComplete: (JobPackage) -> Unit) {
-        jobsRepository?.getJobPackageById(jobId.orEmpty(), id, jobPackageCallback(onComplete))
+        jobsRepository?.getJobPackageById(jobId.orEmpty(), id, CostItemListingVModelGetPackageByIdCallback(onComplete))
     }
 
     fun fetchPaymentApi(
@@ -724,7 +724,7 @@ class CostItemListingVModel(
     ) {
         listingView?.showLoader()
         // The payment link and remaining amount are saved on the package before onComplete runs.
-        repository.fetchPaymentGenerateApi(jobId, successCallback = {
+        repository.fetchPaymentGenerateApi(jobId, onComplete = {
             repository.updatePaymentLink(
                 it.invoiceId,
                 packageId,
@@ -749,20 +749,20 @@ class CostItemListingVModel(
         invoiceId: Int,
         packageId: Long,
         modifiedDate: String?,
-        onComplete: (RefreshPaymentResponseData) -> Unit
+        onComplete: (RefreshPaymentResponseData?) -> Unit
     ) {
         listingView?.showLoader()
         repository.refreshPaymentInfo(jobId, invoiceId,packageId, modifiedDate,
-            refreshPaymentCallback(onComplete, this)
+            CostItemListingVModelRefreshPaymentCallback(onComplete, this)
         ) {
             listingView?.hideLoader()
             listingView?.onError(it)
         }
     }
 
-    fun fetchAndUpdateGrandTotalInvoice(jobId: String?, id: Long?) {
+    fun fetchAndUpdateGrandTotalInvoice(jobId: String?, packageId: Long?) {
         RunAsync {
-            fetchAndUpdateGrandTotalTask(
+            CostItemListingVModelFetchAndUpdateGrandTotalInvoice(
                 jobId,
                 this
             )
@@ -773,19 +773,19 @@ class CostItemListingVModel(
      * Looks up the invoice package of the job and passes its invoice id to [onComplete].
      * Nothing is called when the job has no invoice package.
      */
-    fun getInvoiceID(jobId: String?, onComplete: (Int, Long) -> Unit) {
+    fun getInvoiceID(jobId: String?, onComplete: (Int?, Long) -> Unit) {
         repository.getJobPackageInvoice(jobId) { jp ->
             jp?.let {
-                repository.getInvoiceID(it.id, invoiceCallback(onComplete, it))
+                repository.getInvoiceID(it.id, CostItemListingVModelGetInvoiceIdCallback(onComplete, it))
             }
         }
     }
 
     fun clearInvoiceSignature(jobId: String, packageId: Long) {
-        jobsRepository?.clearSignatureDataInvoiceOrEstimate(jobId, packageId, clearSignatureCallback())
+        jobsRepository?.clearSignatureDataInvoiceOrEstimate(jobId, packageId, CostItemListingVModelClearInvoiceSignature)
     }
 
     fun gteCostItemInvoice(localId: String, id: Int, onComplete: (CostItem) -> Unit) {
-        repository.getCostItemInvoice(localId, id, costItemInvoiceCallback(onComplete))
+        repository.getCostItemInvoice(localId, id, CostItemListingVModelGteCostItemInvoiceCallback(onComplete))
     }
 }

@@ -3,7 +3,7 @@ package com.selterio.costmanagement.ui.listing
 /**
  * A callback that does nothing, for callers that need a () -> Unit.
  */
-private object CostItemListingVModelClearInvoiceSignature : () -> Unit {
+internal object CostItemListingVModelClearInvoiceSignature : () -> Unit {
         override fun invoke() {
         }
     }

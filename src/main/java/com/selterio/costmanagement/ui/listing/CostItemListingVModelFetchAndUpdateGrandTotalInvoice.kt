@@ -2,7 +2,7 @@ package com.selterio.costmanagement.ui.listing
 
 import com.selterio.dataproviders.ROProviders
 
-private class CostItemListingVModelFetchAndUpdateGrandTotalInvoice(
+internal class CostItemListingVModelFetchAndUpdateGrandTotalInvoice(
         private val jobId: String?,
         private val model: CostItemListingVModel
     ) : () -> Unit {

@@ -1,11 +1,11 @@
 package com.selterio.costmanagement.ui.listing
 
-private class CostItemListingVModelFetchEstimatesForCompletedAction(private val model: CostItemListingVModel) :
+internal class CostItemListingVModelFetchEstimatesForCompletedAction(private val model: CostItemListingVModel) :
         () -> Unit {
         /**
          * Reloads the full cost data once the fetch has completed.
          */
         override fun invoke() {
-            model.getCostFullData()
+            model.getCostFullData_2()
         }
     }

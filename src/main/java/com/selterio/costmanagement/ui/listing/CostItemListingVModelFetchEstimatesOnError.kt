@@ -2,7 +2,7 @@ package com.selterio.costmanagement.ui.listing
 
 import com.selterio.model.main.ROError
 
-private class CostItemListingVModelFetchEstimatesOnError(private val model: CostItemListingVModel) :
+internal class CostItemListingVModelFetchEstimatesOnError(private val model: CostItemListingVModel) :
         (ROError?) -> Unit {
         /**
          * The error goes to the view as given, null included.

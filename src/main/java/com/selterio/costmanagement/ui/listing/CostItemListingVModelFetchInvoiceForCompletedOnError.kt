@@ -2,7 +2,7 @@ package com.selterio.costmanagement.ui.listing
 
 import com.selterio.model.main.ROError
 
-private class CostItemListingVModelFetchInvoiceForCompletedOnError(private val model: CostItemListingVModel) :
+internal class CostItemListingVModelFetchInvoiceForCompletedOnError(private val model: CostItemListingVModel) :
         (ROError?) -> Unit {
         /**
          * Does nothing when listingView is null; the error is then dropped.

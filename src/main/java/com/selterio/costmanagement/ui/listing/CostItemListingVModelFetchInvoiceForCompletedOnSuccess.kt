@@ -2,14 +2,14 @@ package com.selterio.costmanagement.ui.listing
 
 import com.selterio.repos.CostRepository
 
-private class CostItemListingVModelFetchInvoiceForCompletedOnSuccess(private val model: CostItemListingVModel) :
-        (CostRepository.CostFullData, Boolean?) -> Unit {
+internal class CostItemListingVModelFetchInvoiceForCompletedOnSuccess(private val model: CostItemListingVModel) :
+        (CostRepository.CostFullData?, Boolean) -> Unit {
         /**
          * The view hears of success before the reload begins, so it may show stale data for a
          * moment.
          */
-        override fun invoke(it1: CostRepository.CostFullData, flag: Boolean?) {
+        override fun invoke(it1: CostRepository.CostFullData?, flag: Boolean) {
             model.listingView?.onSuccess()
-            model.getCostFullData()
+            model.getCostFullData_2()
         }
     }

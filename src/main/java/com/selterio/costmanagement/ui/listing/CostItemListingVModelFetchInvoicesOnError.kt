@@ -2,7 +2,7 @@ package com.selterio.costmanagement.ui.listing
 
 import com.selterio.model.main.ROError
 
-private class CostItemListingVModelFetchInvoicesOnError(private val model: CostItemListingVModel) :
+internal class CostItemListingVModelFetchInvoicesOnError(private val model: CostItemListingVModel) :
         (ROError?) -> Unit {
         /**
          * Forwards the error to the view; nothing is retried here.

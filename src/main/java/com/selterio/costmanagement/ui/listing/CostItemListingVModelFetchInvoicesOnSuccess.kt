@@ -2,15 +2,15 @@ package com.selterio.costmanagement.ui.listing
 
 import com.selterio.repos.CostRepository
 
-private class CostItemListingVModelFetchInvoicesOnSuccess(
+internal class CostItemListingVModelFetchInvoicesOnSuccess(
         private val model: CostItemListingVModel,
         private val case: String
-    ) : (CostRepository.CostFullData, Boolean?) -> Unit {
+    ) : (CostRepository.CostFullData?, Boolean) -> Unit {
         /**
          * The reload is started before the view is told, whatever the case.
          */
-        override fun invoke(costFullData: CostRepository.CostFullData, flag: Boolean?) {
-            model.getCostFullData()
+        override fun invoke(costFullData: CostRepository.CostFullData?, flag: Boolean) {
+            model.getCostFullData_2()
 
             // Only "sync" gets the extra dialog; any other case, empty included, just reports
             // success.

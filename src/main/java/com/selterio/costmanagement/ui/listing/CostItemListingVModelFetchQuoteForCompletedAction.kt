@@ -1,11 +1,11 @@
 package com.selterio.costmanagement.ui.listing
 
-private class CostItemListingVModelFetchQuoteForCompletedAction(private val model: CostItemListingVModel) :
+internal class CostItemListingVModelFetchQuoteForCompletedAction(private val model: CostItemListingVModel) :
         () -> Unit {
         /**
          * Same as the estimates completion: reloads the full cost data.
          */
         override fun invoke() {
-            model.getCostFullData()
+            model.getCostFullData_2()
         }
     }

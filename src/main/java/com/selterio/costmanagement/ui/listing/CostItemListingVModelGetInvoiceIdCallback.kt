@@ -2,7 +2,7 @@ package com.selterio.costmanagement.ui.listing
 
 import com.selterio.model.modules.jobs.JobPackage
 
-private class CostItemListingVModelGetInvoiceIdCallback(
+internal class CostItemListingVModelGetInvoiceIdCallback(
             private val onComplete: (Int?, Long) -> Unit,
             private val jobPackage: JobPackage
     ) : (Int?) -> Unit {

@@ -2,7 +2,7 @@ package com.selterio.costmanagement.ui.listing
 
 import com.selterio.model.modules.jobs.JobPackage
 
-private class CostItemListingVModelGetPackageByIdCallback(private val onComplete: (JobPackage) -> Unit) :
+internal class CostItemListingVModelGetPackageByIdCallback(private val onComplete: (JobPackage) -> Unit) :
         (JobPackage) -> Unit {
         /**
          * Passes the package straight through to onComplete.

@@ -2,7 +2,7 @@ package com.selterio.costmanagement.ui.listing
 
 import com.selterio.model.modules.cost.CostItem
 
-private class CostItemListingVModelGteCostItemInvoiceCallback(private val onComplete: (CostItem) -> Unit) :
+internal class CostItemListingVModelGteCostItemInvoiceCallback(private val onComplete: (CostItem) -> Unit) :
         (CostItem?) -> Unit {
         /**
          * A null cost item is dropped silently, so onComplete never runs for it.

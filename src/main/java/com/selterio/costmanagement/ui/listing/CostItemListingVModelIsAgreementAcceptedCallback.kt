@@ -1,6 +1,6 @@
 package com.selterio.costmanagement.ui.listing
 
-private class CostItemListingVModelIsAgreementAcceptedCallback(private val onSuccess: (Boolean) -> Unit) :
+internal class CostItemListingVModelIsAgreementAcceptedCallback(private val onSuccess: (Boolean) -> Unit) :
         (Boolean) -> Unit {
         /**
          * Passes the agreement flag to onSuccess as it is.

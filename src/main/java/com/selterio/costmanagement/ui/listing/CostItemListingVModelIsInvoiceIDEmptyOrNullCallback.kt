@@ -1,6 +1,6 @@
 package com.selterio.costmanagement.ui.listing
 
-private class CostItemListingVModelIsInvoiceIDEmptyOrNullCallback(private val callback: (Boolean) -> Unit) :
+internal class CostItemListingVModelIsInvoiceIDEmptyOrNullCallback(private val callback: (Boolean) -> Unit) :
             (Boolean) -> Unit {
         /**
          * Passes the flag through to the callback as it is.

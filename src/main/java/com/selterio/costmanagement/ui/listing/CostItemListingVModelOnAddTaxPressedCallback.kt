@@ -1,6 +1,6 @@
 package com.selterio.costmanagement.ui.listing
 
-private class CostItemListingVModelOnAddTaxPressedCallback(private val model: CostItemListingVModel) :
+internal class CostItemListingVModelOnAddTaxPressedCallback(private val model: CostItemListingVModel) :
         (Int?, Long?) -> Unit {
         override fun invoke(estimateId: Int?, costId: Long?) {
             // Both null and 0 count as no estimate; only then is the signature cleared, and only

@@ -2,7 +2,7 @@ package com.selterio.costmanagement.ui.listing
 
 import com.selterio.repos.CostRepository
 
-private class CostItemListingVModelRefreshPaymentCallback(
+internal class CostItemListingVModelRefreshPaymentCallback(
     private val onComplete: (CostRepository.RefreshPaymentResponseData?) -> Unit,
     private val model: CostItemListingVModel
 ) : (CostRepository.RefreshPaymentResponseData?) -> Unit {

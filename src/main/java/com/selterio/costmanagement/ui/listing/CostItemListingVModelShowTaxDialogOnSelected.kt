@@ -2,7 +2,7 @@ package com.selterio.costmanagement.ui.listing
 
 import com.selterio.model.modules.estimates.Tax
 
-private class CostItemListingVModelShowTaxDialogOnSelected(private val cTaxes: MutableList<Tax>?,
+internal class CostItemListingVModelShowTaxDialogOnSelected(private val cTaxes: MutableList<Tax>?,
                                               private val onSelected: (List<Tax>?) -> Unit,
                                               private val filteredTaxes: List<Tax>?) :
             (List<Boolean>) -> Unit {

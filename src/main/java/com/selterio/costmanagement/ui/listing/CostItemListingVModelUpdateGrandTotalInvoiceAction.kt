@@ -2,7 +2,7 @@ package com.selterio.costmanagement.ui.listing
 
 import com.selterio.dataproviders.ROProviders
 
-private class CostItemListingVModelUpdateGrandTotalInvoiceAction(
+internal class CostItemListingVModelUpdateGrandTotalInvoiceAction(
                 private val id: Long,
                 private val totalInvoicedAmount: String
         ) : () -> Unit {

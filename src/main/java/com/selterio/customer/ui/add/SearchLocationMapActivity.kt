@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selterio.customer.R
 import com.selterio.customer.adapters.MapLocationListSearchAdapter
 import com.selterio.customer.databinding.ActivitySearchLocationMapBinding
+import com.selterio.customer.models.PlaceData
 import com.gartera.view.activity.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +59,7 @@ class SearchLocationMapActivity : BaseActivity() {
         searchView = findViewById(R.id.tx_search)
         recyclerView.layoutManager = LinearLayoutManager(this)
         // The same list backs both the recycler adapter and the dropdown suggestion adapter.
-        val locationList: MutableList<String> = ArrayList()
+        val locationList: MutableList<PlaceData> = ArrayList()
 
         adapter = MapLocationListSearchAdapter(this, locationList,
             object : MapLocationListSearchAdapter.ItemClick {
@@ -79,7 +80,7 @@ class SearchLocationMapActivity : BaseActivity() {
             })
 
         recyclerView.adapter = adapter
-        adapter.setOnDataChanged { updateRecyclerViewVisibility() }
+        adapter.onDataChanged = { updateRecyclerViewVisibility() }
         binding.lyUseCurrentLocation.setOnClickListener {
             // With true, the caller is asked to use the current location, and the stored
             // coordinates are still null unless a result was picked earlier.

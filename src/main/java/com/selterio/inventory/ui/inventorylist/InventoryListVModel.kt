@@ -24,22 +24,22 @@ class InventoryListVModel(
 ) : BaseViewModel() {
 
     fun loadOnHandInventoryItems(): LiveData<List<ROInventoryItem>> =
-            inventoryRepository.getOnHandInventories()
+            inventoryRepository.getOnHandInventories() as LiveData<List<ROInventoryItem>>
 
     fun loadAllocatedItems(): LiveData<List<ROInventoryAllocation>> =
-            inventoryRepository.getAllAllocations()
+            inventoryRepository.getAllAllocations() as LiveData<List<ROInventoryAllocation>>
 
     fun loadReturnRequests(): LiveData<List<ROInventoryReturnRequest>> =
-            inventoryRepository.getAllReturnRequests()
+            inventoryRepository.getAllReturnRequests() as LiveData<List<ROInventoryReturnRequest>>
 
     fun fetchInventoryItems() {
         view.showLoader()
         // The lambda's parameter names do not match their types; the four lists are passed to
         // reSaveInventoryWithAllocations in the order received, so go by type, not name.
-        inventoryRepository.fetchAllAgentInventory({ onHandInvItems: List<ROClientInventoryItem>, returnRequestItems: List<ROInventoryItem>, allocationItems: List<ROInventoryAllocation>, agentInventory: List<ROInventoryReturnRequest> ->
+        inventoryRepository.fetchAllAgentInventory({ onHandInvItems: List<ROClientInventoryItem>?, returnRequestItems: List<ROInventoryItem>?, allocationItems: List<ROInventoryAllocation>?, agentInventory: List<ROInventoryReturnRequest>? ->
             inventoryRepository.reSaveInventoryWithAllocations(onHandInvItems, returnRequestItems, allocationItems, agentInventory)
             view.onSuccess()
-        }, { error: ROError -> view.onError(error) })
+        }, { error: ROError? -> view.onError(error) })
     }
 
     fun acceptAllocation(id: Long?, context: Context) {

@@ -104,7 +104,7 @@ class InventoryAgentFragment(
         // view lifecycle, so they stop when the view is destroyed.
         vModel.loadOnHandInventoryItems()?.observe(viewLifecycleOwner) {
             (listingRV.adapter as InventoryItemAdapter).setData(it)
-            needsVisible(inventoryLayout, (it?.size ?: 0) > 0)
+            inventoryLayout.needsVisible((it?.size ?: 0) > 0)
             // it is already dereferenced above, so a null emission throws here.
             listOnhand.addAll(it!!)
 
@@ -120,7 +120,7 @@ class InventoryAgentFragment(
 
         vModel.loadAllocatedItems()?.observe(viewLifecycleOwner) {
             (allocationsRV.adapter as InventoryAllocationsAdapter).setData(it)
-            needsVisible(allocationLayout, (it?.size ?: 0) > 0)
+            allocationLayout.needsVisible((it?.size ?: 0) > 0)
             listAllocation.addAll(it!!)
 
             if(listOnhand.isEmpty() && it.isEmpty()){

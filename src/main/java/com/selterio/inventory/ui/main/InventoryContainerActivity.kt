@@ -69,7 +69,7 @@ class InventoryContainerActivity : BaseActivity() {
         floatingActionButton.setOnClickListener {
             startExternalActivity(
                 activity =this,
-                packageName ="com.selterio.inventory.ui.clientinventorylisting.ClientInventoryListing",
+                className ="com.selterio.inventory.ui.clientinventorylisting.ClientInventoryListing",
                 intent = Intent()
             )
         }
@@ -113,10 +113,10 @@ class InventoryContainerActivity : BaseActivity() {
                 // Scrolling down slides the tab card away, and any other scroll brings it back, so
                 // the tabs stay reachable when scrolling up.
                 isScrollingDown -> {
-                    hideToBottom(tabCard, 25)
+                    tabCard.hideToBottom(25)
                 }
                 else -> {
-                    showFromBottom(tabCard, 0)
+                    tabCard.showFromBottom(0)
                 }
             }
         }
@@ -130,10 +130,10 @@ class InventoryContainerActivity : BaseActivity() {
                 // The returns page uses the same hide and show rule as the on-hand page, so the
                 // tab card behaves the same on both pages.
                 isScrollingDown -> {
-                    hideToBottom(tabCard, 25)
+                    tabCard.hideToBottom(25)
                 }
                 else -> {
-                    showFromBottom(tabCard, 0)
+                    tabCard.showFromBottom(0)
                 }
             }
         }

@@ -88,8 +88,8 @@ class InventoryContainerFragment : ROFragment() {
         floatingActionButton.setOnClickListener {
 
             startExternalActivity(
-                context = context as Activity,
-                qualifiedClassName = "com.selterio.inventory.ui.clientinventorylisting.ClientInventoryListing",
+                activity = context as Activity,
+                className = "com.selterio.inventory.ui.clientinventorylisting.ClientInventoryListing",
                 intent = Intent()
             )
         }
@@ -108,7 +108,7 @@ class InventoryContainerFragment : ROFragment() {
         val myView = requireView()
         // The toolbar is set on every resume, after super, because it needs the view returned by
         // requireView.
-        setToolbar(toolbarView = myView, toolbarId = com.gartera.R.id.toolbar_landing)
+        setToolbar(vw = myView, id = com.gartera.R.id.toolbar_landing)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -135,26 +135,26 @@ class InventoryContainerFragment : ROFragment() {
             val tabCard = requireView().findViewById<MaterialCardView>(R.id.vw_tab)
 
             val tab1 = InventoryAgentContainerFragment.newInstance(
-                role = requireContext().resources.getString(R.string.on_hand),
+                title = requireContext().resources.getString(R.string.on_hand),
                 vModel = vModel
             ) {
                 // The flag from a tab hides the tab card (25 ms slide down) when true and shows it
                 // again instantly (0 ms) when false.
                 if (it) {
-                    hideToBottom(view = tabCard, duration = 25)
+                    tabCard.hideToBottom(25)
                 } else {
-                    showFromBottom(view = tabCard, duration = 0)
+                    tabCard.showFromBottom(0)
                 }
             }
 
             val tab2 = RequestFragment(
-                role = requireContext().resources.getString(R.string.returns),
+                title = requireContext().resources.getString(R.string.returns),
                 vModel = vModel
             ) {
                 if (it) {
-                    hideToBottom(view = tabCard, duration = 25)
+                    tabCard.hideToBottom(25)
                 } else {
-                    showFromBottom(view = tabCard, duration = 0)
+                    tabCard.showFromBottom(0)
                 }
             }
 

@@ -50,7 +50,7 @@ class RequestFragment(title : String, private val vModel : InventoryListVModel, 
         return v
     }
 
-    private fun getItemsList(items : List<ROInventoryReturnRequest>?) : List<SectionedRVSection<String?, ROInventoryReturnRequest>>{
+    private fun getItemsList(items : List<ROInventoryReturnRequest>?) : List<SectionedRVSection<String, ROInventoryReturnRequest>>{
         // Always yields exactly one section; a null or empty list gets a blank header instead of
         // the returned-items title.
         return if(items!=null && items.isNotEmpty()) listOf(SectionedRVSection(requireContext().resources.getString(R.string.items_returned), items)) else listOf(SectionedRVSection("" , items))

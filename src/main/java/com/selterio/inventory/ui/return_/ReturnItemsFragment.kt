@@ -65,18 +65,18 @@ class ReturnItemsFragment(
             // empty. Observing with viewLifecycleOwner stops updates once this view is destroyed.
             pListOS?.observe(viewLifecycleOwner) { listOServer ->
                     val adapter = rcvItems.adapter as ReturnRequestAdapter
-                    adapter.setData(listOServer)
+                    adapter.setData(listOServer as MutableList<com.selterio.model.modules.inventory.ROInventoryItem>?)
             }
             btConfirm.setOnClickListener {
                 setFirebaseAnalyticsLog("confirm","confirm_clicked")
                 // A null selectedData is not equal to 0, so it skips the toast and is passed on to
                 // returnItems; only an empty list triggers the message.
-                if ((rcvItems.adapter as ReturnRequestAdapter).selectedData?.size == 0) {
+                if ((rcvItems.adapter as ReturnRequestAdapter).getSelectedData()?.size == 0) {
                     toast(requireActivity() as Context, R.string.please_select_an_item)
                 } else {
                     // onCancel runs as the completion of returnItems, closing the return flow
                     // after a confirm the same way the cancel dialog does.
-                    vModel.returnItems((rcvItems.adapter as ReturnRequestAdapter).selectedData) {
+                    vModel.returnItems((rcvItems.adapter as ReturnRequestAdapter).getSelectedData()) {
                         onCancel?.invoke()
                     }
                 }
@@ -85,8 +85,8 @@ class ReturnItemsFragment(
                 DisplayUtils.showDialogForInventory(
                     context,
                     "", context?.getString(R.string.are_you_sure_cancel_return),
-                    yesString = context?.resources?.getString(RCore.string.yes),
-                    noString = context?.resources?.getString(RCore.string.no),
+                    posBtn = context?.resources?.getString(RCore.string.yes),
+                    negBtn = context?.resources?.getString(RCore.string.no),
                     { onCancel?.invoke() },
                     null
                 )

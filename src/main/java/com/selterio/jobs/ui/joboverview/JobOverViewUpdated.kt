@@ -130,13 +130,13 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
     var assetsList: MutableList<ROJob.AssetListWithState>? = null
 
     /**
-     * Each lateinit customer field must be assigned before it is first read, or Kotlin throws
-     * UninitializedPropertyAccessException; unlike jobId, they have no empty default.
+     * The customer fields stay null until the job is first loaded; unlike jobId, they have no
+     * empty default.
      */
-    private lateinit var customerId: String
-    private lateinit var customerAutoId: String
-    private lateinit var customerAddressId: String
-    private lateinit var customerName: String
+    private var customerId: String? = null
+    private var customerAutoId: String? = null
+    private var customerAddressId: String? = null
+    private var customerName: String? = null
     var assetMaintenanceList: MutableList<ROJob.AssetListWithState>? = null
     var assetRegisteredList: MutableList<ROJob.AssetListWithState>? = null
     lateinit var tvAssetCount: ROTextView
@@ -153,7 +153,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
      */
     private val uriList = ArrayList<Octuplets<String?, String?, Int, String?, String?, Int, Int, Boolean?>>()
 
-    private lateinit var sheetDialog: BottomSheetDialog
+    private var sheetDialog: BottomSheetDialog? = null
     private lateinit var btnCancel: MaterialButton
     private lateinit var btnUpdate: MaterialButton
     lateinit var accountRepository: AccountRepository
@@ -169,7 +169,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
     private var mLoader: LoaderFragment? = null
     private var count = 0
     private var strSite: String = ""
-    private var jobAssetIds: MutableList<Int>? = null
+    private var jobAssetIds: MutableList<Int?> = ArrayList()
     /**
      * This is a val that starts empty, so callers can add to it without a null check. jobAssetIds,
      * by contrast, stays null until it is assigned.
@@ -243,32 +243,32 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
         vModel.context=this
         binding.vModel = vModel
 
-        jobsRepository.setView(this)
+        jobsRepository.view = this
 
         btnCameraClick(fab, jobId, 0L)
 
-        setAccountRepository(AccountRepository(ROProviders.retrofit.create(APIs::class.java)))
+        accountRepository = AccountRepository(ROProviders.retrofit.create(APIs::class.java))
 
         // The route flag is true only when the caller passed "isPlanMyRoute" as true; it falls
         // back to false otherwise.
         if (intent.hasExtra("isPlanMyRoute")) {
-            vModel.planMyRoute = intent.getBooleanExtra("isPlanMyRoute", false)
+            vModel.isPlanMyRoute = intent.getBooleanExtra("isPlanMyRoute", false)
         } else {
-            vModel.planMyRoute = false
+            vModel.isPlanMyRoute = false
         }
 
         locationHelper = LocationHelper(this)
-        locationHelper.startLocationListener { }
+        locationHelper?.startLocationListener { }
 
         binding.btnEnroute.visibility = View.GONE
 
         binding.lifecycleOwner = this
 
         binding.assetsUnderMaintanence.llLinked.needsVisible(
-            RODefaults.isAssetManagementEnabled)
+            RODefaults.isAssetManagementEnabled())
 
-        binding.view4.needsVisible(RODefaults.isAssetManagementEnabled)
-        binding.layCusdetail.assetLayout.llAssets.needsVisible(RODefaults.isAssetManagementEnabled)
+        binding.view4.needsVisible(RODefaults.isAssetManagementEnabled())
+        binding.layCusdetail.assetLayout.llAssets.needsVisible(RODefaults.isAssetManagementEnabled())
 
 
         vModel.job.observe(this, Observer {
@@ -320,7 +320,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                 binding.tvSourceName.text = "$name : $sourceId"
             }
 
-            binding.tvLocation.text = vModel.addressData
+            binding.tvLocation.text = vModel.getAddressData()
 
             val assetsOnJob = it?.job?.assetInfo
             if (!assetsOnJob.isNullOrEmpty()) {
@@ -410,13 +410,13 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
 
             // This list of booleans is only logged; the display uses the filtered list below.
             val assets_on_jobs = it?.assetStates?.map {
-                it.state?.isAssetMaintenance() == true
+                it.state?.isAssetMaintenance == true
             }
             Log.e("assets_on_jobs",assets_on_jobs.toString())
 
 
             assetMaintenanceList = it?.assetStates?.filter {
-                it.state?.isAssetMaintenance() == true
+                it.state?.isAssetMaintenance == true
             }
 
             assetMaintenanceListAdapter.setData(assetMaintenanceList)
@@ -424,7 +424,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
 
             // Managing assets requires all three: the user is the primary agent (1), asset
             // switching is enabled, and the job type is "0".
-            val showManageAsset = it?.job?.isPrimaryAgent() == 1 && RODefaults.isSwitchAssetEnabled
+            val showManageAsset = it?.job?.isPrimaryAgent == 1 && RODefaults.isSwitchAssetEnabled()
                     && it.job?.type == "0"
 
             assetMaintenanceList.let { list->
@@ -452,7 +452,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
             }
 
             // The manage row needs both the maintenance section open and management allowed.
-            binding.assetsUnderMaintanence.llManageAsset.needsVisible(vModel.isAssetsMaintenanceOpen().value == true && showManageAsset)
+            binding.assetsUnderMaintanence.llManageAsset.needsVisible(vModel.isAssetsMaintenanceOpen.value == true && showManageAsset)
 
             // The listener reads the field at click time, so it uses the list from the latest
             // emission. A null list does nothing.
@@ -508,7 +508,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
 
         // The button label doubles as state: the same text is passed back to onClickJobDetail,
         // which acts on it. The camera FAB is shown only once details are saved.
-        vModel.isJobdetailsaved().observe(this, Observer {
+        vModel.isJobdetailsaved.observe(this, Observer {
             if (it){
                 binding.btnViewDetails.text = resources.getString(R.string.view_job_details)
                 setFabVisibility(true)
@@ -524,7 +524,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
         // update. If the job has not loaded yet, 0 is passed. This adapter is assigned before
         // onCreate returns, so it exists by the time the job observer above delivers and calls
         // setData.
-        assetMaintenanceListAdapter = JobNewAssetListAdapter(vModel.job.value?.job?.isPrimaryAgent() ?: 0,
+        assetMaintenanceListAdapter = JobNewAssetListAdapter(vModel.job.value?.job?.isPrimaryAgent ?: 0,
             null,
             this,object : JobNewAssetListAdapter.OnItemClickListener{
                 override fun onItemClick(selectedAsset: CustomerAssets?) {
@@ -534,7 +534,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                         putExtra("customerName", customerName)
                         putExtra("customerAddressId", customerAddressId)
                         putExtra("job_Id", jobId)
-                        putExtra("isArchived", selectedAsset?.isArchived())
+                        putExtra("isArchived", selectedAsset?.isArchived)
                         putExtra("assetName", selectedAsset?.assetName)
                         putExtra("isFromJobOverview",true)
                         putExtra("is_from_customer_tab", false)
@@ -559,8 +559,8 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
         binding.layAssignee.ccAssignedTo.setOnClickListener{
             vModel.onAssigneeExpanded()
             // Visibility is read after the toggle, so the summary text and the list swap places.
-            binding.layAssignee.tvAssignedTo.needsVisible(vModel.isAssigneeListopen().value == false)
-            binding.layAssignee.rvAssignedAgents.needsVisible(vModel.isAssigneeListopen().value == true)
+            binding.layAssignee.tvAssignedTo.needsVisible(vModel.isAssigneeListopen.value == false)
+            binding.layAssignee.rvAssignedAgents.needsVisible(vModel.isAssigneeListopen.value == true)
         }
         // The card forwards its click to the arrow, which owns the expand logic.
         binding.ccCustDetail.setOnClickListener {
@@ -568,7 +568,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
         }
         binding.downarrowCusdetail.setOnClickListener{
             vModel.oncutomerDetailExpanded(it)
-        if (vModel.isCustomerDetailopen().value==true){
+        if (vModel.isCustomerDetailopen.value==true){
             // The 200 ms delay lets the expanded section lay out before scrolling fully down. The
             // smooth scroll below runs at once, using the current bottom.
             binding.nestedscroll.postDelayed({
@@ -584,8 +584,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
         
     }
 
-    override fun onActionCompleted() {
-        super.onActionCompleted()
+    fun onActionCompleted() {
 
     }
 
@@ -889,7 +888,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
         // either one missing leaves the map untouched.
         if (lat != null && lon != null) {
             val addressLatLng = LatLng(lat, lon)
-            gMap?.addMarker(MarkerOptions().position(addressLatLng).title(vModel.addressData))
+            gMap?.addMarker(MarkerOptions().position(addressLatLng).title(vModel.getAddressData()))
             // Zoom level 10 centres on the job address at roughly city scale.
             gMap?.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
@@ -928,7 +927,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
         )
         intent.putExtra(
             "user_name",
-            vModel.job.value?.job?.userNameEntered ?:"${ROUser.currentUser.profile!!.firstName!!} ${ROUser.currentUser.profile!!.lastName}"
+            vModel.job.value?.job?.userNameEntered ?:"${ROUser.getCurrentUser().profile!!.firstName!!} ${ROUser.getCurrentUser().profile!!.lastName}"
         )
         intent.putExtra("isPlanMyRoute", vModel.isPlanMyRoute)
         intent.putExtra(
@@ -944,7 +943,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
         val isPrimaryAgent = vModel.job.value?.job?.isPrimaryAgent ?: 0
         intent.putExtra("isPrimaryAgent", isPrimaryAgent)
         intent.putExtra("param_site", strSite)
-        intent.putExtra("param_address", vModel.addressData)
+        intent.putExtra("param_address", vModel.getAddressData())
         intent.putExtra("param_lat", vModel.job.value?.job?.lat)
         intent.putExtra("param_lon", vModel.job.value?.job?.lon)
         intent.putExtra(
@@ -997,7 +996,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
             intent.putExtra("lon", vModel.job.value?.job?.lon)
             intent.putExtra(
                 "param_address",
-                vModel.addressData
+                vModel.getAddressData()
             )
             intent.putExtra("job_id", jobId)
             intent.putExtra(
@@ -1095,25 +1094,25 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                     message,
                     resources.getString(com.selterio.core.R.string.yes),
                     resources.getString(com.selterio.core.R.string.no),
-                    yesBtnExec = {
+                    posClick = {
                         if(Utils.checkGPSEnabledAndPermission(this)) {
-                            Utils.instance().callIfNetworkReachable(this@JobOverViewUpdated) {
+                            Utils.callIfNetworkReachable(this@JobOverViewUpdated) {
                                 // The job is marked as currently en route before the network call,
                                 // and only once network is reachable and GPS is on, so later taps
                                 // on other jobs go to the duplicate-enroute branch.
                                 RODefaults.currentEnroutingJobId = RODefaults.lastEnrouteJobId
-                                vModel.setEnroute {
-                                    onEnrouteAccepted()
+                                vModel.setEnroute(false, null, null, it) {
+                                    locationService()
                                 }
                             }
                         } else {
                             Utils.showGPSAlert(this)
                         }
                     },
-                    noBtnClickExec = { },
-                    emailActionExec = { },
-                    isEmailNotificationEnroute = RODefaults.getEnrouteSetting(),
-                    isNotificationOn = vModel.job.value?.job?.customerNotificationSettings == true
+                    negClick = { },
+                    onSelected = { },
+                    shouldNotifyCustomer = RODefaults.getEnrouteSetting(),
+                    isCustomerNotificationEnabled = vModel.job.value?.job?.customerNotificationSettings == true
                 )
             }
         }
@@ -1249,7 +1248,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                     )
                 )
                 if (entityJSONObject != null) {
-                    val jsonkeys: Set<String?> = entityJSONObject.keySet()
+                    val jsonkeys: Set<String> = entityJSONObject.keySet()
                     if (jsonkeys != null) jsonkeys.forEach { jsonKey ->
                         val value =
                             entityJSONObject.get(jsonKey).asString ?: ""
@@ -1272,7 +1271,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
             // the parameter only decides whether an adapter is built at all. isPrimaryAgent()
             // falls back to 0 when the job is not loaded.
             assetMaintenanceListAdapter =
-                JobNewAssetListAdapter(vModel.job.value?.job?.isPrimaryAgent() ?: 0, assetMaintenanceList, this@JobOverViewUpdated, object: JobNewAssetListAdapter.OnItemClickListener{
+                JobNewAssetListAdapter(vModel.job.value?.job?.isPrimaryAgent ?: 0, assetMaintenanceList, this@JobOverViewUpdated, object: JobNewAssetListAdapter.OnItemClickListener{
                     override fun onItemClick(selectedAsset: CustomerAssets?) {
                         val intent = Intent()
                         // Asset id and name are nullable and are sent as null when no asset is
@@ -1290,10 +1289,10 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
     }
 
     override fun onClickAssetsExpand() {
-        if (vModel.isAssetsMaintenanceOpen().value == true) {
+        if (vModel.isAssetsMaintenanceOpen.value == true) {
             // Manage-asset shows only when maintenance is open, this agent is primary (1),
             // switching is enabled and the job type is "0"; every other case hides it.
-            if(vModel.job.value?.job?.isPrimaryAgent() == 1 && RODefaults.isSwitchAssetEnabled()){
+            if(vModel.job.value?.job?.isPrimaryAgent == 1 && RODefaults.isSwitchAssetEnabled()){
                 if(vModel.job.value?.job?.type == "0"){
                     binding.assetsUnderMaintanence.llManageAsset.needsVisible(true)
                 } else {
@@ -1314,7 +1313,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
     /*
 * to handle actions of dialog open assets list item click
 * */
-    override fun onClickAssetsRegistered(assets: MutableList<ROJob.AssetListWithState>?) {
+    override fun onClickAssetsRegistered(assets: List<ROJob.AssetListWithState>?) {
         setFirebaseAnalyticsLog(
             "job_assets_registered",
             "job_assets_registered_clicked"
@@ -1349,7 +1348,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
     /*
 * to handle actions of dialog open attributes list item click
 * */
-    override fun onClickJobAttributes(attributes: MutableList<JobAttribute>?) {
+    override fun onClickJobAttributes(attributes: List<JobAttribute>?) {
         setFirebaseAnalyticsLog(
             "attributes",
             "attributes_clicked"
@@ -1378,7 +1377,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                 this,
                 abc,
                 "other",
-                onClickJobAttributes2
+                JobAttributeValueCallback
             )
         }
     }
@@ -1411,7 +1410,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
     /*
 * to handle actions of dialog open attachments list item click
 * */
-    override fun onClickJobAttachments(attachments: MutableList<JobAttachment>?) {
+    override fun onClickJobAttachments(attachments: List<JobAttachment>?) {
         setFirebaseAnalyticsLog(
             "attachments",
             "attachments_clicked"
@@ -1419,7 +1418,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
         autoDownloadAttachments(attachments)
     }
 
-    override fun autoDownloadAttachments(attachments: MutableList<JobAttachment>?, firstTime: Boolean) {
+    override fun autoDownloadAttachments(attachments: List<JobAttachment>?, firstTime: Boolean) {
         val listAttachments: MutableList<AttachmentPOJO> = mutableListOf()
         if (!attachments.isNullOrEmpty()) {
             for (item in attachments) {
@@ -1429,7 +1428,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
             }
 
             binding.layAttachmnet.attachmentList.adapter = AttachmentListAdapter(
-                this, listAttachments, autoDownloadAttachments2(listAttachments,this,firstTime)
+                this, listAttachments, AttachmentAutoDownloadCallback(this, listAttachments, firstTime)
             )
             // Download every non-link attachment that is not stored locally yet
             for (item in attachments.withIndex()) {
@@ -1451,7 +1450,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                                     binding.layAttachmnet.attachmentList.adapter?.notifyDataSetChanged()
                                 }
                             },
-                            autoDownloadAttachments3(listAttachments,item.index,this,firstTime)
+                            AttachmentRetryFailCallback(listAttachments, item.index, this, firstTime)
                         )
                     }
                 }
@@ -1575,7 +1574,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
         intent.putExtra("customer_name", customerName)
         intent.putExtra(
             "param_address",
-            vModel.addressData
+            vModel.getAddressData()
         )
         // The four job fields below come from the loaded job overview; if it is not loaded yet,
         // is_from_map falls back to false and the rest are sent as null.
@@ -1655,7 +1654,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                 return
             }
         }
-        locationHelper.startLocationListener(onRequestPermissionsResult2)
+        locationHelper?.startLocationListener(PermissionLastLocationSaver)
     }
 
     /*
@@ -1664,7 +1663,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
     override fun onDestroy() {
         // Location updates are removed before the superclass tears down the activity, so no
         // callbacks reach a destroyed screen.
-        locationHelper.removeUpdate()
+        locationHelper?.removeUpdate()
         super.onDestroy()
     }
 
@@ -1690,7 +1689,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                         setResult(Activity.RESULT_OK, intent)
                         finish()
                     },
-                    onError2
+                    ErrorNoOp
                 )
             }
             // Code 455 shows a not-found dialog; both buttons delete the local job and close,
@@ -1782,7 +1781,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                 // dropped only when the list is sent to manageJobAssets.
                 jobAssetIds = jobAssets.map { job -> job.jobAsset?.id }.toMutableList()
                 jobAssetIds.addAll(selectedAssetIds)
-                assetListAdapter.setData(customerAssetList,jobAssetIds)
+                assetListAdapter.setData(customerAssetList,jobAssetIds.filterNotNull())
                 vModel.assetListItem.clear()
                 vModel.assetListItem.addAll(customerAssetList)
                 // Reapplies the current search text so new data does not show rows hidden by an
@@ -1818,17 +1817,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                         selectedAssetIds.clear()
                         selectedAssetIds.addAll(assetListAdapter.selectedIds)
                     }
-                }, object : ManageAssetListAdapter.EmptyList {
-                    override fun onListEmpty(isEmpty: Boolean) {
-                        if (isEmpty) {
-                            lyNoAsset?.visibility = View.VISIBLE
-                            tvNoAsset?.text = getString(com.gartera.R.string.no_assets_found)
-                        } else {
-                            rvAsset.visibility = View.VISIBLE
-                            lyNoAsset?.visibility = View.GONE
-                        }
-                    }
-                }
+                }, AssetListEmptyStateCallback(rvAsset, lyNoAsset!!, tvNoAsset, this)
                 ,ArrayList(), object : ManageAssetListAdapter.CountListener {
                 override fun onCountChanged(count: Int) {
                     tvAssetCount.text = count.toString()
@@ -1895,12 +1884,12 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     if (!recyclerView.canScrollVertically(1)) {
-                        if (assetHasNextPage && !vModel.isApiBuzy()) {
+                        if (assetHasNextPage && !vModel.isApiBuzy) {
                             refreshLayout.visibility = View.VISIBLE
                             // Marking the view model busy before the call stops the next scroll
                             // event at the bottom edge from sending a second request for the same
                             // page.
-                            vModel.setApiBuzy(true)
+                            vModel.isApiBuzy = true
                             callAssetsApi(
                                 customerId.toString(),
                                 jobId,
@@ -1983,9 +1972,9 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
 
 
     private fun isLoaderVisible(): Boolean {
-        if (loaderDialog != null)  // Check if the loader dialog is initialized
+        if (mLoader != null)  // Check if the loader dialog is initialized
 
-            return loaderDialog?.isShowing ==true
+            return mLoader?.isVisible ==true
         else
             return false // If loaderDialog is null, consider the loader not visible
     }

@@ -31,15 +31,15 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 
 class JobOverviewVModelUpdated(
-    private val jobsOverview: JobsOverviewViewUpd,
-    private val jobsRepository: JobsRepository,
+    internal val jobsOverview: JobsOverviewViewUpd,
+    internal val jobsRepository: JobsRepository,
     private val costRepository: CostRepository,
     private val quoteRepo: QuotesListingRepositoty,
     private val followUpRepository: FollowUpRepository,
     private val formsRepository: FormsRepository,
     private val customersRepository: CustomersRepository,
-    private val assetsRepository: AssetsRepository,
-    private val jobId: String,
+    internal val assetsRepository: AssetsRepository,
+    internal val jobId: String,
     jobStatus: Int
 ) : BaseViewModel() {
 
@@ -932,7 +932,7 @@ class JobOverviewVModelUpdated(
         jobsRepository.deleteJob(jobId)
     }
 
-    private var assetListItem: ArrayList<CustomerAssets> = ArrayList()
+    internal var assetListItem: ArrayList<CustomerAssets> = ArrayList()
     private var assetsStateItem: ArrayList<AssetsState> = ArrayList()
 
     fun getAssetListItem(): ArrayList<CustomerAssets> {

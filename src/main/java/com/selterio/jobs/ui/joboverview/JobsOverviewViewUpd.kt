@@ -12,25 +12,25 @@ interface JobsOverviewViewUpd : ROView {
 
     /** Callback for when enroute button gets pressed. */
     fun onEnrouteClicked(sendEmailStatus:Boolean)
-    fun onClickLocationAddress(regionLat:Double,regionalLon:Double,lat:Float?,lon:Float?,address:String)
+    fun onClickLocationAddress(regionLat:Double,regionalLon:Double,lat:Float?,lon:Float?,address:String?)
     fun onClickCustomer(jobId: String)
     /** Call back for when the primary contact is clicked. */
-    fun onClickPrimaryContact(jobContact: JobContact)
+    fun onClickPrimaryContact(jobContact: JobContact?)
     fun onClickAssetsExpand()
 
     /** Call back for when the location contact is clicked. */
-    fun onClickLocationContact(jobContact: List<JobContact>,jobId: String)
-    fun onClickAssetsRegistered(jobContact: List<ROJob.AssetListWithState>)
-    fun onClickAssetsManitenance(jobContact: List<ROJob.AssetListWithState>)
-    fun onClickJobAttributes(attributes: List<JobAttribute>)
-    fun onClickJobAttachments(jobAttachments: List<JobAttachment>)
-    fun onClickJobEntities(jobAttachments: List<JobEntity>)
+    fun onClickLocationContact(jobContact: List<JobContact>?,jobId: String)
+    fun onClickAssetsRegistered(jobContact: List<ROJob.AssetListWithState>?)
+    fun onClickAssetsManitenance(jobContact: List<ROJob.AssetListWithState>?)
+    fun onClickJobAttributes(attributes: List<JobAttribute>?)
+    fun onClickJobAttachments(jobAttachments: List<JobAttachment>?)
+    fun onClickJobEntities(jobAttachments: List<JobEntity>?)
     fun onClickCustomerAssets(accountId: String)
 
     /**
      * isJob defaults to false, so callers passing only the list get the non-job behaviour.
      */
-    fun autoDownloadAttachments(attachments: List<JobAttachment>,isJob:Boolean=false)
+    fun autoDownloadAttachments(attachments: List<JobAttachment>?,isJob:Boolean=false)
     fun fetchJobPackages()
     fun goToJobDetail(jobId: String)
     fun onLoaderActivated()
@@ -41,9 +41,9 @@ interface JobsOverviewViewUpd : ROView {
      */
     fun onDuplicateEnroute(
         status: Int?,
-        message: String,
-        cancelledJobID: String,
-        checkInID: String,
+        message: String?,
+        cancelledJobID: String?,
+        checkInID: String?,
         sendEmailStatus: Boolean
     )
 

@@ -67,7 +67,7 @@ class RecommendedRouteAdapter(
             // part and the time part.
             val taskSplitDate = taskDate?.split("-")
             holder.tvNameTask.text = job.customerName + " - " + job.title
-            if(job.isFromMap() == true){
+            if(job.isFromMap == true){
                 holder.tvAddressTask.text = job.locationName + " : " + context.getString(com.gartera.R.string.lat_long) + " - " + job.lat + " , " +job.lon
             }else{
                 if(job.address.isNullOrEmpty()){
@@ -100,7 +100,7 @@ class RecommendedRouteAdapter(
             )
             val jobSplitDate = jobDate?.split("-")
             holder.tvName.text = job?.customerName + " - " + job?.title
-            if(job?.isFromMap() == true){
+            if(job?.isFromMap == true){
                 holder.tvAddress.text = job.locationName + " : " + context.getString(com.gartera.R.string.lat_long) + " - " + job.lat + " , " +job.lon
             }else{
                 if(job?.address.isNullOrEmpty()){

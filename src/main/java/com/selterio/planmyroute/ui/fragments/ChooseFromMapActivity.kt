@@ -37,7 +37,7 @@ class ChooseFromMapActivity : BaseActivity(), OnMapReadyCallback {
     var selectedLocation: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFirebaseAnalytics(this, this.toString(), fragmentName = "ChooseFromMapActivity")
+        setFirebaseAnalytics(this, this.toString(), screenClass = "ChooseFromMapActivity")
         setContentView(R.layout.activity_choose_from_map)
         initViews()
         setIntentValues()
@@ -123,7 +123,7 @@ class ChooseFromMapActivity : BaseActivity(), OnMapReadyCallback {
         }
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.map = googleMap
         // Turning on the my-location layer needs a location permission, which fetchLocation
         // already confirmed before requesting the map.

@@ -156,7 +156,7 @@ class FinaliseMyRouteFragment : ROFragment(), OnMapReadyCallback, IPlanMyRouteVi
     //region initialize all views
     private fun initViews(view: View?) {
         vModel = ViewModelProviders.of(this, PlanMyRouteVModelProvider(JobsRepository(ROProviders.retrofit.create(JobsAPIs::class.java), ROProviders.db).apply {
-            setView(this@FinaliseMyRouteFragment)
+            this.view = this@FinaliseMyRouteFragment
         }, this)).get(PlanMyRouteListVModel::class.java)
         // The static instance is set on every view creation so other screens can reach the live
         // fragment through getInstance.
@@ -181,7 +181,7 @@ class FinaliseMyRouteFragment : ROFragment(), OnMapReadyCallback, IPlanMyRouteVi
     }
 
     private fun callDirectionsApi() {
-        vModel?.downloadDirectionData(RODefaults.routeUrl)
+        vModel?.downloadDirectionData(RODefaults.routeUrl.orEmpty())
 
     }
 
@@ -214,7 +214,7 @@ class FinaliseMyRouteFragment : ROFragment(), OnMapReadyCallback, IPlanMyRouteVi
 
 
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         if (currentLocation != null && googleMap != null) {
             googleMap.isMyLocationEnabled = true
@@ -374,12 +374,12 @@ class FinaliseMyRouteFragment : ROFragment(), OnMapReadyCallback, IPlanMyRouteVi
                     // text and background the matching loop left on that view is what this stop
                     // shows. If no job matches, the stop keeps the values from the previous stop.
                     val customMarkerBitmap = if (customMarkerDrawable != null) DisplayUtils.createDrawableFromView(requireContext(), customMarkerDrawable) else null
-                    opt.icon(BitmapDescriptorFactory.fromBitmap(customMarkerBitmap))
+                    opt.icon(BitmapDescriptorFactory.fromBitmap(customMarkerBitmap!!))
                     map?.addMarker(opt)
                 }
             }
 
-            map?.addPolyline(lineOptions)
+            map?.addPolyline(lineOptions!!)
 
         } catch (e: Exception) {
             e.printStackTrace()

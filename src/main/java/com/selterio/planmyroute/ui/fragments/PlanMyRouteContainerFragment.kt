@@ -58,7 +58,7 @@ class PlanMyRouteContainerFragment : ROFragment() {
     override fun onResume() {
         setToolbar(
             requireView(),
-            toolbarId = ViewId.toolbar_landing
+            id = ViewId.toolbar_landing
         )
         // Runs the first time, and again after fromFinalizedRoute resets the flag; other resumes
         // only refresh the toolbar.
@@ -124,7 +124,7 @@ class PlanMyRouteContainerFragment : ROFragment() {
         etSearch = rootView.findViewById(ViewId.et_search_appbar)
         tvNoFeatureText.setText(
             resources?.getString(
-                if (RODefaults.isAccountManager)
+                if (RODefaults.isAccountManager())
                     com.gartera.R.string.the_feature_is_unavailable_for_your_organization_s_current_plan_please_sign_in_from_the_web_platform_to_upgrade_your_plan_today
                 else com.gartera.R.string.the_feature_is_unavailable_for_your_organization_s_current_plan_please_contact_your_account_manager_to_upgrade_today
             )

@@ -99,8 +99,8 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
         }
 
         val repository =
-                JobsRepository(ROProviders.getRetrofit().create(JobsAPIs::class.java), ROProviders.getDb())
-        repository.setView(this)
+                JobsRepository(ROProviders.retrofit.create(JobsAPIs::class.java), ROProviders.db)
+        repository.view = this
         vModel = ViewModelProvider(this, PlanMyRouteVModelProvider(repository, this)).get(
                 PlanMyRouteListVModel::class.java
         )
@@ -157,7 +157,7 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
                             it.selectedImage = "ic_map_tick"
                         }
                     }
-                    jobsAdapter.setData(allJobs)
+                    jobsAdapter.setData(allJobs as MutableList<ROJob>?)
                     val mMapView =
                             childFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment
                     mMapView.getMapAsync(this)
@@ -443,7 +443,7 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
 
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
 
         map = googleMap
         // The blue my-location layer is turned on only once a location has been obtained. A fetch

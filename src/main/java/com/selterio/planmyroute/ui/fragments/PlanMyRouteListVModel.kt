@@ -108,7 +108,7 @@ class PlanMyRouteListVModel(private val jobsRepository: JobsRepository, private 
             ) {
                 upcomingJobArray.add(job)
             } else {
-                job.overDue = job.expiryDate?.let { Utils.getDate(it, "UTC") }?.isBefore(startCal.time) == true
+                job.isOverDue = job.expiryDate?.let { Utils.getDate(it, "UTC") }?.isBefore(startCal.time) == true
                 currentJobArray.add(job)
             }
         }

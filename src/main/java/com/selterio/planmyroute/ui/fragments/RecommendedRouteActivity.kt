@@ -135,7 +135,7 @@ class RecommendedRouteActivity : BaseActivity(), OnMapReadyCallback, IPlanMyRout
         val api = ROProviders.retrofit.create(JobsAPIs::class.java)
         val db = ROProviders.db
         val rep = JobsRepository(api, db)
-        rep.setView(this)
+        rep.view = this
         vModel =
             ViewModelProviders.of(this, PlanMyRouteVModelProvider(rep, this)).get(
                 PlanMyRouteListVModel::class.java
@@ -161,7 +161,7 @@ class RecommendedRouteActivity : BaseActivity(), OnMapReadyCallback, IPlanMyRout
         // when the route is finalized.
         if (DisplayUtils.getCheckedList() != null) {
             for (model in DisplayUtils.getCheckedList()!!) {
-                model.routeAvailable = 1
+                model.isRouteAvailable = 1
                 planmyroutelist?.add(model)
             }
         }
@@ -272,7 +272,7 @@ class RecommendedRouteActivity : BaseActivity(), OnMapReadyCallback, IPlanMyRout
 
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         // The my location layer is turned on only after a location was obtained.
         if (currentLocation != null) {
@@ -287,7 +287,7 @@ class RecommendedRouteActivity : BaseActivity(), OnMapReadyCallback, IPlanMyRout
 
     private fun setMapZoomLevel(
         currentLocation: Location?,
-        wayPointsDirectionApi: ArrayList<LatLng?>?
+        wayPointsDirectionApi: ArrayList<LatLng>?
     ) {
         try {
             // With no waypoints the camera centres on the current location; with one waypoint it
@@ -383,7 +383,7 @@ class RecommendedRouteActivity : BaseActivity(), OnMapReadyCallback, IPlanMyRout
                         // throws rather than being skipped.
                         val jOB = DisplayUtils.getCheckedList()?.get(routeOrder[j]?.toInt() ?: 0)
                         if (jOB != null) {
-                            list.add(jOB)
+                            list?.add(jOB)
                         }
                     }
                 }
@@ -538,7 +538,7 @@ class RecommendedRouteActivity : BaseActivity(), OnMapReadyCallback, IPlanMyRout
         }
     }
 
-    override fun requestDrag(viewHolder: RecyclerView.ViewHolder?) {
+    override fun requestDrag(viewHolder: RecyclerView.ViewHolder) {
         if (viewHolder != null) {
             touchHelper?.startDrag(viewHolder)
         }
@@ -559,7 +559,7 @@ class RecommendedRouteActivity : BaseActivity(), OnMapReadyCallback, IPlanMyRout
                         it.lat?.toDouble() ?: 0.0, it.lon?.toDouble() ?: 0.0
                     )
                 )
-                it.routeAvailable = 1
+                it.isRouteAvailable = 1
                 // Dragged jobs are appended, so planmyroutelist can hold the same job more than
                 // once after several drags.
                 planmyroutelist?.add(it)

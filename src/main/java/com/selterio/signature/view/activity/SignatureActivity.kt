@@ -73,12 +73,11 @@ class SignatureActivity : BaseActivity(), SignaturePadView {
                 ), jobId, this
             )
         ).get(SignatureViewModel::class.java)
-        viewModel.setJobsRepository(
+        viewModel.jobsRepository =
             JobsRepository(
                 ROProviders.retrofit.create(JobsAPIs::class.java),
                 ROProviders.db
             )
-        )
         // Registers the floating button with this job; 0L is passed as the third argument.
         btnCameraClick(fab, jobId, 0L)
     }

@@ -54,7 +54,7 @@ class SignaturePadActivity : BaseActivity(), SignaturePadView, SignatureView.OnS
         viewModel = ViewModelProviders.of(
             this, SignatureVMFactory(
                 SignatureRepository(
-                    signatureApi = ROProviders.retrofit.create(SignatureAPIs::class.java),
+                    apIs = ROProviders.retrofit.create(SignatureAPIs::class.java),
                     db = ROProviders.db
                 ),
                 intent.getStringExtra("job_id") ?: "",

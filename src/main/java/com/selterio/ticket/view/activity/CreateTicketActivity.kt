@@ -206,13 +206,12 @@ class CreateTicketActivity : BaseActivity(), CreateTicketView,
             ROProviders.retrofit.create(JobsAPIs::class.java),
             ROProviders.db
         )
-        vModel.setCustomerRepository(
+        vModel.customerRepository =
             CustomersRepository(
                 ROProviders.retrofit.create(
                     CustomersAPIs::class.java
                 ), ROProviders.db
             )
-        )
         fetchAllFieldAgents()
         vModel.fetchTicketCategory()
 
@@ -263,7 +262,7 @@ class CreateTicketActivity : BaseActivity(), CreateTicketView,
             }
         }
         binding.cltAttachment.setOnClickListener { openFileForUpload() }
-        needsVisible(binding.tvChange, locationSize > 1)
+        binding.tvChange.needsVisible(locationSize > 1)
         binding.tvChange.setOnClickListener {
             if (isInternet()) {
                 Log.e("go to premium", "ticket_create_clicked")
@@ -286,7 +285,7 @@ class CreateTicketActivity : BaseActivity(), CreateTicketView,
         attachmentFilesAdapter.setOnItemClickListener(object :
             TicketAttachmentsAdapter.OnItemClickListener {
 
-            override fun onItemUploadClick(records: AttachmentTicket?, position: Int) {
+            override fun onItemUploadClick(records: AttachmentTicket, position: Int) {
                 showBottomActionDialog(records,position, "additionalAdapter")
 
             }
@@ -457,7 +456,7 @@ class CreateTicketActivity : BaseActivity(), CreateTicketView,
                 assigneList.addAll(agents)
             }
 
-        }, { e: ROError -> onError(e) })
+        }, { e: ROError? -> onError(e) })
     }
 
     private fun setAssigneDropDown() {
@@ -506,7 +505,7 @@ class CreateTicketActivity : BaseActivity(), CreateTicketView,
         finish()
     }
 
-    override fun passTicketID(ticketID: String?) {
+    override fun passTicketID(ticketID: String) {
         ticketId = ticketID
     }
 
@@ -723,7 +722,7 @@ class CreateTicketActivity : BaseActivity(), CreateTicketView,
 
     }
 
-    override fun onOpenClick(asset: AttachmentTicket?) {
+    override fun onOpenClick(asset: AttachmentTicket) {
         try {
             val intent = Intent(this, AttachmentLoadingActivity::class.java)
             intent.putExtra("path", asset?.path)
@@ -736,14 +735,14 @@ class CreateTicketActivity : BaseActivity(), CreateTicketView,
         }
     }
 
-    override fun onReplaceClick(asset: AttachmentTicket?, position: Int) {
+    override fun onReplaceClick(asset: AttachmentTicket, position: Int) {
     }
 
     /**
      * Removes by position from both filePaths and the adapter, which only works while both lists
      * keep the same order; a negative position does nothing.
      */
-    override fun onRemoveClick(asset: AttachmentTicket?, position: Int) {
+    override fun onRemoveClick(asset: AttachmentTicket, position: Int) {
 
         if (position >= 0) {
             filePaths.removeAt(position)
@@ -884,7 +883,7 @@ class CreateTicketActivity : BaseActivity(), CreateTicketView,
             locationListAdapter = LocationListingAdapter(this@CreateTicketActivity,
                 object : LocationListingAdapter.OnItemSelectListener {
                     override fun onItemClick(pos: Int, customerLocationObj: CustomerLocation?) {
-                        if(customerLocationObj?.isFromMap() == true)
+                        if(customerLocationObj?.isFromMap == true)
                         {
                             binding.tvCustomerAddress.setText(customerLocationObj?.locationName+" : "+getString(
                                 com.gartera.R.string.lat_long)+" - "+customerLocationObj?.latitude+" , "+customerLocationObj?.longitude)
@@ -907,10 +906,7 @@ class CreateTicketActivity : BaseActivity(), CreateTicketView,
                         customerLocationObj?.siteInfo?.let { siteInfo.addAll(it) }
                         sheetDialog?.dismiss()
                     }
-                }, LocationListingAdapter.EmptyList { isEmpty ->
-                    recyclerLocationList.visibility = if (isEmpty) View.GONE else View.VISIBLE
-                    lyNoLocation.visibility = if (isEmpty) View.VISIBLE else View.GONE
-                }, ArrayList()
+                }, LocationEmptyListListener(recyclerLocationList, lyNoLocation), ArrayList()
             )
             recyclerLocationList.adapter = locationListAdapter
             locationListAdapter.setData(customerLocationList)

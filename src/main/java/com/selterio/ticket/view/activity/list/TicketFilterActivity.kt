@@ -84,15 +84,15 @@ class TicketFilterActivity : BaseActivity(), TicketsView {
                 this,
                 TicketsVMFactory(
                     customerId = customerId,
-                    ticketRepo = TicketRepository(
+                    repo = TicketRepository(
                         ROProviders.retrofit.create(TicketAPIs::class.java),
                         ROProviders.db
                     ),
-                    customerRepo =   CustomersRepository(
+                    customersRepository =   CustomersRepository(
                         ROProviders.retrofit.create(CustomersAPIs::class.java),
                         ROProviders.db
                     ),
-                    ticketsView = this
+                    view = this
                 )
             )
             .get(TicketsViewModel::class.java)
@@ -270,7 +270,7 @@ class TicketFilterActivity : BaseActivity(), TicketsView {
     private fun getFilterItems(
         context: Context,
         ticketStatusList: List<TicketRepository.TicketStatus>
-    ): List<SectionedRVSection<String, FilterItem>> {
+    ): List<SectionedRVSection<String?, FilterItem>> {
         val typeHeader = context.getString(R.string.priority)
         val statusHeader = context.getString(R.string.status)
 
@@ -280,25 +280,25 @@ class TicketFilterActivity : BaseActivity(), TicketsView {
             FilterItem(
                 item = context.getString(com.gartera.R.string.low),
                 itemType = 0,
-                isChecked = filterPriorities?.contains(0) == true,
+                isSelected = filterPriorities?.contains(0) == true,
                 true
             ),
             FilterItem(
                 item = context.getString(com.gartera.R.string.medium),
                 itemType = 1,
-                isChecked = filterPriorities?.contains(1) == true,
+                isSelected = filterPriorities?.contains(1) == true,
                 true
             ),
             FilterItem(
                 item = context.getString(com.gartera.R.string.high),
                 itemType = 2,
-                isChecked = filterPriorities?.contains(2) == true,
+                isSelected = filterPriorities?.contains(2) == true,
                 true
             ),
             FilterItem(
                 item = context.getString(com.gartera.R.string.critical),
                 itemType = 3,
-                isChecked = filterPriorities?.contains(3) == true,
+                isSelected = filterPriorities?.contains(3) == true,
                 true
             )
         )
@@ -310,7 +310,7 @@ class TicketFilterActivity : BaseActivity(), TicketsView {
             FilterItem(
                 item = it.status ?: "",
                 itemType = it.id?.toInt() ?: 0,
-                isChecked = selectedStatus?.any { selected -> selected?.itemType?.toLong() == (it.id ?: 0L) } == true,
+                isSelected = selectedStatus?.any { selected -> selected?.itemType?.toLong() == (it.id ?: 0L) } == true,
                 false
             )
         }
@@ -332,7 +332,7 @@ class TicketFilterActivity : BaseActivity(), TicketsView {
         TODO("Not yet implemented")
     }
 
-    override fun onTicketsLoaded(list: List<Tickets>) {
+    override fun onTicketsLoaded(list: java.util.List<Tickets>) {
         TODO("Not yet implemented")
     }
 }

@@ -163,7 +163,7 @@ interface QuotesDao {
     fun deleteAllServices()
 
     @Query("SELECT * FROM set_items WHERE setId = :setID ")
-    fun getItemsForSet(setID: Int): List<Item?>
+    fun getItemsForSet(setID: Int): List<Item>
 
     @Query("SELECT * FROM services")
     fun getService(): List<Service>
@@ -187,7 +187,7 @@ interface QuotesDao {
     }
 
     @Query("SELECT * FROM sets")
-    fun getSets(): List<Set?>
+    fun getSets(): List<Set>
 
     @Query("SELECT * FROM taxes WHERE isPublish = 1 AND isDefault = 1")
     fun getPublicTaxes(): List<Tax>
@@ -398,7 +398,7 @@ interface QuotesDao {
         jobId: String,
         stepType: String,
         taskId: Long,
-        signatureDate: String
+        signatureDate: String?
     )
 
     @Query("SELECT * FROM jobs WHERE id = :jobId")

@@ -25,7 +25,7 @@ interface FollowupDao {
     fun deleteAllPackages()
 
     @Query("SELECT * from followup_packages WHERE type = :type")
-    fun getFollowUpPackagesOnType(type: Int): LiveData<List<Followup?>?>?
+    fun getFollowUpPackagesOnType(type: Int): LiveData<List<Followup>?>
 
     @Query("SELECT * from followup_packages WHERE isdefault = 1 AND type = :type")
     fun getFollowUpPackagesDefault(type: Int): Followup?
@@ -53,5 +53,5 @@ interface FollowupDao {
     }
 
     @Query("SELECT * from followup_packages order by type asc")
-    fun getFollowUpPackages(): List<Followup?>?
+    fun getFollowUpPackages(): List<Followup>?
 }

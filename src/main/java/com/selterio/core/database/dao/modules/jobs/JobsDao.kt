@@ -159,7 +159,7 @@ interface JobsDao {
 
     @Transaction
     @Query("SELECT * FROM Jobs where id=:id")
-    fun getJobForId(id: String): LiveData<ROJob?>
+    fun getJobForId(id: String): LiveData<ROJob>
 
     @Transaction
     @Query("SELECT * FROM Jobs where id=:id")
@@ -167,6 +167,9 @@ interface JobsDao {
 
     @Query("SELECT id FROM Jobs where id=:jobId")
     fun getJobUniqueId(jobId: String): String?
+
+    @Query("SELECT id FROM jobs WHERE id IN (:ids)")
+    fun getJobIdsByIds(ids: List<String>): List<String>
 
     @Query("SELECT jobFaStatus FROM Jobs where id=:jobId")
     fun      getJobFaStatus(jobId: String): LiveData<Int>
@@ -183,7 +186,7 @@ interface JobsDao {
 
     @Transaction
     @Query("SELECT * FROM Jobs where id=:jobId")
-    fun getJobWithFaStatuses(jobId: String): LiveData<ROJob.JobWithFaStatuses?>
+    fun getJobWithFaStatuses(jobId: String): LiveData<ROJob.JobWithFaStatuses>
 
     @Transaction
     @Query("SELECT * FROM Jobs where id=:jobId")
@@ -268,7 +271,7 @@ interface JobsDao {
 
     //Get Uploading Jobs LD
     @Query("Select * From UploadList Where currentUploadingAPI=1 and uploadStatus=0 Order By jobNumber")
-    fun getUploadingJobs(): LiveData<MutableList<UploadList>?>
+    fun getUploadingJobs(): LiveData<List<UploadList>>
 
     @Query("Select * From UploadList Where jobId=:jobId")
     fun getUploadJobById(jobId: String): UploadList?
@@ -383,11 +386,11 @@ interface JobsDao {
     fun getAllTaskDetailsWithPackages(
         jobId: String,
         agentId: Long,
-    ): LiveData<List<FATask.TaskWithPackages>?>
+    ): LiveData<List<FATask.TaskWithPackages>>
 
     @Transaction
     @Query("select * from Tasks where taskAutoId=:taskId")
-    fun getTaskDetailWithPackages(taskId: Long): LiveData<FATask.TaskWithPackages?>
+    fun getTaskDetailWithPackages(taskId: Long): LiveData<FATask.TaskWithPackages>
 
 
     @Transaction
@@ -407,11 +410,11 @@ interface JobsDao {
 
     @Transaction
     @Query("Select * From FieldAgents where jobId=:jobId")
-    fun getAllCompletedTeamDetails(jobId: String): LiveData<List<FieldAgent>?>
+    fun getAllCompletedTeamDetails(jobId: String): LiveData<List<FieldAgent>>
 
     @Transaction
     @Query("Select * From JobPackages where jobId =:jobId and step='forms'")
-    fun getPackageListUploaded(jobId: String): LiveData<List<JobPackage>?>
+    fun getPackageListUploaded(jobId: String): LiveData<List<JobPackage>>
 
 
     @Transaction
@@ -465,18 +468,18 @@ interface JobsDao {
 
     @Transaction
     @Query("Select * From FieldAgents Where jobId=:jobId")
-    fun getJobFieldAgents(jobId: String): LiveData<List<FieldAgent>?>
+    fun getJobFieldAgents(jobId: String): LiveData<List<FieldAgent>>
 
     @Transaction
     @Query("Select * From Tasks where jobId=:jobId and faId!=0")
-    fun getTaskWithFieldAgentForJob(jobId: String): LiveData<List<FATask.TaskWithFA>?>
+    fun getTaskWithFieldAgentForJob(jobId: String): LiveData<List<FATask.TaskWithFA>>
 
     @Transaction
     @Query("Select * From Tasks where jobId=:jobId and faId = :faId")
     fun getTaskWithFieldAgentForJobAndFa(
         jobId: String,
         faId: Long
-    ): LiveData<List<FATask.TaskWithFA>?>
+    ): LiveData<List<FATask.TaskWithFA>>
 
     @Transaction
     @Query("Select * From Tasks where jobId=:jobId and faId !=0 ")
@@ -1035,7 +1038,7 @@ interface JobsDao {
     fun getAllFailedJobs(): List<JobUpload>
 
     @Query("Select * From UploadList Where currentUploadingAPI=1 limit 1")
-    fun getCurrentUploadingJobID(): LiveData<JobUpload?>
+    fun getCurrentUploadingJobID(): LiveData<JobUpload>
 
     @Query("Select AgentSignData From Jobs where id=:jobId")
     fun getAgentSignSubmitData(jobId: String): Int
@@ -1071,11 +1074,11 @@ interface JobsDao {
 
     @Transaction
     @Query("SELECT * FROM Jobs where id=:jobId")
-    fun getJobAssetData(jobId: String): LiveData<ROJob.AssetJobTreeData?>
+    fun getJobAssetData(jobId: String): LiveData<ROJob.AssetJobTreeData>
 
     @Transaction
     @Query("SELECT * FROM Jobs where id=:jobId")
-    fun getJobOverViewData(jobId: String): LiveData<ROJob.JobOverViewDetails?>
+    fun getJobOverViewData(jobId: String): LiveData<ROJob.JobOverViewDetails>
 
     @Query("Select * From JobAttachments where jobId=:jobId")
     fun getAttachmentsDataForJob(jobId: String): LiveData<List<JobAttachment>>

@@ -2672,6 +2672,49 @@ public final class JobsDao_Impl implements JobsDao {
     }
 
     @Override
+    public List<String> getJobIdsByIds(final List<String> ids) {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("SELECT id FROM jobs WHERE id IN (");
+        final int _inputSize = ids == null ? 1 : ids.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final String _sql = _stringBuilder.toString();
+        final int _argCount = 0 + _inputSize;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+        int _argIndex = 1;
+        if (ids == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            for (String _item : ids) {
+                if (_item == null) {
+                    _statement.bindNull(_argIndex);
+                } else {
+                    _statement.bindString(_argIndex, _item);
+                }
+                _argIndex++;
+            }
+        }
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final List<String> _result = new ArrayList<String>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final String _item_1;
+                if (_cursor.isNull(0)) {
+                    _item_1 = null;
+                } else {
+                    _item_1 = _cursor.getString(0);
+                }
+                _result.add(_item_1);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
     public LiveData<Integer> getJobFaStatus(final String jobId) {
         final String _sql = "SELECT fa_status FROM jobs WHERE id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
