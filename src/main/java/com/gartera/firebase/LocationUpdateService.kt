@@ -170,7 +170,7 @@ class LocationUpdateService : Service()
                             list,
                             onSuccess = {
                             },
-                            onFailure = { code, e ->
+                            onDuplicateStatus = { code, e ->
                             },
                             onError = {
                             })
@@ -245,7 +245,7 @@ class LocationUpdateService : Service()
     private var locationCallback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
-            val location: Location = locationResult.lastLocation
+            val location: Location = locationResult.lastLocation ?: return
             lat = location.latitude
             lon = location.longitude
             Log.e("Locations", "${location.latitude},${location.longitude}")

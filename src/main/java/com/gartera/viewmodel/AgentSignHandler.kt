@@ -9,7 +9,7 @@ import com.selterio.utils.Utils
 internal class AgentSignHandler(
     private val status: List<JobPackage>?,
     private val model: AsyncVModel,
-    private val jobId: String?
+    private val jobId: String
 ) : (Int?) -> Unit {
     /**
      * Only the first package with step "agent_signature" is used; a null or empty list goes

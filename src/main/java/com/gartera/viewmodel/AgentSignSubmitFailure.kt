@@ -8,7 +8,7 @@ import com.selterio.utils.Utils
 /** Error callback of the agent signature upload: maps the error code to an uploading status or failure message. */
 internal class AgentSignSubmitFailure(
     private val model: AsyncVModel,
-    private val jobId: String?
+    private val jobId: String
 ) : (ROError?) -> Unit {
     /**
      * Same mapping as the cost failure except for 536, which falls through to status 6 here.

@@ -52,7 +52,7 @@ class AnyTimeCameraViewModel(
         jobId: String?,
         taskId: Long?,
         imageType:Int,
-        onComplete: (List<FormSheetImageDup>) -> Unit
+        onComplete: (List<FormSheetImageDup>?) -> Unit
     ) {
         // A null job id becomes an empty string and a null task id becomes 0, so the repository
         // always gets non-null keys and the callback runs with whatever it returns for them.
@@ -68,7 +68,7 @@ class AnyTimeCameraViewModel(
     ) {
         // A null asset id becomes 0, but a non-numeric id makes toLong throw NumberFormatException
         // before the repository is called.
-        assetsRepository.getAssetImages(assetId= assetID?.toLong()?:0L) { images ->
+        assetsRepository.getAssetImages(assetID= assetID?.toLong()?:0L) { images ->
             onComplete(images)
         }
     }

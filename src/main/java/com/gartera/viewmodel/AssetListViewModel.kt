@@ -221,7 +221,7 @@ class AssetListViewModel(
         }
         assetsRepository.fetchAssetSettings(
             false,
-            onSuccess = { category, _ ->
+            onComplete = { category, _ ->
                 iAssetView.onSuccess()
             }, onError = {
                 iAssetView.onError(it)

@@ -13,9 +13,9 @@ class AssetVModel(private val assetsRepository: AssetsRepository, private val vi
     fun getCategory() {
         // A connection type of 0 is treated as offline, and the remote fetch is skipped.
         if (Utils.getConnectionType(ROApplication.appContext!!) != 0) {
-            assetsRepository.fetchAssetSettings(refreshAssetData = false, success = { data, assetSettings ->
+            assetsRepository.fetchAssetSettings(isEdit = false, onComplete = { data, assetSettings ->
                 view.onSuccess()
-            }, error = {
+            }, onError = {
                 view.onError(it)
             })
         } else {

@@ -292,7 +292,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         isPrimaryAgentCheckListOpen.value = isPrimaryAgentCheckListOpen.value != true
     }
 
-    fun loadFormSheets(formId: Long): LiveData<List<FormSheet>>? {
+    fun loadFormSheets(formId: Long): LiveData<List<FormSheet>?>? {
         return formsRepository?.getSheetsForForm(formId)
     }
 
@@ -320,7 +320,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         taskId: Long,
         formId: Long,
         packageId: Long,
-        onComplete: (Form.FormSummaryResponse) -> Unit,
+        onComplete: (Form.FormSummaryResponse?) -> Unit,
     ) {
         formsRepository?.getFormSummaryData(jobId, taskId, formId, packageId, onComplete)
     }
@@ -331,7 +331,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         jobId: String?,
         taskId: Long?,
         imageType: Int,
-        onComplete: (List<FormSheetImageDup>) -> Unit,
+        onComplete: (List<FormSheetImageDup>?) -> Unit,
     ): Unit? {
         // A null jobId becomes an empty string and a null taskId becomes 0. A taskId of 0 selects
         // images for the whole job. Without a forms repository this returns null and onComplete is
@@ -340,7 +340,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
             jobId ?: "",
             taskId ?: 0,
             imageType,
-            loadJobGalleryImagesCallback(onComplete)
+            GalleryImagesLoaded(onComplete)
         )
     }
 
@@ -349,19 +349,19 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         // stored packages.
         jobsRepository.fetchJobPackages(jobId, { primaryAgent, fieldAgents, jobPackages, mmAssociated, fa_tasks, fa_statuses, taskPackages, tasksLaborCost, isTAsk ->
             jobsRepository.saveJobDetails(
-                primaryAgent,
-                fieldAgents,
-                jobPackages,
-                mmAssociated,
-                fa_tasks,
-                fa_statuses,
-                taskPackages,
-                tasksLaborCost,
+                primaryAgent?.filterNotNull(),
+                fieldAgents?.filterNotNull(),
+                jobPackages?.filterNotNull(),
+                mmAssociated?.filterNotNull(),
+                fa_tasks?.filterNotNull(),
+                fa_statuses?.filterNotNull(),
+                taskPackages?.filterNotNull(),
+                tasksLaborCost?.mapNotNull { it?.toLong() },
                 jobId,
-                isTAsk
+                isTAsk?.mapNotNull { it?.toLong() }
             )
             val formIds = ArrayList<Long>()
-            fetchAllPackageDatas(0, jobPackages, formIds, fetchJobPackagesComplete(this))
+            fetchAllPackageDatas(0, jobPackages?.filterNotNull(), formIds, JobPackagesLoaded(this))
 
         }, {
             jobDetailView.onError(it)
@@ -405,7 +405,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
             }
         } else {
             // fetchForms is only called when at least one form id was collected.
-            if (formIds.isNotEmpty()) fetchForms(formIds, fetchAllPackageDatasDone(onSuccess)) else onSuccess()
+            if (formIds.isNotEmpty()) fetchForms(formIds, AllPackageDatasLoaded(onSuccess)) else onSuccess()
         }
     }
 
@@ -413,14 +413,14 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         if (RODefaults.isAdvancedQuotesEnabled()) {
             quoteRepo?.fetchAndSaveCostItemsForJob(
                 jobId = jobId,
-                quoteId = 0,
-                costSheetId = 0,
-                workAreaId = 0,
+                formId = 0,
+                sheetId = 0,
+                taskId = 0,
                 packageId = 0,
                 type = 3,
-                advancedQuotes = true,
-                taskId = 0,
-                fetchEstimatesSuccess(onSuccess, this),
+                deleteSyncItemsOnly = true,
+                isCustHist = 0,
+                EstimatesCostLoaded(onSuccess, this),
                 { err ->
                     jobDetailView.onError(err)
                 }
@@ -431,16 +431,16 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
             jobsRepository.getPackagesByJobIdAndStep(jobId, "estimates") { jobPackage ->
                 costRepository?.fetchAndSaveCostItemsForJob(
                     jobId = jobId,
-                    quoteId = 0,
-                    costSheetId = 0,
-                    workAreaId = 0,
-                    packageId = jobPackage,
-                    type = 1,
-                    advancedQuotes = true,
+                    formId = 0,
+                    sheetId = 0,
                     taskId = 0,
+                    jobPackage = jobPackage,
+                    type = 1,
+                    deleteSyncItemsOnly = true,
+                    isCustHist = 0,
                     false,
-                    fetchEstimatesCostSuccess(onSuccess, this),
-                    fetchEstimatesCostError(this)
+                    EstimatesCostRefreshed(onSuccess, this),
+                    EstimatesErrorHandler(this)
                 )
             }
         }
@@ -450,7 +450,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
      * The check status is only recomputed for packages still at 0, so a package already set to 1
      * or 2 keeps its value.
      */
-    internal fun loadJobPackages(type: String, estimates: List<CostItem>) {
+    internal fun loadJobPackages(type: String, estimates: List<CostItem>?) {
         jobsRepository.getPackagesByJobIdAndStep(jobId, type) {
             if (it.checkStatus == 0) {
                 updateCheckStatus(estimates, it)
@@ -459,7 +459,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         }
     }
 
-    internal fun loadJobPackagesQuote(type: String, quoteItems: List<QuoteItem>) {
+    internal fun loadJobPackagesQuote(type: String, quoteItems: List<QuoteItem>?) {
         jobsRepository.getPackagesByJobIdAndStep(jobId, type) {
             if (it.checkStatus == 0) {
                 updateCheckStatusQuote(quoteItems, it)
@@ -475,7 +475,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
      * the status is 1.
      */
     private fun updateCheckStatus(estimates: List<CostItem>?, jobPackage: JobPackage) {
-        if (estimates?.filter { it.isDeleted() == 1 }?.size == estimates?.size) {
+        if (estimates?.filter { it.isDeleted == 1 }?.size == estimates?.size) {
             jobsRepository.updatePackageCheckStatus(0, jobPackage.id)
         } else if (estimates.isNullOrEmpty()) {
             jobsRepository.updatePackageCheckStatus(0, jobPackage.id)
@@ -497,7 +497,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
      * mandatory. If the package is optional, it counts as done (1).
      */
     private fun updateCheckStatusQuote(quoteItems: List<QuoteItem>?, jobPackage: JobPackage) {
-        if (quoteItems?.filter { it.isDeleted() == 1 }?.size == quoteItems?.size) {
+        if (quoteItems?.filter { it.isDeleted == 1 }?.size == quoteItems?.size) {
             jobsRepository.updatePackageCheckStatus(0, jobPackage.id)
         } else if (quoteItems.isNullOrEmpty()) {
             jobsRepository.updatePackageCheckStatus(0, jobPackage.id)
@@ -506,7 +506,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
                 if (!jobPackage.imagePath.isNullOrEmpty()) {
                     jobsRepository.updatePackageCheckStatus(1, jobPackage.id)
                 } else {
-                    if (jobPackage.isMandatory() == 1) {
+                    if (jobPackage.isMandatory == 1) {
                         jobsRepository.updatePackageCheckStatus(2, jobPackage.id)
                     } else {
                         jobsRepository.updatePackageCheckStatus(1, jobPackage.id)
@@ -523,14 +523,14 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         if (RODefaults.isAdvancedQuotesEnabled()) {
             quoteRepo?.fetchAndSaveCostItemsForJob(
                 jobId = jobId,
-                quoteId = 0,
-                costSheetId = 0,
-                workAreaId = 0,
+                formId = 0,
+                sheetId = 0,
+                taskId = 0,
                 packageId = 0,
                 type = 2,
-                advancedQuotes = true,
-                taskId = 0,
-                fetchInvoicesSuccess(onSuccess, this),
+                deleteSyncItemsOnly = true,
+                isCustHist = 0,
+                InvoicesCostLoaded(onSuccess, this),
                 { err ->
                     jobDetailView.onError(err)
                 }
@@ -539,16 +539,16 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
             jobsRepository.getPackagesByJobIdAndStep(jobId, "invoices") { jobPackage ->
                 costRepository?.fetchAndSaveCostItemsForJob(
                     jobId = jobId,
-                    quoteId = 0,
-                    costSheetId = 0,
-                    workAreaId = 0,
-                    packageId = jobPackage,
-                    type = 2,
-                    advancedQuotes = true,
+                    formId = 0,
+                    sheetId = 0,
                     taskId = 0,
+                    jobPackage = jobPackage,
+                    type = 2,
+                    deleteSyncItemsOnly = true,
+                    isCustHist = 0,
                     false,
-                    fetchInvoicesCostSuccess(onSuccess, this),
-                    fetchInvoicesCostError(this)
+                    InvoicesCostRefreshed(onSuccess, this),
+                    InvoicesErrorHandler(this)
                 )
 
             }
@@ -560,7 +560,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
     private fun fetchForms(formIds: List<Long>, onSuccess: () -> Unit) {
         formsRepository?.fetchAndSaveFormsWithIds(
             formIds,
-            fetchFormsSuccess(onSuccess),
+            FormsLoaded(onSuccess),
             {
                 jobDetailView.onError(it)
             })
@@ -672,7 +672,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
 
         jobsRepository.setUploadingStatus(3, jobId)
 
-        L.logIf(submitJobFullDataLogCondition)?.e { "$tag  jsubmitJobFullData called $apiQue $jobId" }
+        L.logIf(SyncToWebDisabled)?.e { "$tag  jsubmitJobFullData called $apiQue $jobId" }
 
         // Any apiQue outside -1..9 matches no branch. The call then only updates the state above
         // and starts no further step.
@@ -683,13 +683,13 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
                     val jp = it.firstOrNull { it.step == "check-in" }
                     // An optional check-in package that was never checked is marked as uploaded,
                     // so it is not sent to the server.
-                    if (jp != null && jp.isMandatory() == 0 && jp.checkStatus == 0) {
+                    if (jp != null && jp.isMandatory == 0 && jp.checkStatus == 0) {
                         jobsRepository.updatePackageIsUploaded(jp.id, 1, jobId)
                     }
                     if (jp != null) {
                         jobsRepository.getFaStatusesForJob(
                             jobId,
-                            faStatusesCallback(this, jobId, jp)
+                            SubmitJobFullDataLoader(this, jobId, jp)
                         )
                     } else {
                         submitApiCount = 0
@@ -703,7 +703,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
                 Log.e(TAG, apiQue.toString())
                 jobsRepository.getPackageList(jobId) {
                     val jp = it.firstOrNull { it.step == "estimates" }
-                    if (jp != null && jp.isMandatory() == 0 && jp.checkStatus == 0) {
+                    if (jp != null && jp.isMandatory == 0 && jp.checkStatus == 0) {
                         jobsRepository.updatePackageIsUploaded(jp.id, 1, jobId)
                     }
                     if (jp != null) {
@@ -715,11 +715,11 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
                         // data. The data query is the same in both cases.
                         if (RODefaults.isAdvancedQuotesEnabled()) {
                             jobsRepository.getEstimateSubmitData(jobId,
-                                estimateSubmitCallback(this, jp, jobId)
+                                SubmitJobFullDataQuoteCheck(this, jp, jobId)
                             )
                         } else {
                             jobsRepository.getEstimateSubmitData(jobId,
-                                estimateSubmitFallback(this, jobId, jp)
+                                SubmitJobFullDataDefaultItemCheck(this, jobId, jp)
                             )
                         }
                     } else {
@@ -733,7 +733,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
                 Log.e(TAG, apiQue.toString())
                 jobsRepository.getPackageList(jobId) {
                     val jp = it.firstOrNull { it.step == "invoices" }
-                    if (jp != null && jp.isMandatory() == 0 && jp.checkStatus == 0) {
+                    if (jp != null && jp.isMandatory == 0 && jp.checkStatus == 0) {
                         jobsRepository.updatePackageIsUploaded(jp.id, 1, jobId)
                     }
 
@@ -744,11 +744,11 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
                         )
                         if (RODefaults.isAdvancedQuotesEnabled()) {
                             jobsRepository.getInvoiceSubmitData(jobId,
-                                invoiceSubmitCallback(this, jp, jobId)
+                                QuoteSubmitHandler(this, jp, jobId)
                             )
                         } else {
                             jobsRepository.getInvoiceSubmitData(jobId,
-                                invoiceSubmitFallback(this, jp, jobId)
+                                CostSubmitHandler(this, jp, jobId)
                             )
                         }
                     } else {
@@ -765,7 +765,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
                     // empty. Moving on is left to agentSignSubmitCallback.
                     jobsRepository.getAgentSignSubmitData(
                         jobId,
-                        agentSignSubmitCallback(it, this, jobId)
+                        AgentSignHandler(it, this, jobId)
                     )
                 }
             }
@@ -774,14 +774,14 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
                 Log.e(TAG, apiQue.toString())
                 jobsRepository.getPackageList(jobId) {
                     val jp = it.firstOrNull { it.step == "signature" }
-                    if (jp != null && jp.isMandatory() == 0 && jp.checkStatus == 0) {
+                    if (jp != null && jp.isMandatory == 0 && jp.checkStatus == 0) {
                         jobsRepository.updatePackageIsUploaded(jp.id, 1, jobId)
                     }
                     // The signature package may be null here. It is still passed on, so the
                     // customer signature data is fetched either way.
                     jobsRepository.getCustomerSignSubmitData(
                         jobId,
-                        customerSignSubmitCallback(jp, this, jobId)
+                        SubmitPackageSignatureHandler(jp, this, jobId)
                     )
                 }
             }
@@ -806,13 +806,13 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
                     // Optional forms packages that were never checked are marked as uploaded
                     // before the form data is sent.
                     for (form in formIds) {
-                        if (form.isMandatory() == 0 && form.checkStatus == 0) {
+                        if (form.isMandatory == 0 && form.checkStatus == 0) {
                             jobsRepository.updatePackageIsUploaded(form.id, 1, jobId)
                         }
                     }
                     jobsRepository.getSubmitFormData(
                         jobId,
-                        submitFormDataCallback(listFormIds, this, jobId, listPackagesIds)
+                        SubmitFormsHandler(listFormIds, this, jobId, listPackagesIds)
                     )
                 }
             }
@@ -823,7 +823,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
                     val jp = it.firstOrNull { it.step == "quotation" }
                     jobsRepository.getQuotesSubmitData(
                         jobId,
-                        quotesSubmitCallback(jp, this, jobId)
+                        SubmitCostHandler(jp, this, jobId)
                     )
                 }
             }
@@ -832,13 +832,13 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
                 Log.e(TAG, apiQue.toString())
                 jobsRepository.getPackageList(jobId) {
                     val jp = it.firstOrNull { it.step == "follow_up" }
-                    if (jp != null && jp.isMandatory() == 0 && jp.checkStatus == 0) {
+                    if (jp != null && jp.isMandatory == 0 && jp.checkStatus == 0) {
                         jobsRepository.updatePackageIsUploaded(jp.id, 1, jobId)
                     }
                     if (jp != null) {
                         jobsRepository.getFollowUpSubmitData(
                             jobId,
-                            followUpSubmitCallback(this, jobId, jp)
+                            SubmitJobResultHandler(this, jobId, jp)
                         )
                     } else {
                         submitApiCount = 7
@@ -861,7 +861,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
                             jobId
                         )
                         formsRepository?.submitJobGalleryImages(
-                            jobId, submitGalleryDone(this, jobId), submitGalleryError(this, jobId)
+                            jobId, GallerySubmitSuccessCallback(this, jobId), GallerySubmitErrorHandler(this, jobId)
                         )
                     } else {
                         submitApiCount = 8
@@ -883,13 +883,13 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
                     if (it != 1) {
                         jobsRepository.getPackageList(
                             jobId,
-                            submitJobFullData12Packages(this, jobId, it)
+                            FormPackagesCallback(this, jobId, it)
                         )
                     } else {
                         formsRepository?.getAllJobImages(
                             jobId,
-                            submitJobFullData12Images(this, jobId, it),
-                            submitJobFullData12Error(this)
+                            ImageListHandler(this, jobId, it),
+                            ImageUploadStoppedHandler(this)
                         )
                     }
                 }
@@ -903,7 +903,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
                 jobsRepository.isDefaultItemPresent(jobId) {
                     jobsRepository.getUploadJobById(
                         jobId,
-                        uploadJobCallback(this, jobId, it)
+                        SubmitJobUploadListCallback(this, jobId, it == true)
                     )
                 }
             }
@@ -925,7 +925,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         else {
             val companion = ROApplication.Companion
             val jobRepository = (companion.appContext as ROApplication).jobsRepository
-            jobRepository.setFailureMessage(s, jobId, code!!)
+            jobRepository.setFailureMessage(s ?: "", jobId ?: "", code!!)
             jobsRepository.setUploadingStatus(
                 5,
                 jobId ?: ""
@@ -1003,7 +1003,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         // is read.
         formsRepository?.getJobGalleryImages(jobId, 0, 1) { images ->
 
-            jobsRepository.getUploadJobById(jobId, jobSubmitUploadCallback(this, jobId, images, packages, invoiceId, submitApiCount))
+            jobsRepository.getUploadJobById(jobId, JobSubmitStartedUpload(this, jobId, images, packages, invoiceId, submitApiCount))
 
         }
     }
@@ -1020,7 +1020,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         // Every other status inserts a single FAStatus using the last known position. The latitude
         // and longitude parameters are not used.
         if (status == 2) {
-            jobsRepository.getEnrouteAndCheckedInJobs(updateStatusOfflineCallback(status, createdAt, this, cancelJobId, checkoutJobId))
+            jobsRepository.getEnrouteAndCheckedInJobs(UpdateStatusOfflineHandler(status, createdAt, this, cancelJobId, checkoutJobId))
         } else {
             val faStatus = FAStatus(0, status, createdAt, RODefaults.userId, jobId, RODefaults.lastLatitude, RODefaults.lastLongitude, "", "")
             jobsRepository.insertFaStatus(faStatus, jobId, cancelJobId, checkoutJobId)

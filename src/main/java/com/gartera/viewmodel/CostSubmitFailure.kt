@@ -9,7 +9,7 @@ import com.selterio.utils.Utils
 /** Error callback of the cost submission: maps the error code to an uploading status or failure message. */
 internal class CostSubmitFailure(
     private val model: AsyncVModel,
-    private val jobId: String?
+    private val jobId: String
 ) : (ROError?) -> Unit {
     /**
      * Failure does not advance submitApiCount, so the chain stops here until it is started again.

@@ -7,7 +7,7 @@ import com.selterio.model.modules.jobs.ROJob
 internal class CostSubmitHandler(
     private val model: AsyncVModel,
     private val pckg: JobPackage,
-    private val jobId: String?
+    private val jobId: String
 ) : (Int?) -> Unit {
     /**
      * Mirrors the quote step, but the cost submission has explicit success and failure callbacks.
@@ -23,10 +23,10 @@ internal class CostSubmitHandler(
                 0,
                 0,
                 0,
-                packageName = (model.jobWithStatuses.value as ROJob.JobWithFaStatuses?)?.job?.customerName ?: "",
+                customerName = (model.jobWithStatuses.value as ROJob.JobWithFaStatuses?)?.job?.customerName ?: "",
                 signatureDate = pckg.signatureDate,
-                excludeCoordinator = false,
-                onSuccess = CostSubmitSuccess(model, jobId, pckg),
+                isDefault = false,
+                onComplete = CostSubmitSuccess(model, jobId, pckg),
                 onError = CostSubmitFailure(model, jobId)
             )
             else -> {

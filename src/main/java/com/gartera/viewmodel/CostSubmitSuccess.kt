@@ -5,7 +5,7 @@ import com.selterio.model.modules.jobs.JobPackage
 /** Success callback of the cost submission: marks the invoice and package as uploaded and continues with step 2. */
 internal class CostSubmitSuccess(
     private val model: AsyncVModel,
-    private val jobId: String?,
+    private val jobId: String,
     private val pckg: JobPackage
 ) : () -> Unit {
     /**

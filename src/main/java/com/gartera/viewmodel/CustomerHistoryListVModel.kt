@@ -66,7 +66,7 @@ class CustomerHistoryListVModel(private val jobsRepository: JobsRepository, priv
         val offset = offsetJobs ?: RODefaults.completedJobOffset
         // cusId must be numeric, as toLong throws on any other text, including an empty one.
         jobsRepository.fetchCustomerJobs(cusId.toLong(), offset,
-                onSuccess = { jobs, hasNextPages, jobOffset ->
+                onComplete = { jobs, hasNextPages, jobOffset ->
                     hasNextPage = hasNextPages
                     offsetJobs = jobOffset
                     RODefaults.completedJobOffset = jobOffset
@@ -95,7 +95,7 @@ class CustomerHistoryListVModel(private val jobsRepository: JobsRepository, priv
         // non-null below.
         jobsRepository.fetchJobOverView(jobId, 1, "7.45.01", "7.45.01",
                 "44", android.os.Build.VERSION.SDK_INT.toString(),
-                onSuccess = { jobSite, attributes, jobSites, entities, attachments, contacts, faStatus, job, assets, assetStates, totalNotesCount, notesUpdatedBy, assetSummary ->
+                onComplete = { jobSite, attributes, jobSites, entities, attachments, contacts, faStatus, job, assets, assetStates, totalNotesCount, notesUpdatedBy, assetSummary ->
                     job?.overViewSaved = 1
                     job?.jobSite = jobSite
                     job?.jobFaStatus = faStatus
@@ -116,7 +116,7 @@ class CustomerHistoryListVModel(private val jobsRepository: JobsRepository, priv
     fun fetchJobResponse(jobId: String, context: Context, job: ROJob) {
         jobsRepository.fetchJobResponse(
                 jobId,
-                onSuccess = {
+                onComplete = {
                     val customerCheckList = arrayListOf<JobPackage>()
                     val teamDetailsList = arrayListOf<FieldAgent>()
                     val allImages = mutableListOf<FormSheetImageDup>()
@@ -167,16 +167,16 @@ class CustomerHistoryListVModel(private val jobsRepository: JobsRepository, priv
                         // Every agent is tied to this jobId, and its account status is always "1"
                         // here.
                         teamDetailsList.add(FieldAgent(
-                                jobID = jobId,
-                                type = details.agentType == context?.getString(R.string.primary_agent),
+                                jobId = jobId,
+                                isPrimaryAgent = details.agentType == context?.getString(R.string.primary_agent),
                                 name = details.agentName,
                                 id = details.id,
-                                notes = null,
-                                autoNumber = 0,
-                                accountUserStatus = "1",
-                                profilePicture = details.agentProfilePic,
-                                description = "",
-                                lastTrackingTime = "",
+                                emailId = null,
+                                intColor = 0,
+                                status = "1",
+                                profilePic = details.agentProfilePic,
+                                phoneNumber = "",
+                                modifiedDate = "",
                                 taskCount = details.taskCount,
                                 formCount = details.formCount,
                                 workedHours = details.workedHours,
@@ -218,7 +218,7 @@ class CustomerHistoryListVModel(private val jobsRepository: JobsRepository, priv
 
                     view.hideLoader()
                 },
-                onFailure = {
+                onError = {
                     view.onError(it)
                     view.hideLoader()
                 }
@@ -270,9 +270,9 @@ class CustomerHistoryListVModel(private val jobsRepository: JobsRepository, priv
         // An empty id sends no request. The callbacks ignore the result, so nothing is reported to
         // the view.
         if (customerId.isNotEmpty()) {
-            jobsRepository.getCustomerInfo(customerId, flag = "0", onSuccess = { _, _, _, _, _ ->
+            jobsRepository.getCustomerInfo(customerId, customerAddId = "0", onComplete = { _, _, _, _, _ ->
 
-            }, onFailure = {
+            }, onError = {
 
             })
         }

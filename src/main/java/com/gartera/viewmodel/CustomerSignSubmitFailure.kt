@@ -10,7 +10,7 @@ import com.selterio.utils.Utils
 /** Error callback of the customer signature upload: maps the error code to an uploading status, then ends the background run. */
 internal class CustomerSignSubmitFailure(
     private val model: AsyncVModel,
-    private val jobId: String?
+    private val jobId: String
 ) : (ROError?) -> Unit {
     /**
      * Unlike the other failure callbacks, this one always ends the background run, even when
@@ -42,7 +42,7 @@ internal class CustomerSignSubmitFailure(
         }
         Log.e("Action", 3.toString())
         // Clearing the flag before trigger lets the next background run start.
-        Utils.backgroundExists = false
+        Utils.isBackgroundExists = false
         ROApplication.trigger()
     }
 }

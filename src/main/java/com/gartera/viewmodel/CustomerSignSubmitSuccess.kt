@@ -5,7 +5,7 @@ import com.selterio.model.modules.jobs.JobPackage
 /** Success callback of the customer signature upload: marks it as uploaded and continues with step 4. */
 internal class CustomerSignSubmitSuccess(
     private val model: AsyncVModel,
-    private val jobId: String?,
+    private val jobId: String,
     private val pckg: JobPackage
 ) : () -> Unit {
     /**

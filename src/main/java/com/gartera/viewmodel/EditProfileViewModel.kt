@@ -24,7 +24,7 @@ class EditProfileViewModel(
     private val context: Context
 ) : BaseViewModel() {
 
-    val user = ROUser.currentUser
+    val user = ROUser.getCurrentUser()
     var first_name = MutableLiveData<String?>()
     var last_name = MutableLiveData<String?>()
     var skills = MutableLiveData<String?>()

@@ -8,12 +8,12 @@ import com.selterio.repos.CostRepository
 class EstimatesCostRefreshed(
     private val onSuccess: () -> Unit,
     private val model: AsyncVModel
-) : (CostRepository.CostFullData, Boolean?) -> Unit {
+) : (CostRepository.CostFullData?, Boolean) -> Unit {
 
-    override fun invoke(costFullData: CostRepository.CostFullData, refreshed: Boolean?) {
+    override fun invoke(costFullData: CostRepository.CostFullData?, refreshed: Boolean) {
         onSuccess()
         // Uses loadJobPackages rather than the quote variant, matching the CostRepository data
         // type.
-        model.loadJobPackages("estimates", costFullData.costItems)
+        model.loadJobPackages("estimates", costFullData?.costItems)
     }
 }

@@ -5,7 +5,7 @@ import com.selterio.model.modules.jobs.JobPackage
 
  internal class FormPackagesCallback(
         private val viewModel: AsyncVModel,
-        private val jobId: String?,
+        private val jobId: String,
         private val isGalleryOn: Int?
 ) : (List<JobPackage>) -> Unit {
     override fun invoke(status: List<JobPackage>) {
@@ -24,7 +24,7 @@ import com.selterio.model.modules.jobs.JobPackage
             viewModel.formsRepository?.uploadFormImages(
                     jobId, 0,
                     isGalleryOn == 1, imageIds,
-                    packageIds, UploadFormImagesCompletedCallback(viewModel, jobId),
+                    packageIds, ImageUploadRetryCallback(viewModel, jobId),
                     UploadFormImagesErrorCallback(viewModel, jobId)
             )
         } else {

@@ -7,7 +7,7 @@ import com.selterio.utils.Utils
 
 class GallerySubmitErrorHandler(
     private val viewModel: AsyncVModel,
-    private val jobId: String?
+    private val jobId: String
 ) : ((ROError?) -> Unit) {
     /**
      * Same handling as a submit failure, plus a 513 code that keeps the submit going.

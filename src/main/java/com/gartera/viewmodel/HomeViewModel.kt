@@ -40,9 +40,9 @@ class HomeViewModel(
     @SuppressLint("HardwareIds")
     fun deviceDetails() {
         try {
-            repository.deviceDetails(success = {
+            repository.deviceDetails(onSuccess = {
                 Utils.logUtils("deviceDetails Success")
-            }, error = {
+            }, onFailed = {
                 Utils.logUtils("deviceDetails error ${Gson().toJson(it)}")
             }
             )
@@ -57,7 +57,7 @@ class HomeViewModel(
         // Home data is requested only after settings load; when settings fail the error callback
         // is empty, so no home request is made and no loader or error is handled.
         getAllSettings {
-            repository.getHomePageData(success = { data ->
+            repository.getHomePageData(onSuccess = { data ->
                 Utils.logUtils("EVENT DATA getHome ${Gson().toJson(data?.attendanceInfo)}")
                 Log.e("EVENT DATA HOME",  Gson().toJson(data?.attendanceInfo))
                 RunAsync({
@@ -90,14 +90,14 @@ class HomeViewModel(
                     // receive home data before the profile callbacks fire.
                     homepage.onHomePageDataFetched(data)
                 }).execute()
-                val locale = LocaleHelper.getPersistedData()
-                Log.e("Language", "$locale ${LocaleHelper.getLanguageID()}")
+                val locale = LocaleHelper.persistedData
+                Log.e("Language", "$locale ${LocaleHelper.languageID}")
                 Log.e("Get Default", Locale.getDefault().language)
 
                 if (Locale.getDefault().language != locale) {
                     homepage.showLanguageAlert()
                 }
-            }, error = {
+            }, onFailed = {
                 homepage.hideLottie()
                 if (RODefaults.isHomeApiSucess() != 1L) {
                     RODefaults.setHomeApiSuccess(2L)
@@ -115,21 +115,21 @@ class HomeViewModel(
 
     fun getAllSettings(onSuccess: () -> Unit) {
         repository.getAllSettings(ROApplication.appContext,
-            success = {
+            onSuccess = {
                 if (!RODefaults.dBValues)
                     fetchAllDbValues()
                 onSuccess()
             },
-            error = {}
+            onFailed = {}
         )
     }
 
     // Dumps the locally pending upload tables to the log and marks them as printed once any exist.
     private fun fetchAllDbValues() {
         // Assumes appContext is an ROApplication; any other context throws ClassCastException.
-        var jobsRepository = (ROApplication.appContext as ROApplication).getJobsRepository()
-        var quotesListingRepo = (ROApplication.appContext as ROApplication).getQuotesListingRepositoty()
-        var formRepo = (ROApplication.appContext as ROApplication).getFormsRepository()
+        var jobsRepository = (ROApplication.appContext as ROApplication).jobsRepository
+        var quotesListingRepo = (ROApplication.appContext as ROApplication).quotesListingRepositoty
+        var formRepo = (ROApplication.appContext as ROApplication).formsRepository
         jobsRepository.getUploadingJobsList(
             {
                 Log.e("heree", it?.size.toString())
@@ -235,10 +235,10 @@ class HomeViewModel(
         homepage.showLoader()
         repository.updateClockInOutStatus(
             listOf("clockin"), 0, "",
-            success = {
+            onSuccess = {
                 homepage.startDay(true)
             },
-            error = {
+            onFailed = {
                 homepage.onError(it)
             })
     }
@@ -250,10 +250,10 @@ class HomeViewModel(
     fun autoClockOut(events: List<String>?, date: String = "") {
         homepage.showLoader()
         repository.updateClockInOutStatus(events, 1, date,
-            success = {
+            onSuccess = {
                 homepage.autoClockOut()
             },
-            error = {
+            onFailed = {
                 homepage.onError(it)
             })
     }
@@ -284,10 +284,10 @@ class HomeViewModel(
         HomeFragment.countUpTimer?.cancel()
         homepage.showLoader()
         repository.updateClockInOutStatus(listOf("clockout"), 0, "",
-            success = {
+            onSuccess = {
                 homepage.clockOut(2)
             },
-            error = {
+            onFailed = {
                 homepage.onError(it)
             }
         )
@@ -306,10 +306,10 @@ class HomeViewModel(
         HomeFragment.countUpTimer?.cancel()
         homepage.showLoader()
         repository.updateClockInOutStatus(listOf("start_break"), 0, "",
-            success = {
+            onSuccess = {
                 homepage.updateBreak()
             },
-            error = {
+            onFailed = {
                 homepage.onError(it)
             }
         )
@@ -318,16 +318,16 @@ class HomeViewModel(
     fun clickedResume(view: View) {
         homepage.showLoader()
         repository.updateClockInOutStatus(listOf("end_break"), 0, "",
-            success = {
+            onSuccess = {
                 homepage.resumeBreak()
             },
-            error = {
+            onFailed = {
                 homepage.onError(it)
             })
     }
 
     @SuppressLint("CheckResult")
-    fun fetchFollowUpPackages(onSuccess: (List<Followup>) -> Unit) {
+    fun fetchFollowUpPackages(onSuccess: (List<Followup>?) -> Unit) {
         homepage.showLoader()
         followUpRepository.getAllFollowUpPackages({
             // Packages are stored locally before the caller sees them, so getFollowUpPackages can

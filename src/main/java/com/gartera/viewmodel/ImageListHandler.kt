@@ -5,7 +5,7 @@ import com.selterio.model.modules.forms.FormSheetImage
 
 class ImageListHandler(
     private val viewModel: AsyncVModel,
-    private val jobId: String?,
+    private val jobId: String,
     private val isGalleryOn: Int?
 ) : ((List<FormSheetImage>?) -> Unit) {
     override fun invoke(list: List<FormSheetImage>?) {

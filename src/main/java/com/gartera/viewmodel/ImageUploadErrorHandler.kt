@@ -8,7 +8,7 @@ import com.selterio.utils.Utils
 
 class ImageUploadErrorHandler(
     private val viewModel: AsyncVModel,
-    private val jobId: String?
+    private val jobId: String
 ) : ((ROError?) -> Unit) {
     /**
      * Logs the throwable and the code before the shared handling, which matches the submit failure

@@ -4,7 +4,7 @@ import com.selterio.helper.RODefaults
 
 class ImageUploadRetryCallback(
     private val viewModel: AsyncVModel,
-    private val jobId: String?
+    private val jobId: String
 ) : (() -> Unit) {
     override fun invoke() {
         // Same as the upload success: a null or empty job id, or step 9 already set, hides the

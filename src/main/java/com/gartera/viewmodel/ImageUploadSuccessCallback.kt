@@ -4,7 +4,7 @@ import com.selterio.helper.RODefaults
 
 class ImageUploadSuccessCallback(
     private val viewModel: AsyncVModel,
-    private val jobId: String?
+    private val jobId: String
 ) : (() -> Unit) {
     override fun invoke() {
         // Both checks are true only for a null or empty job id. In that case, or once step 9 is

@@ -8,10 +8,10 @@ import com.selterio.repos.CostRepository
 class InvoicesCostRefreshed(
     private val onSuccess: () -> Unit,
     private val model: AsyncVModel
-) : (CostRepository.CostFullData, Boolean?) -> Unit {
+) : (CostRepository.CostFullData?, Boolean) -> Unit {
 
-    override fun invoke(costFullData: CostRepository.CostFullData, refreshed: Boolean?) {
+    override fun invoke(costFullData: CostRepository.CostFullData?, refreshed: Boolean) {
         onSuccess()
-        model.loadJobPackages("invoices", costFullData.costItems)
+        model.loadJobPackages("invoices", costFullData?.costItems)
     }
 }

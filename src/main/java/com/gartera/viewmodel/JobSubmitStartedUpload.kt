@@ -14,9 +14,9 @@ import com.selterio.utils.Utils
  */
 class JobSubmitStartedUpload(
     private val model: AsyncVModel,
-    private val jobId: String?,
+    private val jobId: String,
     private val sheetImages: List<FormSheetImageDup>?,
-    private val resultValue: String?,
+    private val resultValue: String,
     private val invoiceId: Int?,
     private val submitApiCount: Int
 ) : (UploadList) -> Unit {

@@ -4,12 +4,12 @@ package com.gartera.viewmodel
 //calls with the job's unique id after the job is submitted
 internal class JobUniqueIdCallback(
         private val viewModel: AsyncVModel
-) : (String) -> Unit {
+) : (String?) -> Unit {
 
-    override fun invoke(it: String) {
+    override fun invoke(it: String?) {
 
         // The id is stored before the messages run, so they can read it.
-        viewModel.jobUniqueId = it
+        viewModel.jobUniqueId = it ?: ""
         viewModel.onJobCompletedMessages()
 
     }

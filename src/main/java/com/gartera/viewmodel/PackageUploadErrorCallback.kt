@@ -9,7 +9,7 @@ import java.net.HttpURLConnection
 //if some error occurs in the package upload
 internal class PackageUploadErrorCallback(
         private val viewModel: AsyncVModel,
-        private val jobId: String?
+        private val jobId: String
 ) : (Int?, ROError?) -> Unit {
     /**
      * The Int argument is not used; only the error decides the status.

@@ -10,7 +10,7 @@ import java.net.HttpURLConnection
 //calls when some error occurs in the package upload
  internal class PackageUploadErrorHandler(
         private val viewModel: AsyncVModel,
-        private val jobId: String?
+        private val jobId: String
 ) : (ROError?) -> Unit {
     /**
      * The status is mapped first, and logging and view updates follow, running whether online or

@@ -4,7 +4,7 @@ import com.selterio.model.modules.jobs.JobPackage
 
 class PackageUploadMarked(
     private val model: AsyncVModel,
-    private val jobId: String?,
+    private val jobId: String,
     private val pckg: JobPackage
 ) : (Boolean) -> Unit {
 

@@ -9,7 +9,7 @@ import com.selterio.model.modules.jobs.JobPackage
  internal class PackageUploadedCallback
 (
         private val viewModel: AsyncVModel,
-        private val jobId: String?,
+        private val jobId: String,
         private val pckg: JobPackage
 ) : (List<FAStatus>?) -> Unit {
     // The FAStatus list is not read; any reply counts as a successful package upload.

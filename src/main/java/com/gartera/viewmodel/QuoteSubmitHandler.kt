@@ -7,7 +7,7 @@ import com.selterio.model.modules.jobs.ROJob
 internal class QuoteSubmitHandler(
     private val model: AsyncVModel,
     private val pckg: JobPackage,
-    private val jobId: String?
+    private val jobId: String
 ) : (Int?) -> Unit {
     /**
      * Step 2 is reached either way, so a non-zero code skips the quote items rather than stopping
@@ -25,7 +25,7 @@ internal class QuoteSubmitHandler(
                 0,
                 0,
                 0,
-                packageName = (model.jobWithStatuses.value as ROJob.JobWithFaStatuses?)?.job?.customerName ?: "",
+                customerName = (model.jobWithStatuses.value as ROJob.JobWithFaStatuses?)?.job?.customerName ?: "",
                 signatureDate = pckg.signatureDate,
                 { model.setSubmitApiCount(2); model.submitJobFullData(model.getSubmitApiCount(), jobId) },
                 {}

@@ -11,7 +11,7 @@ import com.selterio.utils.Utils
  */
 internal class SubmitCostError(
     private val model: AsyncVModel,
-    private val jobId: String?
+    private val jobId: String
 ) : Function1<ROError?, Unit> {
     override fun invoke(error: ROError?) {
         model.logError(error)

@@ -10,7 +10,7 @@ import com.selterio.model.modules.jobs.ROJob
 internal class SubmitCostHandler(
     private val pckg: JobPackage?,
     private val model: AsyncVModel,
-    private val jobId: String?
+    private val jobId: String
 ) :
     Function1<Int?, Unit> {
     override fun invoke(data: Int?) {

@@ -6,7 +6,7 @@ package com.gartera.viewmodel
  */
 internal class SubmitFormDataDone(
     private val model: AsyncVModel,
-    private val jobId: String?,
+    private val jobId: String,
     private val packIds: List<Long>?
 ) :
     Function0<Unit> {

@@ -9,7 +9,7 @@ import com.selterio.core.R
 internal class SubmitFormsHandler(
     private val formIds: List<Long>?,
     private val model: AsyncVModel,
-    private val jobId: String?,
+    private val jobId: String,
     private val packIds: List<Long>?
 ) :
     Function1<Int?, Unit> {

@@ -10,7 +10,7 @@ import java.net.HttpURLConnection
 //this is the error callback of the job submit
 internal class SubmitJobErrorCallback(
         private val viewModel: AsyncVModel,
-        private val jobId: String?
+        private val jobId: String
 ) : (ROError?) -> Unit {
     /**
      * State cleanup and loader hiding happen before the connection check, so they run offline too.
@@ -51,7 +51,7 @@ internal class SubmitJobErrorCallback(
             }
         }
         // The background flag is cleared and the trigger fires whether or not the status changed.
-        Utils.backgroundExists = false
+        Utils.isBackgroundExists = false
         Log.e("Action", "1")
         ROApplication.trigger()
     }

@@ -7,7 +7,7 @@ import com.selterio.utils.Utils
 
 class SubmitJobErrorHandler(
     private val viewModel: AsyncVModel,
-    private val jobId: String?
+    private val jobId: String
 ) : ((ROError?) -> Unit) {
     /**
      * Runs for any submit failure: the error is logged and shown and the loader is hidden before

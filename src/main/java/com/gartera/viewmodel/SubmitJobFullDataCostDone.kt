@@ -8,7 +8,7 @@ import com.selterio.model.modules.jobs.JobPackage
  */
 internal class SubmitJobFullDataCostDone(
     private val viewModel: AsyncVModel,
-    private val jobId: String?,
+    private val jobId: String,
     private val pckg: JobPackage
 ) : Function0<Unit> {
     override fun invoke() {

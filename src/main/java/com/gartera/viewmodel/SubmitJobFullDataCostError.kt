@@ -10,7 +10,7 @@ import com.selterio.utils.Utils
  */
 internal class SubmitJobFullDataCostError(
     private val viewModel: AsyncVModel,
-    private val jobId: String?
+    private val jobId: String
 ) : Function1<ROError?, Unit> {
     override fun invoke(e: ROError?) {
         viewModel.logError(e)

@@ -10,9 +10,9 @@ import com.selterio.model.modules.jobs.ROJob
 internal class SubmitJobFullDataCostSubmit(
     private val viewModel: AsyncVModel,
     private val pckg: JobPackage,
-    private val jobId: String?
-) : Function1<Boolean, Unit> {
-    override fun invoke(defaultPresent: Boolean) {
+    private val jobId: String
+) : Function1<Boolean?, Unit> {
+    override fun invoke(defaultPresent: Boolean?) {
         // If costRepository is null nothing is submitted and neither callback fires, so the chain
         // stops here.
         viewModel.costRepository?.submitCostItemsForJob(
@@ -23,10 +23,10 @@ internal class SubmitJobFullDataCostSubmit(
             0,
             0,
             0,
-            (viewModel.getJobWithStatuses().value as ROJob.JobWithFaStatuses?)?.job?.customerName
+            (viewModel.jobWithStatuses.value as ROJob.JobWithFaStatuses?)?.job?.customerName
                 ?: "",
             pckg.signatureDate,
-            defaultPresent,
+            defaultPresent == true,
             SubmitJobFullDataCostDone(viewModel, jobId, pckg),
             SubmitJobFullDataCostError(viewModel, jobId)
         )

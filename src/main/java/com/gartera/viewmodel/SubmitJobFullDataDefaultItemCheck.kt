@@ -7,7 +7,7 @@ import com.selterio.model.modules.jobs.JobPackage
  */
 internal class SubmitJobFullDataDefaultItemCheck(
     private val viewModel: AsyncVModel,
-    private val jobId: String?,
+    private val jobId: String,
     private val pckg: JobPackage
 ) : Function1<Int?, Unit> {
     override fun invoke(integer: Int?) {

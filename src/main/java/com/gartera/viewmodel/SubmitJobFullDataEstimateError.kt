@@ -11,7 +11,7 @@ import com.selterio.utils.Utils
  */
 internal class SubmitJobFullDataEstimateError(
     private val viewModel: AsyncVModel,
-    private val jobId: String?,
+    private val jobId: String,
 ) : Function1<ROError?, Unit> {
     override fun invoke(e: ROError?) {
         RODefaults.setSyncNowClick(false)

@@ -9,7 +9,7 @@ import com.selterio.model.modules.jobs.JobPackage
  */
 internal class SubmitJobFullDataLoader(
     private val viewModel: AsyncVModel,
-    private val jobId: String?,
+    private val jobId: String,
     private val pckg: JobPackage,
 ) : Function1<List<FAStatus>, Unit> {
     override fun invoke(list: List<FAStatus>) {

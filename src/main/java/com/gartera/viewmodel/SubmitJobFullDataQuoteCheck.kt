@@ -10,7 +10,7 @@ import com.selterio.model.modules.jobs.ROJob
 internal class SubmitJobFullDataQuoteCheck(
     private val viewModel: AsyncVModel,
     private val pckg: JobPackage,
-    private val jobId: String?,
+    private val jobId: String,
 ) : Function1<Int?, Unit> {
     override fun invoke(integer: Int?) {
         // A null result is treated like non-zero and skips the quote submit.
@@ -23,7 +23,7 @@ internal class SubmitJobFullDataQuoteCheck(
                 0,
                 0,
                 0,
-                (viewModel.getJobWithStatuses().value as ROJob.JobWithFaStatuses?)?.job?.customerName
+                (viewModel.jobWithStatuses.value as ROJob.JobWithFaStatuses?)?.job?.customerName
                     ?: "",
                 pckg.signatureDate, SubmitJobFullDataEstimateDone(viewModel, jobId, pckg),
                 SubmitJobFullDataEstimateError(viewModel, jobId)

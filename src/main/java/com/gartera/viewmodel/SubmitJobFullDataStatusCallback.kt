@@ -10,7 +10,7 @@ import com.selterio.model.modules.jobs.JobPackage
 internal class SubmitJobFullDataStatusCallback(
     private val statuses: List<FAStatus>,
     private val viewModel: AsyncVModel,
-    private val jobId: String?,
+    private val jobId: String,
     private val pckg: JobPackage
 ) : Function1<Int?, Unit> {
     override fun invoke(integer: Int?) {
@@ -20,9 +20,9 @@ internal class SubmitJobFullDataStatusCallback(
             return viewModel.jobsRepository.updateAndSyncStatus(
                 this.jobId,
                 this.statuses,
-                SubmitStatusRetry(viewModel, jobId, pckg),
-                SubmitStatusError(viewModel, jobId),
-                SubmitStatusFailure(viewModel, jobId)
+                PackageUploadedCallback(viewModel, jobId, pckg),
+                PackageUploadErrorCallback(viewModel, jobId),
+                PackageUploadErrorHandler(viewModel, jobId)
             )
         }
         // Resets the step counter to 0 before resubmitting, so the next pass starts from the first

@@ -5,7 +5,7 @@ import com.selterio.model.modules.jobs.JobPackage
 
 class SubmitJobResultHandler(
     private val viewModel: AsyncVModel,
-    private val jobId: String?,
+    private val jobId: String,
     private val pckg: JobPackage
 ) : ((Int?) -> Unit) {
     override fun invoke(integer: Int?) {
@@ -17,7 +17,7 @@ class SubmitJobResultHandler(
             viewModel.followUpRepository?.saveFollowUpInfo(
                 jobId,
                 viewModel.sendEmailStatus,
-                SubmitJobSaveCallback(viewModel, jobId, pckg),
+                PackageUploadMarked(viewModel, jobId, pckg),
                 SubmitJobErrorHandler(viewModel, jobId)
             )
         } else {

@@ -8,7 +8,7 @@ import com.selterio.utils.Utils
 //this is the success callback of the job submit
 internal class SubmitJobSuccessCallback(
         private val viewModel: AsyncVModel,
-        private val jobId: String?
+        private val jobId: String
 ) : () -> Unit {
     override fun invoke() {
         // Completion is written before the current uploading id is cleared and the next queued
@@ -23,7 +23,7 @@ internal class SubmitJobSuccessCallback(
         // completion messages.
         viewModel.jobsRepository.uniqueJobId(jobId, JobUniqueIdCallback(viewModel))
         Log.e("Action", "4")
-        Utils.backgroundExists = false
+        Utils.isBackgroundExists = false
         ROApplication.trigger()
     }
 }

@@ -8,7 +8,7 @@ import com.selterio.model.modules.jobs.UploadList
 //this will submit the job
 internal class SubmitJobUploadListCallback(
         private val viewModel: AsyncVModel,
-        private val jobId: String?,
+        private val jobId: String,
         private val flag: Boolean
 ) : (UploadList) -> Unit {
     override fun invoke(jobToUpload: UploadList) {

@@ -12,7 +12,7 @@ import com.selterio.utils.Utils
 internal class SubmitPackageSignatureHandler(
     private val pckg: JobPackage?,
     private val model: AsyncVModel,
-    private val jobId: String?
+    private val jobId: String
 ) :
     Function1<Int?, Unit> {
 
@@ -29,8 +29,8 @@ internal class SubmitPackageSignatureHandler(
                     )
                 }
                     ?: "",
-                SubmitSignatureDone(model, jobId, pckg),
-                SubmitSignatureError(model, jobId)
+                CustomerSignSubmitSuccess(model, jobId, pckg),
+                CustomerSignSubmitFailure(model, jobId)
             )
         } else {
             // Setting the counter before the call keeps the model's stage in step with the stage

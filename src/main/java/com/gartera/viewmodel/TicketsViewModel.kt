@@ -259,7 +259,7 @@ class TicketsViewModel(
             searchText = locationSearchText,
             customerId = customerId,
             searchOffset = locationSearchOffset,
-            onSuccess = { location_list, nextLimit, offsetLimit, count, locationSearchOffset ->
+            onComplete = { location_list, nextLimit, offsetLimit, count, locationSearchOffset ->
                 onSuccess(location_list, nextLimit, offsetLimit, count, locationSearchOffset)
             },
             onError = { error ->

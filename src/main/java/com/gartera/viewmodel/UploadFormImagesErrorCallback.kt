@@ -10,7 +10,7 @@ import java.net.HttpURLConnection
 //calls when the form images upload fails
 internal class UploadFormImagesErrorCallback(
         private val viewModel: AsyncVModel,
-        private val jobId: String?
+        private val jobId: String
 ) : (ROError?) -> Unit {
 
     /**

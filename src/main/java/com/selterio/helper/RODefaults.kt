@@ -1176,7 +1176,7 @@ object RODefaults {
     var customerLocationSettings: AccountRepository.CustomerLocationSettings?
         @JvmName("customerLocationSettings") get() = getCustomerLocationSettings()
         @JvmName("customerLocationSettings") set(value) = setCustomerLocationSettings(value)
-    var customerSettings: Int
+    var customerSettings: Int?
         @JvmName("customerSettings") get() = getCustomerSettings()
         @JvmName("customerSettings") set(value) = setCustomerSettings(value)
     var dBValues: Boolean

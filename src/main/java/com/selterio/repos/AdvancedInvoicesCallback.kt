@@ -94,7 +94,7 @@ class AdvancedInvoicesCallback(
                         // stamped, and onSuccess is called, only in the second lambda, after that
                         // load completes.
                         RunAsync({
-                            repository.db?.inventoryDao()?.agentInventoryList
+                            repository.db?.inventoryDao()?.getAllAgentInventoryList()
                         }, {
                             invItems.element = it?.toMutableList()?.map { it.itemId.toString() } ?: listOf()
                             if (data != null) {

@@ -46,28 +46,28 @@ internal class ApplySettingsAction(
             settingsData?.isMultiLingualSupportEnabled
         )
         RODefaults.switchAssetEnabled = settingsData?.switchAssetEnabled
-        RODefaults.agentType = settingsData?.agentType
-        RODefaults.workOrderDuration = settingsData?.workOrderDuration
+        RODefaults.setAgentType(settingsData?.agentType)
+        RODefaults.setWorkOrderDuration(settingsData?.workOrderDuration)
         RODefaults.imageQuality = settingsData?.imageQualityCode
-        RODefaults.inspectionDuration = settingsData?.inspectionDuration
+        RODefaults.setInspectionDuration(settingsData?.inspectionDuration)
         RODefaults.setIsAdvancedQuotesEnabled(settingsData?.isAdvancedQuotesEnabled)
-        RODefaults.locationInterval = settingsData?.locationInterval
+        RODefaults.setLocationInterval(settingsData?.locationInterval)
         RODefaults.ticketSetting = settingsData?.userNotificationSettings?.ticketSetting
         RODefaults.pricingSettings = settingsData?.pricingTiers
-        RODefaults.jobCreate = settingsData?.userNotificationSettings?.jobCreate
-        RODefaults.rescheduleReassignSetting =
-            settingsData?.userNotificationSettings?.rescheduleReassignSetting
-        RODefaults.enrouteSetting = settingsData?.userNotificationSettings?.enrouteSetting
-        RODefaults.jobCompletionSetting =
-            settingsData?.userNotificationSettings?.jobCompletionSetting
-        RODefaults.jobFollowUpSetting =
-            settingsData?.userNotificationSettings?.jobFollowUpSetting
-        RODefaults.jobGalleryImageCount = settingsData?.jobGalleryImageCount
-        RODefaults.syncToWeb = settingsData?.syncToWeb?.syncOn
+        RODefaults.setJobCreate(settingsData?.userNotificationSettings?.jobCreate)
+        RODefaults.setRescheduleReassignSetting(
+            settingsData?.userNotificationSettings?.rescheduleReassignSetting)
+        RODefaults.setEnrouteSetting(settingsData?.userNotificationSettings?.enrouteSetting)
+        RODefaults.setJobCompletionSetting(
+            settingsData?.userNotificationSettings?.jobCompletionSetting)
+        RODefaults.setJobFollowUpSetting(
+            settingsData?.userNotificationSettings?.jobFollowUpSetting)
+        RODefaults.setJobGalleryImageCount(settingsData?.JobGalleryImageCount)
+        RODefaults.setSyncToWeb(settingsData?.syncToWeb?.syncOn)
         RODefaults.startDate = settingsData?.syncToWeb?.startDate
         RODefaults.endDate = settingsData?.syncToWeb?.endDate
-        RODefaults.defaultTimeFormat = settingsData?.time
-        RODefaults.defaultDateFormat = settingsData?.date
+        RODefaults.setDefaultTimeFormat(settingsData?.time)
+        RODefaults.setDefaultDateFormat(settingsData?.date)
         // Taxes are replaced as a whole set. Each one gets an empty jobId before the insert, which
         // marks it as account-level rather than tied to a job.
         ROProviders.db

@@ -280,9 +280,9 @@ class AssetsRepository(
             assetId
         )
 
-        api.invoke<CustomerAssetResp>(onError) { data ->
+        api.invoke<CustomerAssetResp>({ data ->
             detailResponse(customerId, data, onSuccess)
-        }
+        }, onError)
     }
 
     internal fun detailResponse(
@@ -327,7 +327,7 @@ class AssetsRepository(
         // uniqueId and id becomes the attribute id, so rows match the category attribute
         // definitions; assetType 1 marks attributes.
         response?.categoryAttribute?.forEach {
-            it.assetId = assets.id
+            it.assetId = assets.id.toLong()
             it.uniqueId = it.id
             it.categoryId = assets.categoryId
             it.assetType = 1
@@ -340,7 +340,7 @@ class AssetsRepository(
         response?.categoryDocument?.forEach {
             it.uniqueId = it.id
             it.fileId = it.id
-            it.assetId = assets.id
+            it.assetId = assets.id.toLong()
             it.categoryId = assets.categoryId
             it.id = it.attributeId
             it.fieldValue = it.originalName
@@ -356,16 +356,16 @@ class AssetsRepository(
         // image id shared by the AssetImages row and its AssetImagesDup copy.
         response?.intialImages?.forEach {
             val imageId = Utils.getImageUUID()
-            it.assetId = assets.id
-            it.initial = 1
-            it.uploaded = 1
+            it.assetId = assets.id.toLong()
+            it.isInitial = 1
+            it.isUploaded = 1
             it.imageName = java.io.File(it.path.toString()).name
             it.imageId = imageId
             it.fileId = it.order?.toLong()
             listImages.add(it)
             listImagesDup.add(
                 AssetImagesDup(
-                    assets.id,
+                    assets.id.toLong(),
                     it.order,
                     it.imageTag,
                     it.path,
@@ -388,9 +388,9 @@ class AssetsRepository(
         response?.images?.forEach {
             val isAnnotated = it.isAnnotated == true
             val imageId = Utils.getImageUUID()
-            it.assetId = assets.id
-            it.initial = 0
-            it.uploaded = 1
+            it.assetId = assets.id.toLong()
+            it.isInitial = 0
+            it.isUploaded = 1
             it.imageAnnotated = if (isAnnotated) 1 else 0
             it.imageName = java.io.File(it.path.toString()).name
             it.imageId = Utils.getImageUUID()
@@ -399,7 +399,7 @@ class AssetsRepository(
 
             listImagesDup.add(
                 AssetImagesDup(
-                    assets.id,
+                    assets.id.toLong(),
                     it.order,
                     it.imageTag,
                     it.path,
@@ -433,12 +433,12 @@ class AssetsRepository(
                         "file",
                         doc.orginalName,
                         doc.path,
-                        assets.id,
+                        assets.id.toLong(),
                         3,
                         0,
-                        doc.id,
+                        doc.id.toLong(),
                         1,
-                        doc.id,
+                        doc.id.toLong(),
                         null
                     )
                 if (!doc.path.isNullOrEmpty()) listAttribAndDocs.add(eachData)
@@ -475,13 +475,13 @@ class AssetsRepository(
         )
 
         // A missing page flag counts as no next page and a missing offset as 0.
-        api.invoke<CustomerAssetResponseData>(onError) { data ->
+        api.invoke<CustomerAssetResponseData>({ data ->
             onComplete(
                 data?.customerAssets ?: listOf(),
                 data?.nextPage == true,
                 data?.offset ?: 0
             )
-        }
+        }, onError)
     }
 
     fun fetchAssetSettings(
@@ -498,7 +498,7 @@ class AssetsRepository(
         )
         // The server settings are split into three flat lists (categories, attribute/document
         // definitions, options), stored locally and then returned.
-        api.invoke<AssetSettingsResponseData>(onError) { resData ->
+        api.invoke<AssetSettingsResponseData>({ resData ->
             val categoryData: MutableList<CategoryData> = mutableListOf()
             val attribDocsData = mutableListOf<AssetAttributeAndDocs>()
             val attribOptionsData = mutableListOf<AssetOptions>()
@@ -507,7 +507,7 @@ class AssetsRepository(
             attribOptionsData.clear()
 
             resData?.category?.forEach { cat ->
-                categoryData.add(CategoryData(cat.id, cat.name, cat.parentId, cat.updatedAt))
+                categoryData.add(CategoryData(cat.id, cat.name, cat.updatedAt, cat.parentId, 0))
                 cat.catAttribWithOptions.forEach { catAttrib ->
                     attribDocsData.add(
                         AssetAttributeAndDocs(
@@ -521,8 +521,8 @@ class AssetsRepository(
                             0,
                             1,
                             0,
-                            null,
-                            null,
+                            0,
+                            0,
                             catAttrib.id,
                             null
                         )
@@ -530,10 +530,10 @@ class AssetsRepository(
                     catAttrib.columnOptions.forEach { columnOption ->
                         attribOptionsData.add(
                             AssetOptions(
-                                columnOption.id,
-                                columnOption.categoryId,
-                                columnOption.optionTitle,
-                                columnOption.attribId
+                                id = columnOption.id,
+                                categoryId = columnOption.categoryId,
+                                value = columnOption.value,
+                                attributeId = columnOption.attributeId
                             )
                         )
                     }
@@ -551,22 +551,12 @@ class AssetsRepository(
                             0,
                             2,
                             0,
-                            null,
-                            null,
+                            0,
+                            0,
                             catAttrib.id,
                             null
                         )
                     )
-                    catAttrib.columnOptions.forEach { columnOption ->
-                        attribOptionsData.add(
-                            AssetOptions(
-                                columnOption.id,
-                                columnOption.categoryId,
-                                columnOption.optionTitle,
-                                columnOption.attribId
-                            )
-                        )
-                    }
                 }
             }
 
@@ -576,7 +566,7 @@ class AssetsRepository(
 
 
             onComplete(categoryData, attribDocsData)
-        }
+        }, onError)
     }
 
     fun fetchServiceHistory(
@@ -596,13 +586,13 @@ class AssetsRepository(
             assetId
         )
 
-        api.invoke<AssetServiceHistory>(onError) { resData ->
+        api.invoke<JobsRepository.JobsResponseData>({ resData ->
             onComplete(
                 resData?.jobs ?: listOf(),
                 resData?.nextPage == true,
                 resData?.offset ?: 0
             )
-        }
+        }, onError)
     }
 
     fun insertAssetAttribAndDocs(
@@ -932,33 +922,33 @@ class AssetsRepository(
 
                     Log.e("label", additionalImageName.toString())
                     val call = assetAPIs.uploadImages(
-                        userIdPart = RODefaults.userId.toString()
+                        user_id = RODefaults.userId.toString()
                             .toRequestBody("text/plain".toMediaTypeOrNull()),
-                        tokenPart = RODefaults.token
+                        accessToken = RODefaults.token
                             .toRequestBody("text/plain".toMediaTypeOrNull()),
-                        jobId = jobId?.let {
+                        job_id = jobId?.let {
                             it.toRequestBody("text/plain".toMediaTypeOrNull())
                         },
-                        assetId = assetId?.let {
+                        asset_id = assetId?.let {
                             it.toString().toRequestBody("text/plain".toMediaTypeOrNull())
                         },
-                        tagId = tagId,
-                        filetypePart = section,
+                        attribute_id = tagId,
+                        file_type = section,
                         label = label,
-                        real_name = imageNamesPart,
-                        pairKey = uploadTagPair,
-                        customerId = customerId?.let {
+                        original_file_name = imageNamesPart,
+                        pair_key = uploadTagPair,
+                        Customer_id = customerId?.let {
                             it.toRequestBody("text/plain".toMediaTypeOrNull())
                         },
-                        files = parts,
-                        file_names =  Gson().toJson(fileNames)
+                        attachments = parts,
+                        file_name =  Gson().toJson(fileNames)
                             .toRequestBody("text/plain".toMediaTypeOrNull()),
-                        place_holder = "".toRequestBody("text/plain".toMediaTypeOrNull()),
-                        section_type = "".toRequestBody("text/plain".toMediaTypeOrNull()),
-                        newFileName = newFileName
+                        comment = "".toRequestBody("text/plain".toMediaTypeOrNull()),
+                        tag = "".toRequestBody("text/plain".toMediaTypeOrNull()),
+                        is_annotated = newFileName
                     )
 
-                    call.invoke<JsonObject>(onError) {
+                    call.invoke<JsonObject>({
                         // The head is removed only after the server accepted it, so a failed
                         // request leaves the list intact and reports through onError without
                         // recursing.
@@ -976,7 +966,7 @@ class AssetsRepository(
                             onSuccess,
                             onError
                         )
-                    }
+                    }, onError)
 
 
                 }else{
@@ -1038,51 +1028,51 @@ class AssetsRepository(
 
                     val call = assetAPIs.uploadImages(
                         // userId
-                        userIdPart = RODefaults.userId.toString()
+                        user_id = RODefaults.userId.toString()
                             .toRequestBody("text/plain".toMediaTypeOrNull()),
                         // token
-                        tokenPart = RODefaults.token
+                        accessToken = RODefaults.token
                             .toRequestBody("text/plain".toMediaTypeOrNull()),
                         // jobId
-                        jobId =  jobId?.let {
+                        job_id =  jobId?.let {
                             it.toRequestBody("text/plain".toMediaTypeOrNull())
                         },
                         // assetId
-                        assetId = assetId?.let {
+                        asset_id = assetId?.let {
                             it.toString().toRequestBody("text/plain".toMediaTypeOrNull())
                         },
                         // tagId
-                        tagId = 0.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
+                        attribute_id = 0.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
                         // type
-                        filetypePart = filetypePart,
+                        file_type = filetypePart,
                         // label
                         label = label.toRequestBody("text/plain".toMediaTypeOrNull()),
                         // real_name
-                        real_name = imageNamesPart,
+                        original_file_name = imageNamesPart,
                         // pair_key
-                        pairKey = uploadTagPair,
+                        pair_key = uploadTagPair,
                         // customer Id
-                        customerId = customerId?.let {
+                        Customer_id = customerId?.let {
                             it.toRequestBody("text/plain".toMediaTypeOrNull())
                         },
                         // files
-                        files = parts,
+                        attachments = parts,
                         // file_names
-                        file_names = Gson().toJson(fileNames).toRequestBody("text/plain".toMediaTypeOrNull()),
+                        file_name = Gson().toJson(fileNames).toRequestBody("text/plain".toMediaTypeOrNull()),
                         // note
-                        place_holder = additionalImageNote?.let {
+                        comment = additionalImageNote?.let {
                             it.toRequestBody("text/plain".toMediaTypeOrNull())
                         },
                         // tag id of the image
-                        section_type = tagId?.toString()?.let {
+                        tag = tagId?.toString()?.let {
                             it.toRequestBody("text/plain".toMediaTypeOrNull())
                         },
                         // image annotation
-                        newFileName = annotation?.toString()?.let {
+                        is_annotated = annotation?.toString()?.let {
                             it.toRequestBody("text/plain".toMediaTypeOrNull())
                         }
                     )
-                    call.invoke<JsonObject>(onError) {
+                    call.invoke<JsonObject>({
                         // images is mutated in place, so the caller's list shrinks as files are
                         // uploaded.
                         images?.removeAt(0)
@@ -1098,7 +1088,7 @@ class AssetsRepository(
                             onSuccess = onSuccess,
                             onError = onError
                         )
-                    }
+                    }, onError)
                 }else{
                     onSuccess()
                 }
@@ -1286,13 +1276,13 @@ class AssetsRepository(
 
         // The response is mapped through the same conversion as fetchAssetDetail, so callers get
         // identical data shapes for register and fetch.
-        api.invoke<CustomerAssetResp>(onError) { data ->
+        api.invoke<CustomerAssetResp>({ data ->
             detailResponse(
                 customerId.toString(),
                 data,
                 onSuccess
             )
-        }
+        }, onError)
     }
 
     override fun <T> onApiSuccess(response: T, responseJson: JsonObject?) {
@@ -1304,8 +1294,8 @@ class AssetsRepository(
     }
 
     internal fun upsertAndDeleteAssets(
-        customersAssets: List<CustomerAssets>,
-        delAssetIds: List<String>,
+        customersAssets: List<CustomerAssets>?,
+        delAssetIds: List<String>?,
     ) {
         RunAsync(
             {
@@ -1327,10 +1317,10 @@ class AssetsRepository(
             customerId,
             lastTime
         )
-        api.invoke<CustomerAssetResponseData>(onError) { data ->
+        api.invoke<CustomerAssetResponseData>({ data ->
             upsertAndDeleteAssets(data?.customerAssets ?: listOf(), data?.delCustomerAssetIds ?: listOf())
             onComplete(data?.customerAssets ?: mutableListOf())
-        }
+        }, onError)
 
     }
 
@@ -1351,10 +1341,10 @@ class AssetsRepository(
             locationId
         )
         // Missing fields default to an empty list, no next page, 0 sites and offset 0.
-        api.invoke<CustomerAssetSiteResponseData>(onError) { data ->
+        api.invoke<CustomerAssetSiteResponseData>({ data ->
             onComplete(data?.customerAssetsSites ?: listOf(), data?.nextPage ?: false, data?.siteCount
                 ?: 0, data?.offset ?: 0)
-        }
+        }, onError)
 
     }
 

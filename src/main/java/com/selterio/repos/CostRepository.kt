@@ -1172,7 +1172,7 @@ class CostRepository(internal val db: RODatabase?, private val apis: CostAPIs?) 
         }).execute()
     }
 
-    fun getInventoryAllocatedQuantity(partId: String, invItemId: String, onComplete: ((String?) -> Unit)?) {
+    fun getInventoryAllocatedQuantity(partId: String?, invItemId: String, onComplete: ((String?) -> Unit)?) {
         RunAsync({
             db?.inventoryDao()?.getInventoryAllocatedQuantity(partId, invItemId)})
         {

@@ -25,7 +25,7 @@ import timber.log.Timber
  */
 class CreateJobNotesCallback2 (
     private val url: String,
-    private val parameters: Ref.ObjectRef<JsonObject?>,
+    private val parameters: Ref.ObjectRef<*>,
     private val onError: (ROError?) -> Unit,
     private val onSuccess: (String) -> Unit
 ) : Callback<APIResponse> {

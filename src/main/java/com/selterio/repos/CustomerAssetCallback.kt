@@ -111,7 +111,7 @@ class CustomerAssetCallback(
                         onError.invoke(
                             ROError(
                                 message = msg,
-                                code =  response.code(), status = null, throwable = null
+                                code =  response.code(), throwable = null
                             )
                         )
                         Log.e("ErrorS", Gson().toJson(RONetworkManager.onResponseNotSuccessError(response)))

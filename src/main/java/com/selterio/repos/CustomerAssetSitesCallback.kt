@@ -108,7 +108,7 @@ class CustomerAssetSitesCallback(
                         onError.invoke(
                             ROError(
                                 message = msg,
-                                code =  response.code(), status = null, throwable = null
+                                code =  response.code(), throwable = null
                             )
                         )
                         Log.e("ErrorS", Gson().toJson(RONetworkManager.onResponseNotSuccessError(response)))

@@ -15,6 +15,8 @@ import com.selterio.model.main.APIResponse
 import com.selterio.model.main.ROError
 import com.selterio.model.modules.jobs.CustomerDetailsInfo
 import com.selterio.model.modules.jobs.Entities
+import com.selterio.model.modules.jobs.Assets
+import com.selterio.model.modules.jobs.PrimaryContact
 import java.lang.reflect.Type
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -30,7 +32,7 @@ import retrofit2.Response
 class CustomerInfoCallback(private val url: String,
                            private val parameters: Ref.ObjectRef<*>,
                            private val onError: (ROError?) -> Unit,
-                           private val onComplete: (String, ArrayList<Entities>?, Any?, Any?, CustomerDetailsInfo?) -> Unit) : Callback<APIResponse>{
+                           private val onComplete: (String, List<Entities>, List<PrimaryContact>, List<Assets>?, CustomerDetailsInfo) -> Unit) : Callback<APIResponse>{
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
         Log.e("Call", "${call.request().body}")
         val currentDate =

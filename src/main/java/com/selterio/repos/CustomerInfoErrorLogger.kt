@@ -3,6 +3,7 @@ package com.selterio.repos
 import android.util.Log
 
 import com.michaelflisar.lumberjack.L
+import com.selterio.core.network.OnFailureLog
 import com.selterio.model.main.ROError
 
 /**

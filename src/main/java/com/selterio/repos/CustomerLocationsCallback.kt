@@ -11,6 +11,7 @@ import com.selterio.core.network.RONetworkManager
 import com.selterio.core.network.callSyncAPI
 import com.selterio.model.main.APIResponse
 import com.selterio.model.main.ROError
+import com.selterio.model.modules.customer.CustomerLocation
 import com.selterio.repos.CustomersRepository.LocationResponseData
 import kotlin.jvm.internal.Ref
 import retrofit2.Call
@@ -28,7 +29,7 @@ import java.util.Date
 internal class CustomerLocationsCallback (val url: String,
                                           private val parameters: Ref.ObjectRef<Any?>,
                                           val onError: (ROError?) -> Unit,
-                                          val onComplete: (locations: List<*>?, nextPage: Boolean?, locationCount: Int?, offset: Int?, searchOffset: Int?) -> Unit
+                                          val onComplete: (locations: List<CustomerLocation>?, nextPage: Boolean?, locationCount: Int?, offset: Int?, searchOffset: Int?) -> Unit
 ) : Callback<APIResponse> {
 
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
@@ -39,7 +40,7 @@ internal class CustomerLocationsCallback (val url: String,
         Log.e("params1", "$currentDate : Base Url: $url  \n Parameteres: ${parameters.element} \n Error: ${t.localizedMessage}")
         // Runs before the error handler, so sync is triggered even on network failure.
         callSyncAPI()
-        RONetworkManager.checkResponseOnError(t, LocationErrorHandler(onError))
+        RONetworkManager.checkResponseOnError(t, ErrorLogger(onError))
     }
     override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
         // Called first, before any parsing, so sync runs whatever the response turns out to be.

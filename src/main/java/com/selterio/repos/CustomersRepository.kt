@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Call
+import kotlin.jvm.internal.Ref
 
 class CustomersRepository constructor(
     private val customersAPIs: CustomersAPIs,
@@ -99,7 +100,7 @@ class CustomersRepository constructor(
      * onSuccess runs only after the insert block has finished, so the data is in the database when
      * it is called.
      */
-    internal fun insertCustomerOnApiSuccess(customer: List<CustomerData>, onSuccess: () -> Unit) {
+    internal fun insertCustomerOnApiSuccess(customer: List<CustomerData>?, onSuccess: () -> Unit) {
         RunAsync(
             {
                 db.customerDao().insertCustomers(customer)
@@ -131,14 +132,14 @@ class CustomersRepository constructor(
     fun fetchUniqueCustomers(
         offset: Int, searchText: String,
         searchOffset: Int,
-        onComplete: (List<CustomerData>, Int, Int, Int?, Boolean) -> Unit,
+        onComplete: (List<CustomerData>?, Int, Int, Int?, Boolean) -> Unit,
         onError: (error: ROError) -> Unit
     ) {
         val reqCustomers = customersAPIs.fetchUniqueCustomers(
             RODefaults.userId,
             RODefaults.token,
             offset = offset,
-            search_name =  searchText,
+            search_text =  searchText,
             search_offset = searchOffset
         )
         Log.e("api", reqCustomers.request().url.toString())
@@ -152,10 +153,10 @@ class CustomersRepository constructor(
         Log.e("params1", logMessage)
 
         reqCustomers.enqueue(
-            fetchUniqueCustomersCallback(
+            FetchUniqueCustomersCallback(
                 reqCustomers.request().url.toString(),
-                gson,
-                onError,
+                Ref.ObjectRef<Any>().apply { element = gson },
+                { it?.let(onError) },
                 onComplete
             )
         )
@@ -191,11 +192,13 @@ class CustomersRepository constructor(
         Log.e("params1", logMessage)
 
         reqCustomers.enqueue(
-            fetchCustomerLocationsCallback(
+            CustomerLocationsCallback(
                 reqCustomers.request().url.toString(),
-                gson,
-                onError,
-                onComplete
+                Ref.ObjectRef<Any?>().apply { element = gson },
+                { it?.let(onError) },
+                { locations, nextPage, locationCount, newOffset, newSearchOffset ->
+                    onComplete(locations ?: listOf(), nextPage ?: false, newOffset ?: 0, newSearchOffset ?: 0, locationCount ?: 0)
+                }
             )
         )
     }
@@ -257,7 +260,7 @@ class CustomersRepository constructor(
     /**
      * Upserting and deleting happen in a single DAO call, so both changes belong to one operation.
      */
-    internal fun upsertAndDeleteCustomers(customers: List<CustomerData>, delCusIds: List<String>) {
+    internal fun upsertAndDeleteCustomers(customers: List<CustomerData>?, delCusIds: List<String>?) {
         RunAsync(
             {
                 db.customerDao().upsertAndDeleteCustomers(customers, delCusIds)
@@ -272,8 +275,8 @@ class CustomersRepository constructor(
         val requester = customersAPIs.refreshCustomers(
             RODefaults.userId,
             RODefaults.token,
-            jobs_ids = jobIds.joinToString(prefix = "[", postfix = "]"),
-            last_sync_time = lastTime
+            customerArray = jobIds.joinToString(prefix = "[", postfix = "]"),
+            last_sync_date = lastTime
         )
         Log.e("api", requester.request().url.toString())
         L.e(requester.request().url.toString())
@@ -283,8 +286,8 @@ class CustomersRepository constructor(
         Log.e("params1", logMessage)
         // The repository is passed in so the callback can store what comes back; only the job ids
         // given here go with it.
-        requester.enqueue(refreshCustomersCallback(requester.request().url.toString(),
-            gson, onError, this, onSuccess, jobIds))
+        requester.enqueue(RefreshCustomersCallback(requester.request().url.toString(),
+            Ref.ObjectRef<Any>().apply { element = gson }, { it?.let(onError) }, this, onSuccess, jobIds))
     }
 
 
@@ -302,8 +305,8 @@ class CustomersRepository constructor(
         Log.e("params1", logMessage)
 
         fetcher.enqueue(
-            this.fetchCustomerSettingsCallback(
-                fetcher.request().url.toString(), gson, onError, onSuccess
+            CustomerSettingsCallback(
+                fetcher.request().url.toString(), Ref.ObjectRef<Any?>().apply { element = gson }, { it?.let(onError) }, { it?.let(onSuccess) }
             )
         )
     }
@@ -457,23 +460,23 @@ class CustomersRepository constructor(
                     if(customerId.isNullOrEmpty() || customerId == "0") {
                         reqCreate = customersAPIs.manageCustomer(RODefaults.userId, RODefaults.token,
                             customer_id = customerId,
-                            customer_auto_id = customerAutoId,
-                            is_same_as_billing = addressSameAsBilling, contacts = contacts.toString(),
+                            auto_id = customerAutoId,
+                            is_primary_same_as_billing_address = addressSameAsBilling, location_contacts = contacts.toString(),
                             basic_info = basicInfoObject.toString(),
                             primary_contact = primaryContactObject.toString(),
                             primary_address = primaryAddObject.toString(),
                             billing_address = backOffAddObject.toString(),
-                            attributes = attributes.toString())
+                            additional_attributes = attributes.toString())
                     } else
                         reqCreate = customersAPIs.manageCustomer(RODefaults.userId, RODefaults.token,
                             customer_id = customerId,
-                            customer_auto_id = customerAutoId,
-                            is_same_as_billing = null, contacts = contacts.toString(),
+                            auto_id = customerAutoId,
+                            is_primary_same_as_billing_address = null, location_contacts = contacts.toString(),
                             basic_info = basicInfoObject.toString(),
                             primary_contact = primaryContactObject.toString(),
                             primary_address = null,
                             billing_address = backOffAddObject.toString(),
-                            attributes = attributes.toString())
+                            additional_attributes = attributes.toString())
 
                     Log.e("api", reqCreate.request().url.toString())
                     L.e(reqCreate.request().url.toString())
@@ -482,8 +485,8 @@ class CustomersRepository constructor(
                     val logMessage = "Base Url: " + reqCreate.request().url + "  \n Parameteres: " + gson
                     Log.e("params1", logMessage)
 
-                    reqCreate.enqueue(CustomersRepositoryCallback.manageCustomerCallback(reqCreate.request().url.toString(),
-                        gson, onError, this, onSuccess))
+                    reqCreate.enqueue(UniqueCustomerCallback(reqCreate.request().url.toString(),
+                        Ref.ObjectRef<Any?>().apply { element = gson }, { it?.let(onError) }, this, onSuccess))
                 }
 
                 // Only the site names collected above are sent; sites with an empty name were
@@ -498,8 +501,8 @@ class CustomersRepository constructor(
                     val logMessage = "Base Url: " + reqSite.request().url + "  \n Parameteres: " + gson
                     Log.e("params1", logMessage)
 
-                    reqSite.enqueue(CustomersRepositoryCallback.manageSiteCallback(reqSite.request().url.toString(),
-                        gson, onError, onSuccess))
+                    reqSite.enqueue(CustomerAddCallback(reqSite.request().url.toString(),
+                        Ref.ObjectRef<Any?>().apply { element = gson }, { it?.let(onError) }, onSuccess))
                 }
 
                 // The locations array always holds exactly one object, built from locDetails, and
@@ -508,7 +511,7 @@ class CustomersRepository constructor(
                     val reqLoc = customersAPIs.manageLocations(RODefaults.userId, RODefaults.token,
                         customer_id = customerId, contacts = contacts.toString(),
                         sites = sites.toString(),
-                            locations = locationsArray.toString())
+                            address = locationsArray.toString())
                     Log.e("api", reqLoc.request().url.toString())
                     L.e(reqLoc.request().url.toString())
 
@@ -516,8 +519,8 @@ class CustomersRepository constructor(
                     val logMessage = "Base Url: " + reqLoc.request().url + "  \n Parameteres: " + gson
                     Log.e("params1", logMessage)
 
-                    reqLoc.enqueue(CustomersRepositoryCallback.manageLocationsCallback(reqLoc.request().url.toString(),
-                        gson, onError, onSuccess))
+                    reqLoc.enqueue(CustomerAddCallback(reqLoc.request().url.toString(),
+                        Ref.ObjectRef<Any?>().apply { element = gson }, { it?.let(onError) }, onSuccess))
                 }
 
                 VIEW_TYPE_CONTACT -> {
@@ -530,8 +533,8 @@ class CustomersRepository constructor(
                     val logMessage = "Base Url: " + reqCon.request().url + "  \n Parameteres: " + gson
                     Log.e("params1", logMessage)
 
-                    reqCon.enqueue(CustomersRepositoryCallback.manageContactCallback(reqCon.request().url.toString(),
-                        gson, onError, onSuccess))
+                    reqCon.enqueue(CustomerAddCallback(reqCon.request().url.toString(),
+                        Ref.ObjectRef<Any?>().apply { element = gson }, { it?.let(onError) }, onSuccess))
                 }
             }
         }

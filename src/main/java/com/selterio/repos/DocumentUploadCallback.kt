@@ -28,12 +28,12 @@ import retrofit2.Response
  */
 class DocumentUploadCallback(
     private val url: String,
-    private val parameters: Ref.ObjectRef<Any>,
+    private val parameters: Ref.ObjectRef<*>,
     private val onError: (ROError?) -> Unit,
-    private val documentList: ArrayList<Any?>,
+    private val documentList: ArrayList<String>,
     private val repo: NotesRepository,
-    private val workingProviderID: String,
-    private val currentNoteID: String,
+    private val workingProviderID: String?,
+    private val currentNoteID: String?,
     private val onSuccess: () -> Unit,
     private val retryError: (ROError?) -> Unit
 ) : Callback<APIResponse> {
@@ -54,8 +54,8 @@ class DocumentUploadCallback(
 
         // Called before error handling so it runs on failure too, matching onResponse.
         callSyncAPI()
-        t.checkResponseOnError(
-            DocumentUploadErrorHandler(onError)
+        checkResponseOnError(
+            t, DocumentUploadErrorHandler(onError)
         )
     }
 

@@ -16,7 +16,7 @@ internal class EditQuantityRemainingCallback(
             // becomes 4. Text that isn't a number throws here.
             val remainingQty = it.toFloat() - usedQty
 
-            costRepository.updateRemainingQuantity(partId,invItemId, remainingQty, EditQuantityRemainingDoneCallback)
+            costRepository.updateRemainingQuantity(partId,invItemId, remainingQty, EditQuantityRemainingDone)
         }
     }
 }

@@ -11,6 +11,7 @@ import com.selterio.core.network.callSyncAPI
 import com.selterio.model.main.APIResponse
 import com.selterio.model.main.ROError
 import com.selterio.model.modules.jobs.FAStatus
+import com.selterio.model.modules.jobs.FATask
 import com.selterio.model.modules.jobs.JobPackage
 import com.selterio.utils.Utils
 import kotlin.jvm.internal.Ref
@@ -23,7 +24,7 @@ import java.util.Date
  * Retrofit callback for the agent details request. Every outcome ends in exactly one call to
  * onComplete or onError, and the sync call runs first on both failure and response paths.
  */
-internal class FetchAgentDetailsCallback(val url:String, val parameteres:Ref.ObjectRef<Any?>, val onError: (ROError?) -> Unit, val onComplete: (ArrayList<Any?>,ArrayList<FAStatus>,ArrayList<JobPackage>) -> Unit, val agentId:Long, val jobId:String):
+internal class FetchAgentDetailsCallback(val url:String, val parameteres:Ref.ObjectRef<Any?>, val onError: (ROError?) -> Unit, val onComplete: (ArrayList<FATask>,ArrayList<FAStatus>,ArrayList<JobPackage>) -> Unit, val agentId:Long, val jobId:String):
     retrofit2.Callback<APIResponse> {
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
         Log.e("Call",call.request().body.toString())
@@ -67,7 +68,7 @@ internal class FetchAgentDetailsCallback(val url:String, val parameteres:Ref.Obj
                             Gson().fromJson<Any>(data, type) as JobsRepository.AgentDetailResponseData?
 
 
-                        val jf = ArrayList<Any?>()
+                        val jf = ArrayList<FATask>()
                         val fa = ArrayList<FAStatus>()
                         val jm = ArrayList<JobPackage>()
 
@@ -113,7 +114,7 @@ internal class FetchAgentDetailsCallback(val url:String, val parameteres:Ref.Obj
 
                         // A JSON null "data" still completes with three empty lists, so callers
                         // never receive null.
-                        val jf = ArrayList<Any?>()
+                        val jf = ArrayList<FATask>()
                         val fa = ArrayList<FAStatus>()
                         val jm = ArrayList<JobPackage>()
 

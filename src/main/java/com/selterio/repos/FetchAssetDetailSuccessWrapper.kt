@@ -10,7 +10,7 @@ import com.selterio.model.modules.assets.CustomerAssets
  */
 internal class FetchAssetDetailSuccessWrapper(private val onSuccess: (CustomerAssets,
                                                                       List<AssetAttributeAndDocs>, imgs: List<AssetImages>, List<AssetImagesDup>) ->
-Unit) : (CustomerAssets, List<AssetAttributeAndDocs>, imgs: List<AssetImages>, List<AssetImagesDup>) ->
+Unit) : (CustomerAssets, List<AssetAttributeAndDocs>, List<AssetImages>, List<AssetImagesDup>) ->
 Unit {
   override fun invoke(detail: CustomerAssets, attribu: List<AssetAttributeAndDocs>,
                       image: List<AssetImages>, imageDup: List<AssetImagesDup>) {

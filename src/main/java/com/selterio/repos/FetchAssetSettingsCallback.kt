@@ -90,7 +90,7 @@ internal class FetchAssetSettingsCallback(private val url:String, private val pa
                     // map returns the same option objects, now tagged with the owning category id
                     // so they can be linked when stored.
                     val optionList = attrib.columnOptions.map {
-                        it.categoryId=itemsIds.id
+                        it.categoryId=itemsIds.id.toLong()
                         it
                     }
                     aOptions.addAll(optionList)

@@ -22,7 +22,7 @@ class FetchCategoryCallback(
     private val url: String,
     private val parameters: Ref.ObjectRef<*>,
     private val onError: (ROError?) -> Unit,
-    private val onComplete: (List<*>?) -> Unit
+    private val onComplete: (List<TicketRepository.TicketCategory>?) -> Unit
 ) : Callback<APIResponse> {
 
     /**

@@ -10,6 +10,7 @@ import com.selterio.core.network.RONetworkManager
 import com.selterio.core.network.callSyncAPI
 import com.selterio.model.main.APIResponse
 import com.selterio.model.main.ROError
+import com.selterio.model.modules.jobs.ROJob
 import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Response
@@ -20,7 +21,7 @@ import java.util.Date
  * Callback for the completed jobs request. It reports either the page data or an error, and it
  * triggers sync on every outcome.
  */
-class FetchCompletedJobsCallback(val url:String, val parameteres:Ref.ObjectRef<Any?>, val onError: (ROError?) -> Unit, val onComplete: (List<CompletedJobs>?,String?,Boolean?) -> Unit) :retrofit2.Callback<APIResponse> {
+class FetchCompletedJobsCallback(val url:String, val parameteres:Ref.ObjectRef<Any?>, val onError: (ROError?) -> Unit, val onComplete: (List<ROJob>?,Int?,Boolean?) -> Unit) :retrofit2.Callback<APIResponse> {
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
         Log.e("Call",call.request().body.toString())
         Log.e("params1",SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())+" : Base Url: "+url+"  \n Parameteres: "+parameteres.element +" \n Error: "+t.localizedMessage)

@@ -45,7 +45,7 @@ internal class FetchCostItemsResultCallback(
         //selection for estimate
         costItemsProvider.costItems?.map { costItem ->
             if (deletedListEstimate.contains(costItem.id.toInt()))
-                costItem.deleted = 1
+                costItem.isDeleted = 1
 
         }
         // Only type 1 is handled; any other type returns without calling onSuccess.

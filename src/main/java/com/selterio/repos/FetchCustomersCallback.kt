@@ -10,6 +10,7 @@ import com.selterio.core.network.RONetworkManager
 import com.selterio.core.network.callSyncAPI
 import com.selterio.model.main.APIResponse
 import com.selterio.model.main.ROError
+import com.selterio.model.modules.jobs.ROCustomer
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.jvm.internal.Ref
@@ -25,7 +26,7 @@ class FetchCustomersCallback(
     val url: String,
     val parameters: Ref.ObjectRef<*>,
     val onError: (ROError?) -> Unit,
-    val onSuccess: (List<*>?) -> Unit
+    val onSuccess: (List<ROCustomer>?) -> Unit
 ) :
     Callback<APIResponse> {
 

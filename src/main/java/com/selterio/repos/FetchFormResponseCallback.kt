@@ -86,7 +86,7 @@ class FetchFormResponseCallback constructor(private var url: String, private var
                                     itCost?.jobId = jobId
                                     // The server id is copied into localId, so localId is null
                                     // whenever the server id is null.
-                                    itCost?.localId = itCost?.id
+                                    itCost?.localId = itCost.id
                                     itCost?.taskId = taskId
                                     itCost?.type = 3
                                     itCost?.packageId = packageId

@@ -12,6 +12,7 @@ import com.selterio.core.network.RONetworkManager
 import com.selterio.core.network.callSyncAPI
 import com.selterio.model.main.APIResponse
 import com.selterio.model.main.ROError
+import com.selterio.model.modules.jobs.ProductDetail
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -30,7 +31,7 @@ import retrofit2.Response
 class FetchJobTemplateCallback(url: String?,
                                parameters: Ref.ObjectRef<*>,
                                onError: ((error: ROError?) -> Unit),
-                               onSuccess: ((response: Any?) -> Unit)
+                               onSuccess: ((response: ProductDetail?) -> Unit)
 ): Callback<APIResponse> {
     private val baseUrl = url
     private val parameters = parameters
@@ -74,8 +75,8 @@ class FetchJobTemplateCallback(url: String?,
                         onSuccess.invoke(null)
                     } else {
                         // The anonymous TypeToken subclass keeps the full generic type for Gson.
-                        val type = object : TypeToken<FetchJobTemplateResponseData>() {}.type
-                        val template = Gson().fromJson<FetchJobTemplateResponseData>(responseElement, type)
+                        val type = object : TypeToken<ProductDetail>() {}.type
+                        val template = Gson().fromJson<ProductDetail>(responseElement, type)
                         onSuccess.invoke(template)
                     }
                 } else {

@@ -4,7 +4,7 @@ import com.selterio.model.main.ROError
 
 internal class FetchQuotesEstimateErrorHandler(
     private val onError: (error: ROError) -> Unit
-) : ((error: ROError) -> Unit) {
+) : ((ROError) -> Unit) {
     override fun invoke(error: ROError) {
         // Passes the error on unchanged.
         onError(error)

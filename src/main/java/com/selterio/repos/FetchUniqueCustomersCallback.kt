@@ -12,6 +12,7 @@ import com.selterio.core.network.RONetworkManager
 import com.selterio.core.network.callSyncAPI
 import com.selterio.model.main.APIResponse
 import com.selterio.model.main.ROError
+import com.selterio.model.modules.customer.CustomerData
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,7 +29,7 @@ import retrofit2.Response
  */
 internal class FetchUniqueCustomersCallback(private val url: String, private val parameters: Ref.ObjectRef<Any>,
                                             private val onError: (error: ROError?) -> Unit,
-                                            private val onComplete: (customers: List<UniqueCustomerProfileInfo>?, offset: Int, searchOffset: Int, customerCount: Int, nextAvailable: Boolean) -> Unit) : Callback<APIResponse> {
+                                            private val onComplete: (customers: List<CustomerData>?, offset: Int, searchOffset: Int, customerCount: Int, nextAvailable: Boolean) -> Unit) : Callback<APIResponse> {
 
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
         Log.e("Call", call.request().body.toString())

@@ -31,6 +31,7 @@ import com.selterio.utils.RealPathUtil
 import com.selterio.utils.Utils
 
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -453,7 +454,7 @@ class FormsRepository(
 	}
 
 	fun isJobDownloaded(jobId: String, taskId: Long,  formId: Long, packageId: Long,
-						onComplete:(count:Int?)->Unit) {
+						onComplete:(count:Int)->Unit) {
 		RunAsync({
 			db.jobsDao().isOverViewSaved(
 				jobId = jobId,
@@ -466,8 +467,8 @@ class FormsRepository(
 
 	fun fetchAndSaveFormsWithIds(
 		formIds: List<Long>?,
-		onComplete: (forms: List<Form>, sheets: List<FormSheet>, questions: List<FormQuestion>, answers: List<FormAnswerChoice>) -> Unit,
-		onError: (error: ROError) -> Unit
+		onComplete: (forms: List<Form>?, sheets: List<FormSheet>, questions: List<FormQuestion>, answers: List<FormAnswerChoice>) -> Unit,
+		onError: (error: ROError?) -> Unit
 	) {
 	  // The fetched data is written to the database asynchronously, and onComplete runs right
 	  // after that write is queued. Callers can therefore get the lists before they are stored.
@@ -504,7 +505,7 @@ class FormsRepository(
 		Log.e("params1", "Base Url: $baseUrl  \n Parameteres: $params")
 
 		call.enqueue(
-			FormResponseCallback(baseUrl, params, onError, jobId, taskId, packageId, formId, onComplete)
+			FetchFormResponseCallback(baseUrl, Ref.ObjectRef<Any?>().apply { element = params }, onError, jobId, taskId, packageId, formId, onComplete)
 		)
 	}
 
@@ -519,13 +520,13 @@ class FormsRepository(
 	private fun fetchAllFormsWithIds(
 		formIds: List<Long>?,
 		onComplete: (
-			forms: List<Form>,
+			forms: List<Form>?,
 			sheets: List<FormSheet>,
 			questions: List<FormQuestion>,
 			answers: List<FormAnswerChoice>,
 			subQstns: List<FormSubQuestion>?,deletedQuestions:ArrayList<Int>?,
 		) -> Unit,
-		onError: (error: ROError) -> Unit
+		onError: (error: ROError?) -> Unit
 	) {
 		// Form ids are sent as one bracketed string, for example [3,7,9]. A null list sends null.
 		val call = formsAPIs.getAllFormsWithIds(RODefaults.userId, RODefaults.token, formIds?.joinToString(",", prefix = "[", postfix = "]"))
@@ -534,7 +535,7 @@ class FormsRepository(
 		val baseUrl = call.request().url.toString()
 		val params = Gson().toJson(call.request().body)
 		Log.e("params1", "Base Url: $baseUrl  \n Parameteres: $params")
-		call.enqueue(AllFormsCallback(baseUrl, params, onError, onComplete))
+		call.enqueue(FormsResponseCallback(baseUrl, { Gson().toJsonTree(call.request().body) }, onError, onComplete))
 	}
 
 	internal fun uploadJobGalleryImages(
@@ -795,7 +796,7 @@ class FormsRepository(
 	internal fun submitForms(
 		jobId: String,
 		taskId: Long,
-		datas: MutableList<Form.FormSummaryResponse>?,
+		datas: MutableList<Form.FormSummaryResponse?>?,
 		onComplete:()-> Unit,
 		onError: (error: ROError?) -> Unit,
 	) {
@@ -805,7 +806,7 @@ class FormsRepository(
 		else{
 			// A missing form or form id is sent as form id 0.
 			val formId = datas.getOrNull(0)?.form?.id ?: 0
-			submitForm(jobId,taskId,formId,datas.getOrNull(0), SubmitFormsWork(
+			submitForm(jobId,taskId,formId,datas.getOrNull(0), SubmitFormsAction(
 				datas,this,jobId,taskId,onComplete,onError
 			),onError)
 		}
@@ -835,7 +836,7 @@ class FormsRepository(
 		RunAsync({
 			// Reads job gallery images with task id 0 and image type 1.
 			db.formsDao().getJobImages(jobId, 0, 1)
-		}, SubmitJobGalleryImagesResult(onSuccess, this, jobId, onError)).execute()
+		}, SubmitJobGalleryImagesCallback(onSuccess, this, jobId, onError)).execute()
 	}
 
 	fun fetchFormImagesForJobAndTask(
@@ -848,7 +849,7 @@ class FormsRepository(
 	) {
 		RunAsync({
 			db.formsDao().getFormImages(jobId, taskId, formIds, packageIds)
-		}, FetchFormImagesResult(onComplete)).execute()
+		}, FormImagesCallback(onComplete)).execute()
 	}
 
 	fun getAllJobImagesIncludingUploaded(
@@ -858,7 +859,7 @@ class FormsRepository(
 	) {
 		RunAsync({
 			db.formsDao().getAllImagesIncludingUploaded(jobId)
-		}, AllJobImagesIncludingUploadedResult(onComplete)).execute()
+		}, GetAllJobImagesIncludingUploadedCallback(onComplete)).execute()
 	}
 
 	fun getAllImagesWithoutJobId(
@@ -866,7 +867,7 @@ class FormsRepository(
 	) {
 		RunAsync({
 			db.formsDao().getAllImagesWithoutJobID()
-		}, AllImagesWithoutJobIdResult(onComplete)).execute()
+		}, ImagesWithoutJobIdHandler(onComplete)).execute()
 	}
 
 	fun getAllJobImages(
@@ -876,7 +877,7 @@ class FormsRepository(
 	) {
 		RunAsync({
 			db.formsDao().getAllImages(jobId)
-		}, AllJobImagesResult(onComplete)).execute()
+		}, JobImagesHandler(onComplete)).execute()
 	}
 
 	fun getAllFormResponse(
@@ -885,7 +886,7 @@ class FormsRepository(
 		) {
 		RunAsync({
 			db.formsDao().getFormByJobId(jobId)
-		}, AllFormResponseResult(onComplete)).execute()
+		}, FormResponseListHandler(onComplete)).execute()
 	}
 
 	fun getAllJobImagesFromDup(
@@ -895,7 +896,7 @@ class FormsRepository(
 	) {
 		RunAsync({
 			db.formsDao().getAllImagesFromDup(jobId)
-		}, AllJobImagesFromDupResult(onComplete)).execute()
+		}, JobImagesFromDupHandler(onComplete)).execute()
 	}
 
 	fun uploadFormImagesForJobAndTask(
@@ -914,14 +915,14 @@ class FormsRepository(
 			RunAsync({
 				db.formsDao().getAllTaskImagesFromDup(jobId, taskId)
 			}, {
-				RunAsync(UploadFormImagesTaskWork(this,jobId), UploadFormImagesTaskResult(it,onSuccess,this,jobId,onError,fromTask)).execute()
+				RunAsync(FormTaskImagesLoader(this,jobId), FormTaskImagesUploadHandler(it,onSuccess,this,jobId,onError,fromTask)).execute()
 			}).execute()
 		}
 
 		else{
 			RunAsync({
 				db.formsDao().getAllImages(jobId)
-			}, UploadAllImagesResult(onSuccess,this,jobId,onError,fromTask)).execute()
+			}, FormTaskImagesUploadCallback(onSuccess,this,jobId,onError,fromTask)).execute()
 		}
 	}
 
@@ -939,14 +940,14 @@ class FormsRepository(
 		onError: (error: ROError) -> Unit){
 		RunAsync({
 			db.formsDao().getFormImagesFromDup(jobId,taskId,formIds,packageIds)
-		},FormImagesFromDupResult(onSuccess)).execute()
+		},GetFormImagesFromDupCallback(onSuccess)).execute()
 	}
 
 	fun uploadFormImages(jobId:String,taskId: Long,isGalleryOn:Boolean,formIds:List<Long>,packageIds:List<Long>,onSuccess: () -> Unit, onError: (error: ROError) -> Unit){
 		RunAsync({
 			db.formsDao().getFormImagesFromDup(jobId,taskId,formIds,packageIds)
 		},{
-			RunAsync(UploadFormImagesWork(this,jobId),UploadFormImagesResult(it,jobId,this,isGalleryOn,onSuccess,onError)).execute()
+			RunAsync(UploadFormImagesLoader(this,jobId),UploadFormImagesHandler(it,jobId,this,isGalleryOn,onSuccess,onError)).execute()
 		}).execute()
 	}
 
@@ -954,7 +955,7 @@ class FormsRepository(
 	 * Uploads only the first image of the list; the rest are handled by
 	 * UploadImagesMultipartSingleDone once the database marks this one as uploaded.
 	 */
-	fun uploadImagesMultipartSingle(images: List<FormSheetImage>?,jobId: String,isGalleryOn:Boolean, onSuccess: () -> Unit, onError: (error: ROError) -> Unit,fromTask:Boolean=false) {
+	fun uploadImagesMultipartSingle(images: MutableList<FormSheetImage>?,jobId: String,isGalleryOn:Boolean, onSuccess: () -> Unit, onError: (error: ROError) -> Unit,fromTask:Boolean=false) {
 
 		// code for multiparts
 		if(!fromTask) {
@@ -999,15 +1000,15 @@ class FormsRepository(
 
 		// api call
 		formsAPIs.uploadImages(
-			userId = userId,
+			user_id = userId,
 			token = token,
-			jobId = jobID,
-			images = imageParts as List<MultipartBody.Part?>,
-			filesData = filesData
-		)({
+			job_id = jobID,
+			imageFiles = imageParts as List<MultipartBody.Part?>,
+			imageNames = filesData
+		).invoke({
 
 			// update db
-			updateImageUploaded(images.getOrNull(0)?.imagePath,jobId,isGalleryOn,UploadImagesMultipartSingleDone(images,this,jobId,isGalleryOn,onSuccess,onError,fromTask))
+			updateImageUploaded(images.getOrNull(0)?.imagePath,jobId,isGalleryOn,UploadNextImageAction(images,this,jobId,isGalleryOn,onSuccess,onError,fromTask))
 		}, {
 			onError(it)
 	})
@@ -1025,7 +1026,7 @@ class FormsRepository(
 	) {
 		RunAsync({
 			db.formsDao().getAllImages(jobId = jobId)
-		}, UploadJobImagesResult(onSuccess,this,jobId,onError)).execute()
+		}, JobImagesUploadHandler(onSuccess,this,jobId,onError)).execute()
 	}
 
 	fun uploadFormImage(
@@ -1053,13 +1054,13 @@ class FormsRepository(
 		Log.e("file path", imageData.toString())
 		formsAPIs
 			.uploadImage(
-				userId = RODefaults.userId,
+				user_id = RODefaults.userId,
 				token = RODefaults.token,
-				jobId = jobId,
-				images = Utils.setImageToBase64(imageData.toString()),
-				filename = imageName
-			)({
-				updateImageUploaded(image?.imageId, jobId,false, UploadFormImageSingleDone)
+				job_id = jobId,
+				file = Utils.setImageToBase64(imageData.toString()),
+				file_name = imageName
+			).invoke({
+				updateImageUploaded(image?.imageId, jobId,false, UploadFormImageSingleAction)
 			onSuccess()
 			}, onError)
 	}
@@ -1071,7 +1072,7 @@ class FormsRepository(
 				// id is empty.
 				it.formsDao().updateImageUploadedAndCount(1, imageId ?: "", jobId,isGalleryOn)
 			}
-		}, UpdateImageUploadedResult(onSuccess)).execute()
+		}, UpdateImageUploadedCallback(onSuccess)).execute()
 	}
 
 	fun uploadFormImages(
@@ -1091,13 +1092,13 @@ class FormsRepository(
 			}
 			formsAPIs
 				.uploadImage(
-					userId = RODefaults.userId,
+					user_id = RODefaults.userId,
 					token = RODefaults.token,
-					jobId = jobId,
-					images = imageData?.let { it1 -> Utils.setImageToBase64(it1) },
-					filename = imageName
-				)({
-					updateImageUploaded(images.getOrNull(0)?.imageId, jobId,false, UploadFormImagesDone)
+					job_id = jobId,
+					file = imageData?.let { it1 -> Utils.setImageToBase64(it1) },
+					file_name = imageName
+				).invoke({
+					updateImageUploaded(images.getOrNull(0)?.imageId, jobId,false, UploadFormImagesNoOp)
 					// The first image is removed only after its upload succeeds, and the recursion
 					// then uploads the new head. On failure the list still starts with the failed
 					// image.
@@ -1135,7 +1136,7 @@ class FormsRepository(
 				n = 5
 				onSuccess()
 			}
-		}, UploadImagesIterateResult(onError))
+		}, UploadImagesErrorForwarder(onError))
 	}
 
 	/**
@@ -1179,13 +1180,13 @@ class FormsRepository(
 
 		// api call
 		formsAPIs.uploadImages(
-			userId = userId,
+			user_id = userId,
 			token = token,
-			jobId = jobID,
-			images = imageParts as List<MultipartBody.Part?>,
-			filesData = filesData
-		)(
-			onComplete = onSuccess,
+			job_id = jobID,
+			imageFiles = imageParts as List<MultipartBody.Part?>,
+			imageNames = filesData
+		).invoke(
+			onSuccess = onSuccess,
 			onError = onError
 		)
 	}
@@ -1200,7 +1201,7 @@ class FormsRepository(
 	) {
 		RunAsync({
 			db.formsDao().checkEnabledSheet(jobId = jobId, taskId = taskId, formId = formId, packageId = packageId,sheetId = sheetId)
-		}, CheckEnabledSheetResult(onComplete)).execute()
+		}, CheckEnabledSheetCallback(onComplete)).execute()
 	}
 
 	fun makeFormResponseInvalidate(
@@ -1212,7 +1213,7 @@ class FormsRepository(
 	) {
 		RunAsync({
 			db.formsDao().makeFormResponseInvalidate(jobId = jobId, taskId = taskId, formId = formId, packageId = packageId)
-		}, MakeFormResponseInvalidateResult(onComplete)).execute()
+		}, MakeFormResponseInvalidateCallback(onComplete)).execute()
 	}
 
 	fun updateCurrentRowCount(currentRowCount: Int, questionId:Long) {
@@ -1229,7 +1230,7 @@ class FormsRepository(
 		questionId: Long
 	) {
 		RunAsync({
-			db.formsDao().makeFormResponseValidate(jobId = jobId, taskId = taskId, formId = formId, packageId = packageId, questionId = questionId)
+			db.formsDao().makeFormResponseValidate(jobId = jobId, taskId = taskId, formId = formId, packageId = packageId, question_id = questionId)
 		}).execute()
 	}
 

@@ -15,6 +15,7 @@ import com.selterio.model.modules.forms.Form
 import com.selterio.model.modules.forms.FormAnswerChoice
 import com.selterio.model.modules.forms.FormQuestion
 import com.selterio.model.modules.forms.FormSheet
+import com.selterio.model.modules.forms.FormSubQuestion
 import com.selterio.repos.FormsRepository.FormsResponseData
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -32,7 +33,7 @@ class FormsResponseCallback(
   private val onError: (ROError?) -> Unit,
   private val onComplete:
     (forms: List<Form>?, sheets: ArrayList<FormSheet>,
-     questions: ArrayList<FormQuestion>, answers: ArrayList<FormAnswerChoice>, subQuestions: ArrayList<SubQuestion>, deletedQuestions: ArrayList<Int>) -> Unit
+     questions: ArrayList<FormQuestion>, answers: ArrayList<FormAnswerChoice>, subQuestions: ArrayList<FormSubQuestion>, deletedQuestions: ArrayList<Int>) -> Unit
 ) : Callback<APIResponse> {
   override fun onFailure(call: Call<APIResponse>, t: Throwable) {
     Log.e("Call", call.request().body.toString())
@@ -66,7 +67,7 @@ class FormsResponseCallback(
             val allSheets = ArrayList<FormSheet>()
             val allQuestions = ArrayList<FormQuestion>()
             val allAnswers = ArrayList<FormAnswerChoice>()
-            val allSubQuestions = ArrayList<SubQuestion>()
+            val allSubQuestions = ArrayList<FormSubQuestion>()
             // Reassigned per form, so only the last form's deleted question ids reach onComplete;
             // an empty forms list leaves it empty.
             var allDeletedQuestions = ArrayList<Int>()
@@ -87,7 +88,7 @@ class FormsResponseCallback(
                 allSubQuestions.addAll(form.subQuestions?.map { it.toSubQuestion() } ?: emptyList())
                 allDeletedQuestions = form.deletedQuestions as ArrayList<Int>
                 // Only id, title and photo count are kept per form; a missing id becomes 0.
-                data.add(Form(id = form.id ?: 0, title = form.title, countPhotos = form.settings?.photoCount))
+                data.add(Form(id = form.id ?: 0, title = form.title, photoCount = form.settings?.photoCount))
               }
               data
             } else

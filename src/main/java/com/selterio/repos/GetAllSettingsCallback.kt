@@ -75,9 +75,9 @@ class GetAllSettingsCallback(
                         val model = Gson().fromJson<AccountRepository.SettingsResponseData>(dataJson, typeDataModel)
                         // Loading runs in RunAsync, so onSuccess fires after the background load,
                         // not when this method returns.
-                        RunAsync(SettingsLoader(model, context), SettingsResultHandler(onSuccess)).execute()
+                        RunAsync(ApplySettingsAction(model, context), SettingsSuccessAction(onSuccess)).execute()
                     } else
-                        RunAsync(SettingsLoader(null, context), SettingsResultHandler(onSuccess)).execute()
+                        RunAsync(ApplySettingsAction(null, context), SettingsSuccessAction(onSuccess)).execute()
                 } else {
                     // A 2xx status without resultJson is reported as an API-returned error.
                     Log.e("ErrorS", Gson().toJson(RONetworkManager.checkForApiReturnedError(response)))

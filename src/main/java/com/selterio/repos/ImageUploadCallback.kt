@@ -1,5 +1,6 @@
 package com.selterio.repos
 
+import com.selterio.utils.Octuplets
 import android.annotation.SuppressLint
 import android.util.Log
 import com.google.gson.Gson
@@ -27,12 +28,12 @@ import retrofit2.Response
  */
 class ImageUploadCallback(
     private val url: String,
-    private val parameters: Ref.ObjectRef<Any>,
+    private val parameters: Ref.ObjectRef<*>,
     private val onError: (ROError?) -> Unit,
-    private val images: ArrayList<Any?>,
+    private val images: ArrayList<Octuplets<String, String, Int, String, String, String, Int, Boolean>>,
     private val repo: NotesRepository,
-    private val workingProviderID: String,
-    private val currentNoteID: String,
+    private val workingProviderID: String?,
+    private val currentNoteID: String?,
     private val onSuccess: () -> Unit,
     private val retryError: (ROError?) -> Unit
 ) : Callback<APIResponse> {
@@ -52,8 +53,8 @@ class ImageUploadCallback(
 
         // Runs before error handling, as in onResponse.
         callSyncAPI()
-        t.checkResponseOnError(
-            ImageUploadErrorHandler(onError)
+        checkResponseOnError(
+            t, ImageUploadErrorHandler(onError)
         )
     }
 

@@ -8,7 +8,7 @@ import com.selterio.model.modules.jobs.FAStatus
 class InsertFaStatusAction(
     private val repository: JobsRepository,
     private val jobId: String,
-    private val items: List<FAStatus>
+    private val items: List<FAStatus>?
 ) : () -> Unit {
     override fun invoke() {
          repository.db.jobsDao().refreshJobStatuses(jobId, items)

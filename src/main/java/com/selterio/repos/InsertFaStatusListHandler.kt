@@ -20,7 +20,7 @@ class InsertFaStatusListHandler(private val jobId: String, private val faStatus:
         // Only these three types refresh the stored statuses from the returned list.
         if (faStatus?.statusType == 5 || faStatus?.statusType == 7
                 || faStatus?.statusType == 17) {
-            RunAsync (InsertFaStatusRefresh(repository, jobId, list), InsertFaStatusViewSuccess(repository)).execute()
+            RunAsync (InsertFaStatusAction(repository, jobId, list), InsertFaStatusViewSuccess(repository)).execute()
         }
         // This runs without waiting for the refresh. InsertFaStatusViewSuccess calls onSuccess
         // again once the refresh finishes.

@@ -162,7 +162,10 @@ class JobOverviewCallback(
                                 roAssetss.locationName,roAssetss.siteName,
                                 roAssetss.siteId,roAssetss.thumbnail,
                                 roAssetss.assetDescription,
-                                lastUpdatedTime = roAssetss.lastUpdatedTime))
+                                customerId = null, createdOn = null, maintainedOn = null, createdBy = null,
+                                updatedBy = null, categoryId = 0, serviceHistoryOffset = null, localId = 0,
+                                lat = null, lon = null, isFromMap = null, isArchived = null, locationId = 0,
+                                archivedOn = roAssetss.lastUpdatedTime))
                         }
 
                         // Site names joined as "[A,B]". An empty site list gives "", and a null

@@ -36,7 +36,7 @@ class JobPackagesCallback (
     private val url: String,
     private val parameters: Ref.ObjectRef<Any?>,
     private val onError:(ROError?)->Unit,
-    private val onComplete: (fieldagent: List<FieldAgent?>?, tasks: List<FATask?>?, packages: List<JobPackage?>?,folist:List<FAStatus?>?,otherDetails:List<OtherJobDetails?>?,deletedPackages:List<JobPackage?>?,deletedTaskPackages:List<JobPackage?>?,deletedTasksIds:List<Int?>?,deletedFaIds:List<Int?>?) -> Unit,
+    private val onComplete: (fieldagent: List<FieldAgent>?, tasks: List<FATask>?, packages: List<JobPackage>?,folist:List<FAStatus>?,otherDetails:List<OtherJobDetails>?,deletedPackages:List<JobPackage>?,deletedTaskPackages:List<JobPackage>?,deletedTasksIds:List<Long>?,deletedFaIds:List<Long>?) -> Unit,
     private val jobId: String,
     private val repository: JobsRepository
 ) : Callback<APIResponse>{
@@ -71,9 +71,9 @@ class JobPackagesCallback (
 
                 resJson?.let { jObj ->
                     if (jObj["data"].isJsonNull) {
-                        val tasks: List<FATask?> = ArrayList()
-                        val packages: List<JobPackage?> = ArrayList()
-                        val alldeletedpackages: List<JobPackage?> = ArrayList()
+                        val tasks: List<FATask> = ArrayList()
+                        val packages: List<JobPackage> = ArrayList()
+                        val alldeletedpackages: List<JobPackage> = ArrayList()
                         onComplete(
                             null, tasks,
                             packages, null, null, null, alldeletedpackages, null, null
@@ -130,7 +130,7 @@ class JobPackagesCallback (
                                 resp.taskCount = resp.tasks?.size ?: 0
                                 val task: List<FATask?>? = resp.tasks?.map { task ->
                                     task?.toTask()?.apply {
-                                        jobId = this@JobPackagesCallback.jobId
+                                        JobId = this@JobPackagesCallback.jobId
                                         fieldAgentId = resp.id
                                     }
                                 }
@@ -203,7 +203,7 @@ class JobPackagesCallback (
                     val task: List<FATask?>? =
                         unassignedTasks?.map { task ->
                             task?.toTask()?.apply {
-                                jobId = this@JobPackagesCallback.jobId
+                                JobId = this@JobPackagesCallback.jobId
                                 // 0L marks a task as not belonging to any field agent.
                                 fieldAgentId = 0L
                             }
@@ -219,8 +219,8 @@ class JobPackagesCallback (
                     val deletedTasksIds = data?.deletedTasksIds?.map { detail -> detail.id }
 
                     onComplete(
-                        fieldAgents, tasks,
-                        packages, faStatuses, otherDetails,data?.jobPackages?.deletedPackages,alldeletedpackages,deletedTasksIds,deletedFaIds
+                        fieldAgents?.filterNotNull(), tasks.filterNotNull(),
+                        packages.filterNotNull(), faStatuses?.filterNotNull(), otherDetails,data?.jobPackages?.deletedPackages?.filterNotNull(),alldeletedpackages.filterNotNull(),deletedTasksIds,deletedFaIds
                     )
 
                 } ?: run {

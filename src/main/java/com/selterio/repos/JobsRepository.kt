@@ -30,7 +30,6 @@ import com.selterio.model.modules.jobs.CheckListInfo
 import com.selterio.model.modules.jobs.CustomerAttribute
 import com.selterio.model.modules.jobs.CustomerDetailsInfo
 import com.selterio.model.modules.jobs.CustomerHistory
-import com.selterio.model.modules.jobs.CustomerJobHistory
 import com.selterio.model.modules.jobs.CustomerTeamDetails
 import com.selterio.model.modules.jobs.Entities
 import com.selterio.model.modules.jobs.FAStatus
@@ -45,6 +44,10 @@ import com.selterio.model.modules.jobs.JobPackage
 import com.selterio.model.modules.jobs.JobSites
 import com.selterio.model.modules.jobs.JobTemplateInfo
 import com.selterio.model.modules.jobs.JobUpload
+import com.selterio.model.modules.jobs.JobStatus
+import com.selterio.model.modules.jobs.MissedTasksIntermediateResponse
+import com.selterio.model.modules.jobs.PaginationInfo
+import com.selterio.model.modules.jobs.PendingTasksAPIResponse
 import com.selterio.model.modules.jobs.OtherJobDetails
 import com.selterio.model.modules.jobs.PrimaryContact
 import com.selterio.model.modules.jobs.ProductDetail
@@ -255,12 +258,12 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
     fun getCompletedJob(jobId: String?, customerId: String?, onFetch: (ROJob) -> Unit) {
         RunAsync(
             {
-                db.jobsDao().getCompletedJob(jobId, customerId)
+                CompletedJobLookup(jobId, this, customerId).invoke()
             },
             {
                 // A missing completed job is reported as an empty ROJob rather than null, so
                 // onFetch always gets an object.
-                onFetch.invoke(it ?: ROJob())
+                JobTaskHandler(onFetch).invoke(it)
             }
         ).execute()
     }
@@ -426,8 +429,8 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
     ) = getFaStatusesForJob(jobId!!, { list ->
         var currentStatus = 0
         list.forEach {
-            if (it.status == 3 || it.status == 4) {
-                currentStatus = it.status
+            if (it.statusType == 3 || it.statusType == 4) {
+                currentStatus = it.statusType
                 return@forEach
             }
         }
@@ -860,7 +863,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             }
     }
 
-    fun fetchJobPackages(jobId: String, onComplete: (fieldagent: List<FieldAgent?>?, tasks: List<FATask?>?, packages: List<JobPackage?>?, folist: List<FAStatus?>?, otherDetails: List<OtherJobDetails?>?, deletedPackages: List<JobPackage?>?, deletedTaskPackages: List<JobPackage?>?, deletedTasksIds: List<Int?>?, deletedFaIds: List<Int?>?) -> Unit, onError: (ROError?) -> Unit) {
+    fun fetchJobPackages(jobId: String, onComplete: (fieldagent: List<FieldAgent>?, tasks: List<FATask>?, packages: List<JobPackage>?, folist: List<FAStatus>?, otherDetails: List<OtherJobDetails>?, deletedPackages: List<JobPackage>?, deletedTaskPackages: List<JobPackage>?, deletedTasksIds: List<Long>?, deletedFaIds: List<Long>?) -> Unit, onError: (ROError?) -> Unit) {
         jobsAPIs?.jobPackages(RODefaults.userId, RODefaults.token, jobId)?.let {
             Log.e("api", it.request().url.toString())
             L.e { it.request().url.toString() }
@@ -871,7 +874,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         }
     }
 
-    fun fetchJobTemplate(pcnRpn: String?, prodDate: String?, onSuccess: (Any?) -> Unit, onError: (ROError?) -> Unit) {
+    fun fetchJobTemplate(pcnRpn: String?, prodDate: String?, onSuccess: (ProductDetail?) -> Unit, onError: (ROError?) -> Unit) {
         // Missing inputs fall back to "GENERIC" and "1900-01-01", so the request always carries
         // both values.
         jobsAPIs?.getJobTemplate(RODefaults.userId, RODefaults.token, pcnRpn ?: "GENERIC", prodDate ?: "1900-01-01", 1)?.let {
@@ -966,7 +969,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         status: Int?,
         latitude: Double?,
         longitude: Double?,
-        onSuccess: (List<FAStatus?>?) -> Unit,
+        onSuccess: (List<FAStatus>?) -> Unit,
         onDuplicateStatus: (faStatus: Int?, error: ROError?) -> Unit,
         onError: (ROError?) -> Unit
     ) {
@@ -1202,13 +1205,13 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
     ) {
         val array = JsonArray()
         val cycleObj = JsonArray()
-        val pack_mobile_columns_array: List<String>?
+        val pack_mobile_columns_array: List<Long>?
 
         val packages = jobToUpload.packages?.filter { it.checkStatus == 1 }
         pack_mobile_columns_array = packages?.map { it.id }
         // pack_mobile_columns_array.toString() is already one string, so the join just returns it.
         // For ids 3 and 7 it gives "[3, 7]", and for a null list it gives "null".
-        val stringWithEscapeChars = String.join(",", pack_mobile_columns_array.toString())
+        val stringWithEscapeChars = java.lang.String.join(",", pack_mobile_columns_array.toString())
 
         // Stripping the brackets leaves a comma-and-space separated id list, e.g. "3, 7". This
         // same value is sent as pacake_id.
@@ -1353,7 +1356,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
                             // response.body()?.data is serialized and parsed again as an array of
                             // attributes. A null body or null data ends up as onSuccess(null).
                             val attributes = Gson().fromJson(
-                                Gson().toJson(response.body()?.data),
+                                Gson().toJson(response.body()?.resultJson?.get("data")),
                                 Array<CustomerAttribute>::class.java
                             )
                             onSuccess(attributes?.toMutableList())
@@ -1374,6 +1377,13 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
 
 
 
+
+    private fun getRoJobManager() = ROJobManager(db)
+
+    // True when every package stored for the job is marked uploaded. The upload worker calls this
+    // off the main thread.
+    fun isAllPackagesUploaded(jobId: String): Boolean =
+        db.jobsDao().getPackagesList(jobId).all { it.isUploaded == 1 }
 
     private fun getJobsWithAttachements(date: String, onFetch: (List<ROJobWithAttachments>?) -> Unit) {
         getRoJobManager().getJobsWithAttachments(date, onFetch)
@@ -1451,7 +1461,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         }
     }
 
-    fun fetchCustomers(onSuccess: (customers: List<*>?) -> Unit, onError: (ROError?) -> Unit) {
+    fun fetchCustomers(onSuccess: (customers: List<ROCustomer>?) -> Unit, onError: (ROError?) -> Unit) {
         val customers = jobsAPIs?.getCustomers(RODefaults.userId, RODefaults.token)
         if (customers != null) {
             val url = customers.logRequest()
@@ -1531,7 +1541,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
 
     fun getCustomerInfo(customerId: String?,
                         customerAddId: String?,
-                        onComplete: (entity_file: String, entities: List<Entities>, primaryContacts: List<PrimaryContact>, assets: List<Assets>, customerInfo: CustomerDetailsInfo) -> Unit,
+                        onComplete: (entity_file: String, entities: List<Entities>, primaryContacts: List<PrimaryContact>, assets: List<Assets>?, customerInfo: CustomerDetailsInfo) -> Unit,
                         onError: (ROError?) -> Unit) {
         val customerInfo = jobsAPIs?.getCustomerInfo(RODefaults.userId, RODefaults.token, customerId, customerAddId)
         if (customerInfo != null) {
@@ -1634,7 +1644,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
     /**
      * When jobsAPIs is null no request is made and neither callback runs.
      */
-    fun fetchAgentDetails(jobId: String, agentId: Long, onComplete: (ArrayList<Any?>, ArrayList<FAStatus>, ArrayList<JobPackage>) -> Unit, onError: (ROError?) -> Unit) {
+    fun fetchAgentDetails(jobId: String, agentId: Long, onComplete: (ArrayList<FATask>, ArrayList<FAStatus>, ArrayList<JobPackage>) -> Unit, onError: (ROError?) -> Unit) {
         jobsAPIs?.fetchAgentDetails(RODefaults.userId, RODefaults.token, jobId, agentId)?.let { request ->
             Log.e("api", request.request().url.toString())
             val baseURL = request.request().url.toString()
@@ -1953,7 +1963,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
 
 
     fun jobSubmitStarted(jobToUpload: List<UploadList>, imageCount: String, packageIds: String,
-                         onComplete: ((response: List<JobsModified>)->Unit)?,
+                         onComplete: ((response: List<JobsModified>?)->Unit)?,
                          onError: (error: ROError) -> Unit){
 
         val parameterArray = JsonArray()
@@ -2002,7 +2012,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             Log.e("api", it.request().url.toString())
             // The callback fires only when jobsAPIs is non-null; with a null API neither
             // onComplete nor onError runs.
-            it.invoke(onComplete, onError)
+            it.invoke<List<JobsModified>>({ onComplete?.invoke(it) }, onError)
         }
 
     }
@@ -2015,7 +2025,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         val nextPage : Boolean?,
 
         @SerializedName("jobs")
-        val jobs: List<CustomerJobHistory>?
+        val jobs: List<ROJob>?
 
     )
 

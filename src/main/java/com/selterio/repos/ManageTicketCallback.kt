@@ -27,7 +27,7 @@ class ManageTicketCallback(
     private val url: String,
     private val parameters: Ref.ObjectRef< *>,
     private val onError: (error: ROError?) -> Unit,
-    private val onSuccess: (ticketId: String?) -> Unit
+    private val onSuccess: (ticketId: String) -> Unit
 ) : Callback<APIResponse> {
     override fun onResponse(
         call: Call<APIResponse>,

@@ -28,9 +28,9 @@ import retrofit2.Response
  */
 class MultipartDocumentUploadCallback(
     private val url: String,
-    private val parameters: Ref.ObjectRef<Any>,
+    private val parameters: Ref.ObjectRef<*>,
     private val onError: (ROError?) -> Unit,
-    private val documentList: ArrayList<Any>,
+    private val documentList: ArrayList<AttachmentTicket>,
     private val ticketId: Long?,
     private val repository: TicketRepository,
     private val customerId: String?,
@@ -88,7 +88,7 @@ class MultipartDocumentUploadCallback(
                             val index = Utils.filePathsTicket.indexOf(documentList[0])
                             if(index != -1) {
                                 (Utils.filePathsTicket[index] as AttachmentTicket).ticketId = ticketId ?: 0
-                                (Utils.filePathsTicket[index] as AttachmentTicket).uploaded = true
+                                (Utils.filePathsTicket[index] as AttachmentTicket).isUploaded = true
                                 (Utils.filePathsTicket[index] as AttachmentTicket).attachmentId = aPIResponseObj?.files?.id?.toInt() ?: 0
                             }
                             // Removal happens only after the shared attachment entry is updated,
@@ -100,7 +100,7 @@ class MultipartDocumentUploadCallback(
                                 // The next step reports failures through outerOnError, not this
                                 // step's onError, so every step reaches the caller's original
                                 // handler.
-                                repository.uploadMultipartImageSingle(documentList = documentList, images = null, ticketId = ticketId, customerId = customerId, uploadDoc = true, onSuccess = onSuccess, onError = outerOnError)
+                                repository.uploadMultipartImageSingle(documentListMain = documentList, images = null, ticketId = ticketId, customerId = customerId, isDoc = true, onSuccess = onSuccess, onError = outerOnError)
                             else{
                                 onSuccess()
                             }
@@ -109,13 +109,13 @@ class MultipartDocumentUploadCallback(
                             val index = Utils.filePathsTicket.indexOf(documentList[0])
                             if(index != -1) {
                                 (Utils.filePathsTicket[index] as AttachmentTicket).ticketId = ticketId ?: 0
-                                (Utils.filePathsTicket[index] as AttachmentTicket).uploaded = true
+                                (Utils.filePathsTicket[index] as AttachmentTicket).isUploaded = true
                                 (Utils.filePathsTicket[index] as AttachmentTicket).attachmentId = 0
                             }
                             documentList.removeAt(0)
                             Log.e("doc size", "${documentList.toMutableList().size}")
                             if(documentList.isNotEmpty())
-                                repository.uploadMultipartImageSingle(documentList = documentList, images = null, ticketId = ticketId, customerId = customerId, uploadDoc = true, onSuccess = onSuccess, onError = outerOnError)
+                                repository.uploadMultipartImageSingle(documentListMain = documentList, images = null, ticketId = ticketId, customerId = customerId, isDoc = true, onSuccess = onSuccess, onError = outerOnError)
                             else{
                                 onSuccess()
                             }

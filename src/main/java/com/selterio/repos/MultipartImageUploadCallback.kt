@@ -1,5 +1,6 @@
 package com.selterio.repos
 
+import com.selterio.utils.Octuplets
 import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -26,9 +27,9 @@ import retrofit2.Response
  */
 class MultipartImageUploadCallback(
     private val url: String,
-    private val parameters: Ref.ObjectRef<Any>,
+    private val parameters: Ref.ObjectRef<*>,
     private val onError: (ROError?) -> Unit,
-    private val images: ArrayList<Any>,
+    private val images: ArrayList<Octuplets<String, String, Int, String, String, String, Int, Boolean>>,
     private val repository: TicketRepository,
     private val ticketId: Long?,
     private val customerId: String?,
@@ -83,7 +84,7 @@ class MultipartImageUploadCallback(
                             // removeAt below.
                             val index = ImagesList.noteImageList.indexOf(images[0])
                             if(index != -1) {
-                                (ImagesList.noteImageList[index]).uploaded = true
+                                (ImagesList.noteImageList[index]).isUploaded = true
                                 (ImagesList.noteImageList[index]).imageId = aPIResponseObj?.files?.id.toString()
                             }
                             images.removeAt(0)
@@ -91,7 +92,7 @@ class MultipartImageUploadCallback(
                             if(images.size > 0)
                                 // Later steps receive outerOnError so failures anywhere in the
                                 // chain reach the caller's original handler.
-                                repository.uploadMultipartImageSingle(documentList = null, images = images, ticketId = ticketId, customerId = customerId, uploadDoc = false, onSuccess = onSuccess, onError = outerOnError)
+                                repository.uploadMultipartImageSingle(documentListMain = null, images = images, ticketId = ticketId, customerId = customerId, isDoc = false, onSuccess = onSuccess, onError = outerOnError)
                             else{
                                 onSuccess()
                             }
@@ -99,12 +100,12 @@ class MultipartImageUploadCallback(
                             Log.e("responssee", "null")
                             val index = ImagesList.noteImageList.indexOf(images[0])
                             if(index != -1) {
-                                (ImagesList.noteImageList[index]).uploaded = true
+                                (ImagesList.noteImageList[index]).isUploaded = true
                                 (ImagesList.noteImageList[index]).imageId = "null"
                             }
                             images.removeAt(0)
                             if(images.size > 0)
-                                repository.uploadMultipartImageSingle(documentList = null, images = images, ticketId = ticketId, customerId = customerId, uploadDoc = false, onSuccess = onSuccess, onError = outerOnError)
+                                repository.uploadMultipartImageSingle(documentListMain = null, images = images, ticketId = ticketId, customerId = customerId, isDoc = false, onSuccess = onSuccess, onError = outerOnError)
                             else{
                                 onSuccess()
                             }

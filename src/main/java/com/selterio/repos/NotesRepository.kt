@@ -67,7 +67,7 @@ class NotesRepository(
             // The URL string and params are captured before enqueue, so the callback can report
             // which request it belongs to.
             query.enqueue(RefreshJobNotesCallback(
-                query.request().url.toString(), params, onError, onSuccess
+                query.request().url.toString(), params, { error -> error?.let { e -> onError(e) } }, { notes, delIds -> onSuccess(notes.orEmpty(), delIds.orEmpty()) }
             ))
         } else {
             val query = ticketsAPIs.refreshTicketNotes(
@@ -79,8 +79,8 @@ class NotesRepository(
             var params = Ref.ObjectRef<String>()
             params.element = Gson().toJson(query.request().body)
             Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
-            query.enqueue(RefreshTicketNotesCallback(
-                query.request().url.toString(), params, onError, onSuccess
+            query.enqueue(RefreshJobNotesCallbackB(
+                query.request().url.toString(), params, { error -> error?.let { e -> onError(e) } }, { notes, delIds -> onSuccess(notes.orEmpty(), delIds.orEmpty()) }
             ))
         }
     }
@@ -107,8 +107,8 @@ class NotesRepository(
             var params = Ref.ObjectRef<String>()
             params.element = Gson().toJson(query.request().body)
             Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
-            query.enqueue(FetchNotesJobCallback(
-                query.request().url.toString(), params, onError, onSuccess
+            query.enqueue(FetchNotesCallback1(
+                query.request().url.toString(), params, { error -> error?.let { e -> onError(e) } }, { notes, offset, nextPage -> onSuccess(notes.orEmpty(), offset, nextPage) }
             ))
         } else {
             val query = ticketsAPIs.fetchTicketNotes(
@@ -120,8 +120,8 @@ class NotesRepository(
             var params = Ref.ObjectRef<String>()
             params.element = Gson().toJson(query.request().body)
             Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
-            query.enqueue(FetchNotesTicketCallback(
-                query.request().url.toString(), params, onError, onSuccess
+            query.enqueue(FetchNotesCallback2(
+                query.request().url.toString(), params, { error -> error?.let { e -> onError(e) } }, { notes, offset, nextPage -> onSuccess(notes.orEmpty(), offset, nextPage) }
             ))
         }
     }
@@ -159,8 +159,8 @@ class NotesRepository(
             params.element = Gson().toJson(query.request().body)
             Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
             query.enqueue(
-                CreateTicketNotesCallback(
-                    query.request().url.toString(), params, onError, onSuccess
+                CreateJobNotesCallback2(
+                    query.request().url.toString(), params, { error -> error?.let { e -> onError(e) } }, onSuccess
                 )
             )
         } else {
@@ -176,7 +176,7 @@ class NotesRepository(
             Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
             query.enqueue(
                 CreateJobNotesCallback(
-                    query.request().url.toString(), params, onError, onSuccess
+                    query.request().url.toString(), params, { error -> error?.let { e -> onError(e) } }, onSuccess
                 )
             )
         }
@@ -217,7 +217,7 @@ class NotesRepository(
         images: ArrayList<Octuplets<String, String, Int, String, String, String, Int, Boolean>>?,
         jobOrTicket: String?, noteId: String?, isDoc: Boolean,
         isEdit: Boolean,
-        onSuccess: () -> Unit, onError: (ROError) -> Unit,
+        onSuccess: () -> Unit, onError: (ROError?) -> Unit,
     ) {
         // Any exception thrown below, including the rethrows and the !! on the real path, ends in
         // the catch at the bottom. There it is only printed, so neither onSuccess nor onError runs
@@ -321,7 +321,7 @@ class NotesRepository(
                         params.element = Gson().toJson(query.request().body)
                         Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
                         query.enqueue(
-                            UploadDocTicketCallback(
+                            NotesRepositoryUploadNoteMultipartImageSingleInvoke1(
                                 query.request().url.toString(),
                                 params,
                                 onError,
@@ -332,7 +332,7 @@ class NotesRepository(
                                 noteId,
                                 isEdit,
                                 onSuccess,
-                                onError = onError
+                                onUploadError = onError
                             )
                         )
                     } else {
@@ -379,7 +379,7 @@ class NotesRepository(
                         params.element = Gson().toJson(query.request().body)
                         Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
                         query.enqueue(
-                            UploadDocJobCallback(
+                            NotesRepositoryUploadNoteMultipartImageSingleInvoke2(
                                 query.request().url.toString(),
                                 params,
                                 onError,
@@ -390,7 +390,7 @@ class NotesRepository(
                                 noteId,
                                 isEdit,
                                 onSuccess,
-                                onError = onError
+                                onUploadError = onError
                             )
                         )
                     }
@@ -492,7 +492,7 @@ class NotesRepository(
                     params.element = Gson().toJson(query.request().body)
                     Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
                     query.enqueue(
-                        UploadImageJobCallback(
+                        NotesUploadCallback(
                             query.request().url.toString(),
                             params,
                             onError,
@@ -503,7 +503,7 @@ class NotesRepository(
                             noteId,
                             isEdit,
                             onSuccess,
-                            onError = onError
+                            onErrorInlined = onError
                         )
                     )
                 } else {
@@ -555,7 +555,7 @@ class NotesRepository(
                     params.element = Gson().toJson(query.request().body)
                     Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
                     query.enqueue(
-                        UploadImageTicketCallback(
+                        UploadNoteImageCallback(
                             query.request().url.toString(),
                             params,
                             onError,
@@ -566,7 +566,7 @@ class NotesRepository(
                             noteId,
                             isEdit,
                             onSuccess,
-                            onError = onError
+                            onErrorNext = onError
                         )
                     )
                 }
@@ -585,7 +585,7 @@ class NotesRepository(
         documentList: ArrayList<String>?,
         images: ArrayList<Octuplets<String, String, Int, String, String, String, Int, Boolean>>?,
         jobId: String?, noteId: String?, isDoc: Boolean,
-        onSuccess: () -> Unit, onError: (ROError) -> Unit,
+        onSuccess: () -> Unit, onError: (ROError?) -> Unit,
     ) {
         try {
            var partfiles = ArrayList<MultipartBody.Part>()
@@ -667,7 +667,7 @@ class NotesRepository(
                     params.element = Gson().toJson(query.request().body)
                     Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
                     query.enqueue(
-                        UploadMultiDocCallback(
+                        DocumentUploadCallback(
                             query.request().url.toString(),
                             params,
                             onError,
@@ -676,7 +676,7 @@ class NotesRepository(
                             jobId,
                             noteId,
                             onSuccess,
-                            onError = onError
+                            retryError = onError
                         )
                     )
                 } else {
@@ -759,7 +759,7 @@ class NotesRepository(
                 params.element = Gson().toJson(query.request().body)
                 Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
                 query.enqueue(
-                    UploadMultiImageCallback(
+                    ImageUploadCallback(
                         query.request().url.toString(),
                         params,
                         onError,
@@ -768,7 +768,7 @@ class NotesRepository(
                         jobId,
                         noteId,
                         onSuccess,
-                        onError = onError
+                        retryError = onError
                     )
                 )
             }

@@ -22,7 +22,7 @@ import retrofit2.Response
  * Retrofit callback for one step of a sequential upload: documentList[0] is the file just sent,
  * and each success removes it and starts the next upload with the same list.
  */
-class NotesRepositoryUploadNoteMultipartImageSingleInvoke1(private val url: String?, private val parameters: Ref.ObjectRef<Any?>, private val onError: (ROError?) -> Unit, private val documentList: ArrayList<AttachmentNote>, private val notesRepository: NotesRepository, private val isFromTicket: Boolean, private val jobOrTicket: String, private val noteId: String?, private val isEdit: Boolean, private val onSuccess: () -> Unit, private val onUploadError: (ROError?) -> Unit) :
+class NotesRepositoryUploadNoteMultipartImageSingleInvoke1(private val url: String?, private val parameters: Ref.ObjectRef<*>, private val onError: (ROError?) -> Unit, private val documentList: ArrayList<AttachmentNote>, private val notesRepository: NotesRepository, private val isFromTicket: Boolean, private val jobOrTicket: String?, private val noteId: String?, private val isEdit: Boolean, private val onSuccess: () -> Unit, private val onUploadError: (ROError?) -> Unit) :
         Callback<APIResponse> {
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
         Log.e("Call", "" + call.request().body.toString())
@@ -30,7 +30,7 @@ class NotesRepositoryUploadNoteMultipartImageSingleInvoke1(private val url: Stri
         val currentDate1 = sdf.format(Date())
         Log.e("params1", "$currentDate1 : Base Url: $url  \n Parameteres: $parameters \n Error: ${t.localizedMessage}")
         com.selterio.core.network.callSyncAPI()
-        RONetworkManager.checkResponseOnError(t, NotesRepositoryUploadNoteMultipartImageSingleInvoke1Lambda(onError))
+        RONetworkManager.checkResponseOnError(t, NoteUploadErrorHandler(onError))
     }
 
     override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
@@ -59,7 +59,7 @@ class NotesRepositoryUploadNoteMultipartImageSingleInvoke1(private val url: Stri
                         // tracked in Utils.filePaths and nothing is marked.
                         val index = Utils.filePaths.indexOf(documentList[0])
                         if (index != -1) {
-                            Utils.filePaths[index].uploaded = true
+                            Utils.filePaths[index].isUploaded = true
                             // A missing files or id falls back to 0, the same id the null-data
                             // branch stores.
                             Utils.filePaths[index].attachmentId = res?.files?.id?.toInt() ?: 0
@@ -81,7 +81,7 @@ class NotesRepositoryUploadNoteMultipartImageSingleInvoke1(private val url: Stri
 
                         val index = Utils.filePaths.indexOf(documentList[0])
                         if (index != -1) {
-                            Utils.filePaths[index].uploaded = true
+                            Utils.filePaths[index].isUploaded = true
                             Utils.filePaths[index].attachmentId = 0
                         }
 

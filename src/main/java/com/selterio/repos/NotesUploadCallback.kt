@@ -1,5 +1,6 @@
 package com.selterio.repos
 
+import com.selterio.utils.Octuplets
 import android.util.Log
 
 import com.google.gson.Gson
@@ -30,7 +31,7 @@ import retrofit2.Response
  */
 class NotesUploadCallback(private val url: String,
                     private val parameters: Ref.ObjectRef<*>,
-                    private val onError: ((ROError) -> Unit), private val images: ArrayList<Any>, private val repository: NotesRepository, private val isFromTicket: Boolean, private val jobOrTicket: String, private val noteId: String, private val isEdit: Boolean, private val onSuccess : () -> Unit, private val onErrorInlined: (ROError) -> Unit) : Callback<APIResponse> {
+                    private val onError: ((ROError?) -> Unit), private val images: ArrayList<Octuplets<String, String, Int, String, String, String, Int, Boolean>>, private val repository: NotesRepository, private val isFromTicket: Boolean, private val jobOrTicket: String?, private val noteId: String?, private val isEdit: Boolean, private val onSuccess : () -> Unit, private val onErrorInlined: (ROError?) -> Unit) : Callback<APIResponse> {
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
         Log.e("Call", call.request().body.toString())
         val format = SimpleDateFormat("dd/M/yyyy hh:mm:ss")
@@ -69,7 +70,7 @@ class NotesUploadCallback(private val url: String,
                         // longer in that list, the upload still advances without marking anything.
                         val i = ImagesList.noteImageList.indexOf(images[0])
                         if (i != -1) {
-                            ImagesList.noteImageList[i].uploaded = true
+                            ImagesList.noteImageList[i].isUploaded = true
                             // A null responseModel or missing files gives the literal text "null"
                             // here, the same value the null-data branch stores.
                             ImagesList.noteImageList[i].imageId =
@@ -97,7 +98,7 @@ class NotesUploadCallback(private val url: String,
                         // is marked uploaded and the sequence continues rather than failing.
                         val i = ImagesList.noteImageList.indexOf(images[0])
                         if (i != -1) {
-                            ImagesList.noteImageList[i].uploaded = true
+                            ImagesList.noteImageList[i].isUploaded = true
                             ImagesList.noteImageList[i].imageId = "null"
                         }
                         images.removeAt(0)
@@ -145,7 +146,7 @@ class NotesUploadCallback(private val url: String,
                                 ROApplication.appContext?.getString(R.string.error_msg_unknown)
                                     .toString()
                         }
-                        onError(ROError(msg = errMsg, code = response.code()))
+                        onError(ROError(message = errMsg, code = response.code()))
                         Log.e("ErrorS", "${Gson().toJson(RONetworkManager.onResponseNotSuccessError(response))}")
                     } else {
                         onError(

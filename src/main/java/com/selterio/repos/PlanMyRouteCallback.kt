@@ -26,7 +26,7 @@ import retrofit2.Response
 class PlanMyRouteCallback constructor(private val url: String,
                                       private val parameters: Ref.ObjectRef<Any>,
                                       private val onError: (ROError?) -> Unit,
-                                      private val onComplete: (MutableList<ROJob>?, Boolean, Int) -> Unit)
+                                      private val onComplete: (List<ROJob>?, Boolean, Int) -> Unit)
     : Callback<APIResponse> {
 
     /**
@@ -42,7 +42,7 @@ class PlanMyRouteCallback constructor(private val url: String,
         // The sync call runs on failure as well as on response, so every finished request triggers
         // it.
         callSyncAPI()
-        RONetworkManager.checkResponseOnError(t, PlanMyRouteErrorHandler(onError))
+        RONetworkManager.checkResponseOnError(t, FetchJobsForPlanMyRouteErrorHandler(onError))
     }
 
     override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
@@ -69,7 +69,7 @@ class PlanMyRouteCallback constructor(private val url: String,
                     // error.
                     if (!data.isJsonNull) {
                         // On complete call with the parsed value
-                        val type: Type = PlanMyRouteTypeToken().type
+                        val type: Type = FetchJobsForPlanMyRouteTypeToken().type
                         val jobsResponseData = Gson().fromJson<JobsRepository.JobsResponseData>(data, type)
                         // Missing paging fields default to no next page and offset 0, so callers
                         // can stop paging safely.

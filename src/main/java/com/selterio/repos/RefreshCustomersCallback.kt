@@ -33,7 +33,7 @@ internal class RefreshCustomersCallback(private val url: String,
                                         private val onError: (error: ROError?) -> Unit,
                                         private val repository: CustomersRepository,
                                         private val onSuccess: (updateSettings: Boolean) -> Unit,
-                                        private val jobIds: ArrayList<String>) : Callback<APIResponse> {
+                                        private val jobIds: ArrayList<Int>) : Callback<APIResponse> {
 
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
         Log.e("Call", call.request().body.toString())

@@ -10,6 +10,7 @@ import com.selterio.core.network.RONetworkManagerSuccessLogCondition
 import com.selterio.core.network.callSyncAPI
 import com.selterio.model.main.APIResponse
 import com.selterio.model.main.ROError
+import com.selterio.model.modules.notes.NotesPojo
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -21,9 +22,9 @@ import kotlin.jvm.internal.Ref
  * Same flow as RefreshJobNotesCallback, but uses the B token, error wrapper and log check.
  */
 class RefreshJobNotesCallbackB(
-    private val url: String, private val parameters: Ref.ObjectRef<Any?>,
-    private val onError: onFailureWithStatusCode,
-    private val onSuccess: (t: List<Note>?, delIds: List<String>?) -> Unit
+    private val url: String, private val parameters: Ref.ObjectRef<*>,
+    private val onError: ErrorCallback,
+    private val onSuccess: (t: List<NotesPojo>?, delIds: List<Int>?) -> Unit
 ) : Callback<APIResponse> {
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
         Log.e("Call", call.request().body.toString())

@@ -9,8 +9,8 @@ import com.selterio.model.main.ROError
  * Logs the error twice, to logcat and through the conditional logger, then passes the same error
  * on unchanged to the wrapped handler.
  */
-class RefreshJobNotesOnError(private val onError: onFailureWithStatusCode) :
-    onFailureWithStatusCode {
+class RefreshJobNotesOnError(private val onError: ErrorCallback) :
+    ErrorCallback {
     override fun invoke(e: ROError?) {
         Log.e("onFailure", "${e?.message} ${e?.code} ${e?.status} ${e?.throwable?.localizedMessage}")
         L.logIf(ExtsOnFailureLogCondition)?.e { "${e?.message} ${e?.code}  ${e?.status}  ${e?.throwable?.localizedMessage}" }

@@ -9,8 +9,8 @@ import com.selterio.model.main.ROError
  * Same as RefreshJobNotesOnError: logs to logcat and the conditional logger, then forwards the
  * error unchanged.
  */
-class RefreshJobNotesOnErrorB(private val onError: onFailureWithStatusCode) :
-    onFailureWithStatusCode {
+class RefreshJobNotesOnErrorB(private val onError: ErrorCallback) :
+    ErrorCallback {
     override fun invoke(e: ROError?) {
         Log.e("onFailure", "${e?.message} ${e?.code} ${e?.status} ${e?.throwable?.localizedMessage}")
         L.logIf(ExtsOnFailureLogCondition)?.e { "${e?.message} ${e?.code}  ${e?.status}  ${e?.throwable?.localizedMessage}" }

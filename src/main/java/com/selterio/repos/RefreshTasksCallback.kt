@@ -10,6 +10,7 @@ import com.selterio.core.network.RONetworkManager
 import com.selterio.core.network.callSyncAPI
 import com.selterio.model.main.APIResponse
 import com.selterio.model.main.ROError
+import com.selterio.model.modules.jobs.ROJob
 import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
@@ -27,7 +28,7 @@ class RefreshTasksCallback(
         private val parameters : Ref.ObjectRef<Any?>,
         private val onError: (ROError?) -> Unit,
         private val repository: JobsRepository,
-        private val onComplete: (List<Queue>?) -> Unit
+        private val onComplete: (List<ROJob>?) -> Unit
 ): Callback<APIResponse> {
 
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {

@@ -1,5 +1,6 @@
 package com.selterio.repos
 
+import com.selterio.model.modules.ticket.Tickets
 import android.util.Log
 import com.google.gson.Gson
 import com.michaelflisar.lumberjack.L
@@ -28,7 +29,7 @@ class RefreshTicketsCallback(
     private val url: String,
     private val parameters: Ref.ObjectRef<*>,
     private val onError: (error: ROError?) -> Unit,
-    private val onSuccess: (tickets: List<DotsTicket>?, delTicketId: List<Int>) -> Unit
+    private val onSuccess: (tickets: List<Tickets>?, delTicketId: List<Int>) -> Unit
 ) : Callback<APIResponse> {
 
     override fun onResponse(

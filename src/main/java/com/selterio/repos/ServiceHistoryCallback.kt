@@ -100,10 +100,9 @@ class ServiceHistoryCallback(
 
                     }
                     val nonSuccessAPIError = ROError(
-                        _throwable = null,
-                        _message = errorMessageVal,
-                        _code = response.code(),
-                        _status = null
+                        throwable = null,
+                        message = errorMessageVal,
+                        code = response.code()
                     )
                     onError(
                         nonSuccessAPIError

@@ -4,12 +4,12 @@ import com.selterio.model.main.ROError
 import com.selterio.model.modules.forms.Form
 
 internal class SubmitFormsAction(
-    private val datas: MutableList<Form.FormSummaryResponse>,
+    private val datas: MutableList<Form.FormSummaryResponse?>,
     private val repository: FormsRepository,
     private val jobId: String,
     private val taskId: Long,
     private val onComplete: () -> Unit,
-    private val onError: (ROError) -> Unit,
+    private val onError: (ROError?) -> Unit,
 ) :
     () -> Unit {
     /**

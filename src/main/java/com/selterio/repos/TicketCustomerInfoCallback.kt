@@ -27,9 +27,9 @@ import java.util.Date
  */
 class TicketCustomerInfoCallback(
     private val url: String,
-    private val parameters: Ref.ObjectRef<Any>,
+    private val parameters: Ref.ObjectRef<*>,
     private val onError: (ROError?) -> Unit,
-    private val onComplete: (String, ArrayList<Entities>, CustomerDetailsInfo?) -> Unit
+    private val onComplete: (String, ArrayList<Entities>, CustomerDetailsInfo) -> Unit
 ) : Callback<APIResponse> {
 
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {

@@ -25,6 +25,7 @@ import com.selterio.utils.Octuplets
 import com.selterio.utils.RealPathUtil
 import com.selterio.utils.Utils
 import kotlinx.parcelize.Parcelize
+import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -40,39 +41,39 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
 
     fun fetchTickets(
         offset: Int, searchText : String, customerId : String?,
-        onComplete: (List<Tickets>, Boolean, Int) -> Unit, onError: (err: ROError) -> Unit
+        onSuccess: (List<Tickets>?, Boolean, Int) -> Unit, onError: (err: ROError?) -> Unit
     ) {
         // The unfiltered list passes empty strings for the from date, to date, priorities and
         // statuses. The GMT offset comes from Utils here, while the filtered variant uses
         // ROProviders.secFromGMT.
         val call = ticketAPIs.getAllTickets(
             RODefaults.userId, RODefaults.token, offset, searchText, customerId,"","","","",
-            secondsFromGMT = Utils.getSecondsFromGMT())
+            secFromGMT = Utils.getSecondsFromGMT())
         Log.e("api", call.request().url.toString())
         L.logIf { true }?.e { call.request().url.toString() }
         val params = Gson().toJson(call.request().body)
         Log.e("params1", "Base Url: "+call.request().url.toString()+"  \n Parameteres: "+params)
-        call.enqueue(TicketsCallback(call.request().url.toString(),params,onError, onComplete))
+        call.enqueue(TicketsCallback(call.request().url.toString(),Ref.ObjectRef<Any?>().apply { element = params },onError, onSuccess))
 
     }
 
    // Refresh tickets
     fun refreshTickets(
-        ticketIds: ArrayList<Int>, lastSyncTime: String, customerId: String?,
+        currentIds: List<Int?>, lastSyncTime: String, customerId: String?,
         onSuccess: (List<Tickets>, List<Int>) -> Unit, onError: (err: ROError) -> Unit
     ) {
         // The ids go out as the list's toString form, e.g. [4, 7, 9] becomes "[4, 7, 9]".
-        val call = ticketAPIs.refreshTickets(RODefaults.userId, RODefaults.token, customerId, ticketIds.toString(), lastSyncTime)
+        val call = ticketAPIs.refreshTickets(RODefaults.userId, RODefaults.token, customerId, currentIds.toString(), lastSyncTime)
         Log.e("api", call.request().url.toString())
         L.logIf { true }?.e { call.request().url.toString() }
         val params = Gson().toJson(call.request().body)
         Log.e("params1", "Base Url: "+call.request().url.toString()+"  \n Parameteres: "+params)
-        call.enqueue(RefreshTicketsCallback(call.request().url.toString(),params,onError, onSuccess))
+        call.enqueue(RefreshTicketsCallback(call.request().url.toString(),Ref.ObjectRef<Any?>().apply { element = params },{ error -> error?.let { e -> onError(e) } }, { tickets, delIds -> onSuccess(tickets.orEmpty(), delIds) }))
     }
 
     // Filter tickets by date range, priority and status
     fun fetchFilterTickets(customerId: String?, searchText : String, offset: Int,fromDate:String?, toDate : String?, priorities : List<Int>?, statuses : List<String>?,
-                           onComplete: (List<Tickets>, Boolean, Int) -> Unit, onError: (err: ROError) -> Unit) {
+                           onComplete: (List<Tickets?>?, Boolean, Int) -> Unit, onError: (err: ROError?) -> Unit) {
 
         // Null or empty filters are sent as an empty JSON array "[]" rather than being omitted.
         var prior ="[]"
@@ -95,7 +96,7 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
         L.logIf { true }?.e { call.request().url.toString() }
         val params = Gson().toJson(call.request().body)
         Log.e("params1", "Base Url: "+call.request().url.toString()+"  \n Parameteres: "+params)
-        call.enqueue(FilterTicketsCallback(call.request().url.toString(),params,onError, onComplete))
+        call.enqueue(FilterTicketsCallback(call.request().url.toString(),Ref.ObjectRef<Any?>().apply { element = params },onError, onComplete))
 
     }
 
@@ -133,7 +134,7 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
         L.logIf { true }?.e { call.request().url.toString() }
         val params = Gson().toJson(call.request().body)
         Log.e("params1", "Base Url: "+call.request().url.toString()+"  \n Parameteres: "+params)
-        call.enqueue(ManageTicketCallback(call.request().url.toString(),params, onError, onSuccess))
+        call.enqueue(ManageTicketCallback(call.request().url.toString(),Ref.ObjectRef<Any?>().apply { element = params }, { error -> error?.let { e -> onError(e) } }, onSuccess))
     }
 
     // Fetch customers
@@ -145,7 +146,7 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
             L.logIf { true }?.e { call.request().url.toString() }
             val params = Gson().toJson(call.request().body)
             Log.e("params1", "Base Url: "+call.request().url.toString()+"  \n Parameteres: "+params)
-            call.enqueue(FetchCustomersCallback(call.request().url.toString(), params,onError, onSuccess))
+            call.enqueue(FetchCustomersCallback(call.request().url.toString(), Ref.ObjectRef<Any?>().apply { element = params },{ error -> error?.let { e -> onError(e) } }, { customers -> onSuccess(customers.orEmpty() as List<Customer>) }))
         }
     }
 
@@ -157,7 +158,7 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
         L.logIf { true }?.e { call.request().url.toString() }
         val params = Gson().toJson(call.request().body)
         Log.e("params1", "Base Url: "+call.request().url.toString()+"  \n Parameteres: "+params)
-        call.enqueue(TicketCustomerInfoCallback(call.request().url.toString(),params,onError, onComplete))
+        call.enqueue(TicketCustomerInfoCallback(call.request().url.toString(),Ref.ObjectRef<Any?>().apply { element = params },{ error -> error?.let { e -> onError(e) } }, onComplete))
     }
     // Job source
     fun getJobSource( customerId : Long,addressId : Long,
@@ -167,10 +168,10 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
         L.logIf { true }?.e { call.request().url.toString() }
         val params = Gson().toJson(call.request().body)
         Log.e("params1", "Base Url: "+call.request().url.toString()+"  \n Parameteres: "+params)
-        call.enqueue(JobSourceCallback(call.request().url.toString(),params,onError, onSuccess))
+        call.enqueue(JobSourceCallback(call.request().url.toString(),Ref.ObjectRef<Any?>().apply { element = params },{ error -> error?.let { e -> onError(e) } }, { source -> onSuccess(source?.let { ROJobSource(it.inspections, it.tickets, it.workorders) }) }))
     }
     //Get ticket detail
-    fun fetchTicketDetail(ticketId: Int?,onSuccess: (ticketData: TicketDetailData) -> Unit, onError: (err: ROError) -> Unit) {
+    fun fetchTicketDetail(ticketId: Int?,onSuccess: (ticketData: TicketDetailData?) -> Unit, onError: (err: ROError?) -> Unit) {
         // A null ticketId sends no request and invokes neither callback.
         if (ticketId != null) {
             val call = ticketAPIs.fetchTicketDetails(RODefaults.userId, RODefaults.token,ticketId)
@@ -178,27 +179,27 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
             L.logIf { true }?.e { call.request().url.toString() }
             val params = Gson().toJson(call.request().body)
             Log.e("params1", "Base Url: "+call.request().url.toString()+"  \n Parameteres: "+params)
-            call.enqueue(TicketDetailCallback(call.request().url.toString(),params,onError, onSuccess))
+            call.enqueue(TicketDetailCallback(call.request().url.toString(),Ref.ObjectRef<Any?>().apply { element = params },onError, onSuccess))
         }
     }
     //Get Ticket Status
-    fun fetchTicketStatus(onComplete: (data: List<TicketStatus>) -> Unit,onError: (err: ROError) -> Unit) {
+    fun fetchTicketStatus(onSuccess: (data: List<TicketStatus>?) -> Unit,onError: (err: ROError?) -> Unit) {
         val call = ticketAPIs.fetchTicketStatus(RODefaults.userId,RODefaults.token)
         Log.e("api", call.request().url.toString())
         L.logIf { true }?.e { call.request().url.toString() }
         val params = Gson().toJson(call.request().body)
         Log.e("params1", "Base Url: "+call.request().url.toString()+"  \n Parameteres: "+params)
-        call.enqueue(TicketStatusCallback(call.request().url.toString(),params,onError, onComplete))
+        call.enqueue(TicketStatusCallback(call.request().url.toString(),Ref.ObjectRef<Any?>().apply { element = params },onError, onSuccess))
 
     }
  //Get Ticket Category
-    fun fetchCategory(onComplete: (data: List<TicketCategory>) -> Unit,onError: (err: ROError) -> Unit) {
+    fun fetchCategory(onComplete: (data: List<TicketCategory>?) -> Unit,onError: (err: ROError?) -> Unit) {
         val call = ticketAPIs.getTicketCategory(RODefaults.userId,RODefaults.token)
         Log.e("api", call.request().url.toString())
         L.logIf { true }?.e { call.request().url.toString() }
         val params = Gson().toJson(call.request().body)
         Log.e("params1", "Base Url: "+call.request().url.toString()+"  \n Parameteres: "+params)
-        call.enqueue(FetchCategoryCallback(call.request().url.toString(),params,onError, onComplete))
+        call.enqueue(FetchCategoryCallback(call.request().url.toString(),Ref.ObjectRef<Any?>().apply { element = params },onError, onComplete))
 
     }
 
@@ -268,8 +269,8 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
                     val params = Gson().toJson(call.request().body)
                     Log.e("params1", "Base Url: " + call.request().url.toString() + "  \n Parameteres: " + params)
                     call.enqueue(
-                        UploadDocumentCallback(
-                            call.request().url.toString(), params, onError, documentList, ticketId,this,customerId,onSuccess,onError
+                        MultipartDocumentUploadCallback(
+                            call.request().url.toString(), Ref.ObjectRef<Any?>().apply { element = params }, { error -> error?.let { e -> onError(e) } }, documentList, ticketId,this,customerId,onSuccess,{ error -> error?.let { e -> onError(e) } }
                         ))
                 } else {
                     onSuccess()
@@ -311,8 +312,8 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
                     val params = Gson().toJson(call.request().body)
                     Log.e("params1", "Base Url: " + call.request().url.toString() + "  \n Parameteres: " + params)
                     call.enqueue(
-                        UploadImageCallback(
-                            call.request().url.toString(), params, onError, images,this,ticketId,customerId,onSuccess,onError
+                        MultipartImageUploadCallback(
+                            call.request().url.toString(), Ref.ObjectRef<Any?>().apply { element = params }, { error -> error?.let { e -> onError(e) } }, images,this,ticketId,customerId,onSuccess,{ error -> error?.let { e -> onError(e) } }
                         ))
                 } else {
                     onSuccess()

@@ -4,6 +4,7 @@ import android.util.Log
 
 import com.google.gson.Gson
 import com.michaelflisar.lumberjack.L
+import com.selterio.core.network.OnFailureLog
 import com.selterio.ROApplication
 import com.selterio.core.R
 import com.selterio.core.network.callSyncAPI
@@ -28,7 +29,7 @@ internal class TicketStatusCallback(
     private val url: String,
     private val parameters: Ref.ObjectRef<*>,
     private val onError: ((ROError?) -> Unit),
-    private val onComplete: (List<*>?) -> Unit
+    private val onComplete: (List<TicketRepository.TicketStatus>?) -> Unit
 ) : Callback<APIResponse> {
 
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {

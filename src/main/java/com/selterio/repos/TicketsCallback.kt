@@ -5,6 +5,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.michaelflisar.lumberjack.L
+import com.selterio.core.network.OnFailureLog
 import com.selterio.ROApplication
 import com.selterio.core.R
 import com.selterio.core.network.callSyncAPI

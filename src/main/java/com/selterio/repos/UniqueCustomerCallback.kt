@@ -130,7 +130,6 @@ class UniqueCustomerCallback(
                     onError(
                         ROError(
                             message = errorMessage,
-                            status = null,
                             throwable = null,
                             code = response.code()
                         )

@@ -85,7 +85,7 @@ class UpdateAndSyncStatusEnrouteCallback(
                 if (jsonObject != null) {
                     val jsonElement = jsonObject["data"]
                     if (!jsonElement.isJsonNull) {
-                        val typeRespone: TypeToken<JobsRepository.TrackStatusResponse?> =
+                        val typeRespone: TypeToken<JobsRepository.TrackStatusResponse> =
                             EnrouteTrackStatusType()
                         val trackStatusResponse =
                             Gson().fromJson<JobsRepository.TrackStatusResponse?>(

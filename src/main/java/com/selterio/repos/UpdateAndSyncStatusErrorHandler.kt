@@ -11,7 +11,7 @@ import com.selterio.model.modules.jobs.FAStatus
  * goes to onError.
  */
 class UpdateAndSyncStatusErrorHandler(
-    private val statuses: List<FAStatus>,
+    private val statuses: List<FAStatus?>?,
     private val onDuplicateStatus: (status: Int?, error: ROError?) -> Unit,
     private val onError: (ROError?) -> Unit
 ) : (ROError?) -> Unit {
@@ -23,7 +23,7 @@ class UpdateAndSyncStatusErrorHandler(
         p1?.code.let { errorCode ->
             if (errorCode == 406){
                 // With an empty statuses list this is null, and null is passed on.
-                val lastStatusType = statuses.lastOrNull()?.statusType
+                val lastStatusType = statuses?.lastOrNull()?.statusType
                 // Duplicate status: map the last sent status type to the one to continue with
                 val status: Int? = when(lastStatusType) {
                     2 -> 7

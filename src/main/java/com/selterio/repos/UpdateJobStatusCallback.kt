@@ -32,7 +32,7 @@ class UpdateJobStatusCallback(
     val status: Int?,
     private val onDuplicateStatus: (status: Int?, error: ROError?) -> Unit,
     private val onError: (error: ROError?) -> Unit,
-    private val onSuccess: (data: List<FAStatus?>?) -> Unit,
+    private val onSuccess: (data: List<FAStatus>?) -> Unit,
     private val jobId: String
 ) : Callback<APIResponse> {
     /**

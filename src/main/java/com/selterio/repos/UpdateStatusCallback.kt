@@ -57,7 +57,7 @@ class UpdateStatusCallback(
         callSyncAPI()
         RONetworkManager.checkResponseOnError(
             t,
-            StatusErrorHandler(
+            EnrouteStatusErrorHandler(
                 statuses = statuses,
                 onDuplicateStatus = onDuplicateStatus,
                 onError = onError

@@ -103,14 +103,14 @@ class UploadMultipartCallback(
                                 // A null assetId is stored as 0.
                                 documentList[0].assetId = assetId ?: 0L
                                 // 1 marks the document as uploaded.
-                                documentList[0].uploaded = 1L
+                                documentList[0].isUploaded = 1L
                             }
                         }
 
 
                         repository.insertAssetAttribAndDocs(
                             documentList[0],
-                            UploadMultipartCompleteAction(
+                            UploadNextDocumentLambda(
                                 documentList,
                                 repository,
                                 jobId,
@@ -126,7 +126,7 @@ class UploadMultipartCallback(
                         Log.e("responssee", "null")
                         repository.insertAssetAttribAndDocs(
                             documentList[0],
-                            UploadMultipartCompleteAction(
+                            UploadNextDocumentLambda(
                                 documentList,
                                 repository,
                                 jobId,
@@ -182,8 +182,7 @@ class UploadMultipartCallback(
                     ROError(
                         throwable = null,
                         message = errorMessage,
-                        code = response.code(),
-                        status = null
+                        code = response.code()
                     )
                 )
                 Log.e(

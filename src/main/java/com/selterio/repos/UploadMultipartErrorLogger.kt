@@ -10,7 +10,7 @@ import com.selterio.model.main.ROError
  * Logs a failed uploadMultipartImageSingle call, then forwards the error.
  */
 
-class UploadMultipartErrorLogger(private val onError: (error: ROError?) -> Unit): (error: ROError?) -> Unit {
+class UploadMultipartErrorLogger(private val onError: (error: ROError?) -> Unit): (ROError?) -> Unit {
 
     /**
      * Logs the error to logcat and, when OnFailureLogFilter allows it, to Lumberjack, then always

@@ -109,7 +109,7 @@ class UploadMultipartImageSingleCallback(var url: String,
                             message = ROApplication.appContext?.getString(R.string.error_msg_unknown).toString()
                         }
                         // This is error generated in Android side.
-                        onError(ROError(message = message, errorCode = response.code()))
+                        onError(ROError(message = message, code = response.code()))
                         Log.e("ErrorS", Gson().toJson(RONetworkManager.onResponseNotSuccessError(response)))
                     } else {
                         // If the JSONObject is null or doesn't contain the error key

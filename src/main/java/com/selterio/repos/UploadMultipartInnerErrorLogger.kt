@@ -10,7 +10,7 @@ import com.selterio.model.main.ROError
  * Logs a failed uploadMultipartImageSingle call, then forwards the error.
  */
 
-class UploadMultipartInnerErrorLogger(private val onError: (error: ROError?) -> Unit): (error: ROError?) -> Unit {
+class UploadMultipartInnerErrorLogger(private val onError: (error: ROError?) -> Unit): (ROError?) -> Unit {
 
     /**
      * Same behaviour as UploadMultipartErrorLogger: logs, then always forwards the error, even

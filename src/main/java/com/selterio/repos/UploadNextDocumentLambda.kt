@@ -11,9 +11,9 @@ import com.selterio.model.modules.assets.AssetAttributeAndDocs
 class UploadNextDocumentLambda(
     private var documentList: ArrayList<AssetAttributeAndDocs>,
     private var repository: AssetsRepository,
-    private var jobId: String,
+    private var jobId: String?,
     private var assetId: Long?,
-    private var customerId: String,
+    private var customerId: String?,
     private var isRegistered: Boolean?,
     private var onSuccess: () -> Unit,
     private var onError: (ROError) -> Unit

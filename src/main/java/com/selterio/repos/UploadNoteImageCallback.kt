@@ -1,5 +1,6 @@
 package com.selterio.repos
 
+import com.selterio.utils.Octuplets
 import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -24,9 +25,9 @@ import retrofit2.Response
  * and [onSuccess] runs once the list is empty.
  */
 class UploadNoteImageCallback(  private val url: String?,
-                                private val parameters: Ref.ObjectRef<Any>,
+                                private val parameters: Ref.ObjectRef<*>,
                                 private val onError: (ROError?) -> Unit,
-                                private val images: ArrayList<Any>,
+                                private val images: ArrayList<Octuplets<String, String, Int, String, String, String, Int, Boolean>>,
                                 private val repository: NotesRepository,
                                 private val isFromTicket: Boolean,
                                 private val jobOrTicket: String?,
@@ -70,7 +71,7 @@ class UploadNoteImageCallback(  private val url: String?,
                         val index = ImagesList.noteImageList.indexOf(images[0] )
 
                         if (index != -1) {
-                            ImagesList.noteImageList[index].uploaded = true
+                            ImagesList.noteImageList[index].isUploaded = true
                             ImagesList.noteImageList[index].imageId = responses2?.files?.id.toString()
                         }
                         // Removing the head before recursing makes each call upload the next
@@ -92,7 +93,7 @@ class UploadNoteImageCallback(  private val url: String?,
                         val index = ImagesList.noteImageList.indexOf(images[0] )
 
                         if (index != -1) {
-                            ImagesList.noteImageList[index].uploaded = true
+                            ImagesList.noteImageList[index].isUploaded = true
                             // A null data payload still marks the image uploaded, storing the
                             // literal text "null" as its id so the chain can continue.
                             ImagesList.noteImageList[index].imageId = "null"

@@ -93,16 +93,16 @@ class UserProfileCallback(
               // The user is saved before onSuccess runs, so the callback can read the stored
               // profile.
               ROUser(
-                id= RODefaults.userId,
-                access_token= RODefaults.token,
+                userId= RODefaults.userId,
+                token= RODefaults.token,
                 profile = ApiResponse
               ).save()
               onSuccess.invoke(ApiResponse)
             } else {
               // A null "data" still overwrites the saved user, clearing any earlier profile.
               ROUser(
-                id= RODefaults.userId,
-                access_token= RODefaults.token,
+                userId= RODefaults.userId,
+                token= RODefaults.token,
                 profile = null
               ).save()
               onSuccess(null)

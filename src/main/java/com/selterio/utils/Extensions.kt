@@ -14,6 +14,7 @@ fun Activity.startExternalActivity(className: String, intent: Intent) {
     startActivity(intent)
 }
 
+@JvmName("startExternalActivityOf")
 fun startExternalActivity(activity: Activity, className: String, intent: Intent) {
     activity.startExternalActivity(className, intent)
 }
@@ -26,6 +27,7 @@ fun Activity.startExternalActivityForResult(className: String, intent: Intent, r
     startActivityForResult(intent, requestCode)
 }
 
+@JvmName("startExternalActivityForResultOf")
 fun startExternalActivityForResult(activity: Activity, className: String, intent: Intent, requestCode: Int) {
     activity.startExternalActivityForResult(className, intent, requestCode)
 }
@@ -33,16 +35,19 @@ fun startExternalActivityForResult(activity: Activity, className: String, intent
 /** True when the whole text is an email address. */
 fun String.isEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()
 
+@JvmName("isEmailOf")
 fun isEmail(text: String): Boolean = text.isEmail()
 
 /** True when the whole text is a phone number. */
 fun String.isPhone(): Boolean = Patterns.PHONE.matcher(this).matches()
 
+@JvmName("isPhoneOf")
 fun isPhone(text: String): Boolean = text.isPhone()
 
 /** True when this date is strictly before [other]. */
 fun Date.isBefore(other: Date): Boolean = before(other)
 
+@JvmName("isBeforeOf")
 fun isBefore(date: Date, other: Date): Boolean = date.isBefore(other)
 
 /** True when this date is strictly after [other]. */

@@ -2,6 +2,13 @@ package com.selterio.utils
 
 import android.app.Activity
 import android.app.ActivityManager
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.provider.Settings
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
@@ -675,6 +682,41 @@ object Utils {
             }
         }
         return result
+    }
+
+    /**
+     * True when fine location is granted and the GPS provider is switched on.
+     */
+    fun checkGPSEnabledAndPermission(context: Context): Boolean {
+        val permissionGranted = ContextCompat.checkSelfPermission(
+            context, Manifest.permission.ACCESS_FINE_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED
+        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        return permissionGranted && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+    }
+
+    /**
+     * Runs block only when a network is reachable; otherwise the user is told there is none.
+     */
+    fun callIfNetworkReachable(context: Context, block: () -> Unit) {
+        if (getConnectionType(context) != 0) {
+            block()
+        } else {
+            Toast.makeText(context, context.getString(R.string.no_network), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /**
+     * Asks the user to turn location on; OK opens the system location settings.
+     */
+    fun showGPSAlert(context: Context) {
+        AlertDialog.Builder(context)
+            .setMessage(R.string.plan_my_route_please_enable_location_premission)
+            .setPositiveButton(R.string.ok) { _, _ ->
+                context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+            }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
     }
 
     fun isAttachmentFileExists(context: Context, fileName: String):Boolean{

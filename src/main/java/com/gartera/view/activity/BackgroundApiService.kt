@@ -201,7 +201,7 @@ class BackgroundApiService : Service() {
                                     0L,
                                     job?.value?.job?.customerName?:"",
                                     jp.signatureDate,
-                                    present,
+                                    present == true,
                                     ({
                                         apiQue = 1
                                         submitJobFullData(apiQue, jobId)
@@ -478,7 +478,7 @@ class BackgroundApiService : Service() {
                     //finally submitting job to complete
                     jobsRepository.getUploadJobById(jobId) { j ->
                         jobsRepository.submitJob(
-                            jobId, false, present, j,
+                            jobId, false, present == true, j,
                             ({
                                 // On success the job is marked completed, its uploading status
                                 // goes to 0, and the current upload id is cleared.

@@ -1,9 +1,11 @@
 package com.gartera.view.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
@@ -14,6 +16,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.selterio.ROApplication
 import com.selterio.languageUtils.LocalizationActivityDelegate
@@ -248,6 +252,124 @@ open class BaseActivity : AppCompatActivity(), ROView {
         )
     }
 
+    // Set by screens that pick files (asset registration, ticket creation) before the permission
+    // check; asset registration reads isFromRegister in its permission result to open the picker.
+    @JvmField
+    var isFromRegister = false
+    @JvmField
+    var isFromTicketCreate = false
+
+    fun setFromRegister(value: Boolean) {
+        isFromRegister = value
+    }
+
+    fun setFromTicketCreate(value: Boolean) {
+        isFromTicketCreate = value
+    }
+
+    /**
+     * Android 13 and later: checks camera and media-image read. Returns true when both are
+     * granted; otherwise requests what is missing (one missing under its own code, both under
+     * REQUEST_ID_MULTIPLE_PERMISSIONS) and returns false, and the screen goes on from
+     * onRequestPermissionsResult.
+     */
+    fun checkAndRequestPermissions(): Boolean {
+        val permissionStorage =
+            ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES)
+        val cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+        val listPermissionsNeeded = ArrayList<String>()
+        if (permissionStorage != PackageManager.PERMISSION_GRANTED) {
+            listPermissionsNeeded.add(Manifest.permission.READ_MEDIA_IMAGES)
+        }
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
+            listPermissionsNeeded.add(Manifest.permission.CAMERA)
+        }
+        if (listPermissionsNeeded.isNotEmpty()) {
+            if (listPermissionsNeeded.size == 1) {
+                if (listPermissionsNeeded[0] == Manifest.permission.CAMERA) {
+                    ActivityCompat.requestPermissions(
+                        this, arrayOf(Manifest.permission.CAMERA), CAMERA_PERMISSION_REQUEST_CODE
+                    )
+                } else {
+                    ActivityCompat.requestPermissions(
+                        this, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), GALLERY_PERMISSION_REQUEST_CODE
+                    )
+                }
+            } else {
+                ActivityCompat.requestPermissions(
+                    this, listPermissionsNeeded.toTypedArray(), REQUEST_ID_MULTIPLE_PERMISSIONS
+                )
+            }
+            return false
+        }
+        return true
+    }
+
+    /**
+     * Below Android 13: checks camera, read and write storage. Returns true when all are granted;
+     * otherwise requests by how many are missing (one: camera, two: the storage pair, three: all
+     * under REQUEST_ID_MULTIPLE_PERMISSIONS) and returns false.
+     */
+    fun checkAndRequestPermissionsBelow(): Boolean {
+        val cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+        val storageRead =
+            ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val storageWrite =
+            ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val listPermissionsNeeded = ArrayList<String>()
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
+            listPermissionsNeeded.add(Manifest.permission.CAMERA)
+        }
+        if (storageRead != PackageManager.PERMISSION_GRANTED) {
+            listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+        if (storageWrite != PackageManager.PERMISSION_GRANTED) {
+            listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
+        if (listPermissionsNeeded.isNotEmpty()) {
+            when (listPermissionsNeeded.size) {
+                1 -> ActivityCompat.requestPermissions(
+                    this, arrayOf(Manifest.permission.CAMERA), CAMERA_PERMISSION_REQUEST_CODE
+                )
+                2 -> ActivityCompat.requestPermissions(
+                    this,
+                    arrayOf(
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    ),
+                    GALLERY_PERMISSION_REQUEST_CODE
+                )
+                else -> ActivityCompat.requestPermissions(
+                    this, listPermissionsNeeded.toTypedArray(), REQUEST_ID_MULTIPLE_PERMISSIONS
+                )
+            }
+            return false
+        }
+        return true
+    }
+
+    /**
+     * Opens the system picker for documents and images (several at once); the choice comes back
+     * to onActivityResult with FILE_SELECT_CODE, in clipData for several or data for one.
+     */
+    fun openFilePicker() {
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.type = "*/*"
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, FILE_MIME_TYPES)
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        startActivityForResult(Intent.createChooser(intent, "Select a file"), FILE_SELECT_CODE)
+    }
+
+    /**
+     * As openFilePicker, for one file only.
+     */
+    fun openFilePickerSingleFile() {
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.type = "*/*"
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, FILE_MIME_TYPES)
+        startActivityForResult(Intent.createChooser(intent, "Select a file"), FILE_SELECT_CODE)
+    }
+
     fun setFirebaseAnalytics(mContext: Activity?, screenName: String?, screenClass: String?) {
         ROApplication.firebaseAnalytics!!.setCurrentScreen(
             mContext!!, screenName, /* screen name */
@@ -259,5 +381,23 @@ open class BaseActivity : AppCompatActivity(), ROView {
         val bundle = Bundle()
         bundle.putString(data, data)
         ROApplication.firebaseAnalytics!!.logEvent(eventName!!, bundle)
+    }
+
+    companion object {
+        const val FILE_SELECT_CODE = 0
+        const val CAMERA_PERMISSION_REQUEST_CODE = 101
+        const val GALLERY_PERMISSION_REQUEST_CODE = 102
+        const val REQUEST_ID_MULTIPLE_PERMISSIONS = 7
+
+        private val FILE_MIME_TYPES = arrayOf(
+            "image/jpeg",
+            "image/png",
+            "application/msword",
+            "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+            "application/vnd.ms-excel",
+            "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
+            "text/csv",
+            "application/pdf"
+        )
     }
 }

@@ -151,7 +151,7 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
                             // the queue is triggered, so the trigger can start a fresh run.
                             jobsRepo.checkAnyUploadingJob {
                                 if (it.isNullOrEmpty()) {
-                                    Utils.setBackgroundExists(false)
+                                    Utils.isBackgroundExists = false
                                 }
                                 Log.e("Action", "6")
                                 ROApplication.trigger()
@@ -190,9 +190,9 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
                                 // Jobs that were uploading are put back to status 4, and the
                                 // chosen job is then set to 3 just before its submit begins.
                                 if (!it.isNullOrEmpty()) {
-                                    Utils.setBackgroundExists(false)
+                                    Utils.isBackgroundExists = false
                                     it.forEach {
-                                        ROApplication.setUploadStatusGlobal(4, it.jobId)
+                                        ROApplication.setUploadStatusGlobal(4, it!!.jobId)
                                     }
                                 }
                             }
@@ -290,7 +290,7 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
             }else{
                 Log.e("heree","loaderrr")
                 hideLoader()
-                Utils.setBackgroundExists(false)
+                Utils.isBackgroundExists = false
                 ROApplication.trigger()
             }
         })
@@ -404,11 +404,11 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
                 Utils.cancelAllWorks(ROApplication.appContext!!)
                 jobsRepo.checkAnyUploadingJob {
                     if (!it.isNullOrEmpty()) {
-                        Utils.setBackgroundExists(false)
+                        Utils.isBackgroundExists = false
                         it.forEach {
                             // Every other job that was uploading is marked with status 10, leaving
                             // only the chosen job to be set to 3.
-                            if (it.jobId != this.jobId)
+                            if (it!!.jobId != this.jobId)
                                 ROApplication.setUploadStatusGlobal(10, it.jobId)
                         }
                     }

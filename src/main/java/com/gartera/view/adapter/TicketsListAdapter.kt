@@ -160,7 +160,7 @@ class TicketsListAdapter(
 
     private fun getAddress(item: Tickets): String {
         // Map-picked tickets show the location name and coordinates instead of the postal address.
-        return if (item.isFromMap() != null && item.isFromMap() == 1) {
+        return if (item.isFromMap != null && item.isFromMap == 1) {
             val latLongText = "${context.getString(R.string.lat_long)}"
             "${item.locationName} : $latLongText - ${item.lat} , ${item.lon}"
         } else {
@@ -186,7 +186,7 @@ class TicketsListAdapter(
             // localised no-address string, or the string "null" if LocaleHelper has no context.
             if (addressBuilder.isEmpty()) {
                 addressBuilder.delete(0, addressBuilder.length)
-                addressBuilder.append(LocaleHelper.getContext()?.getString(R.string.no_address_provided))
+                addressBuilder.append(LocaleHelper.context?.getString(R.string.no_address_provided))
             }
             addressBuilder.toString()
         }

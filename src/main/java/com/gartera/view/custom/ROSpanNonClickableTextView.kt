@@ -36,6 +36,21 @@ open class ROSpanNonClickableTextView : ROTextView {
         text = text
     }
 
+    /**
+     * Sets the text shown after the view's text and its colour, and shows it at once.
+     */
+    fun setSpan(spanText: String, spanColor: Int) {
+        // The span added by setText is taken off first, so the new one replaces it.
+        var current: CharSequence = text ?: ""
+        val old = this.spanText
+        if (!old.isNullOrEmpty() && current.endsWith(old)) {
+            current = current.subSequence(0, current.length - old.length)
+        }
+        this.spanText = spanText
+        this.spanColor = spanColor
+        text = current
+    }
+
     override fun setText(text: CharSequence?, type: BufferType?) {
         // Called by the TextView constructor before this class's fields exist.
         val span: String? = spanText

@@ -181,10 +181,10 @@ class AttendanceListingFragment : ROFragment(), IAttendanceView {
     }
 
     private fun resetValues() {
-        attendanceVModel.setOffsetAttendanceMonth(0)
-        attendanceVModel.setOffsetAttendanceCustom(0)
-        attendanceVModel.setOffsetAttendanceWeek(0)
-        attendanceVModel.setOffsetAttendanceSevenDays(0)
+        attendanceVModel.offsetAttendanceMonth = 0
+        attendanceVModel.offsetAttendanceCustom = 0
+        attendanceVModel.offsetAttendanceWeek = 0
+        attendanceVModel.offsetAttendanceSevenDays = 0
     }
 
     override fun onResume() {

@@ -221,7 +221,7 @@ class CustomerHistoryFragment : ROFragment(title), ROView {
         // A null customerAutoId is passed as an empty string; the observer is tied to the view
         // lifecycle, so updates stop when the view is destroyed.
         vModel?.loadCompletedJobs(customerAutoId?:"")?.observe(viewLifecycleOwner, Observer<List<ROJob>>{
-            jobsAdapter.data = it
+            jobsAdapter.setData(it)
             // A null list leaves the placeholder hidden, because null == 0 is false, and also
             // hides the list, because its count is taken as 0.
             needsVisible(tvNoJobs!!, it?.count()==0)

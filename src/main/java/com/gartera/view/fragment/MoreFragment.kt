@@ -224,8 +224,8 @@ class MoreFragment : ROFragment() {
                             RODefaults.setSyncToWeb(true)
                             AccountRepository(ROProviders.retrofit.create(APIs::class.java)).syncMobileLogs(
                                 ROApplication.appContext!!,
-                                isPrivate = true,
-                                success = {
+                                isReport = true,
+                                onSuccess = {
                                     hideLoader()
                                     RODefaults.setSyncToWeb(false)
                                     Log.e("callSyncAPI", "success")
@@ -236,7 +236,7 @@ class MoreFragment : ROFragment() {
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 },
-                                failed = {
+                                onFailed = {
                                     hideLoader()
 
                                     Log.e("callSyncAPI", "failed " + it?.code + " " + it?.message + " ")
@@ -365,7 +365,7 @@ class MoreFragment : ROFragment() {
 
         // Anchors on a view inside the popup's own layout, which only supplies the window token
         // for showAtLocation.
-        popupWindow.showAtLocation(view.findViewById(R.id.lytMain), Gravity.CENTER, 0, 0)
+        popupWindow.showAtLocation(view.findViewById<View>(R.id.lytMain), Gravity.CENTER, 0, 0)
         val window = activity?.window
         window?.setBackgroundDrawable(
             ContextCompat.getDrawable(
@@ -381,7 +381,7 @@ class MoreFragment : ROFragment() {
         // Profile views are filled only on the first resume; later changes reach them only through
         // onActivityResult with request code 1.
         if (!pageLoaded) {
-            val user = ROUser.currentUser
+            val user = ROUser.getCurrentUser()
             // A missing first or last name prints as the text "null", since string templates
             // render null values that way.
             tvName.text = "${user.profile?.firstName} ${user.profile?.lastName}"
@@ -430,7 +430,7 @@ class MoreFragment : ROFragment() {
         // the header and the home profile.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
 
-            val user = ROUser.currentUser
+            val user = ROUser.getCurrentUser()
             tvName.text = "${user.profile?.firstName} ${user.profile?.lastName}"
             if (user.profile?.skills.isNullOrBlank()) {
                 needsVisible(tvSkill, false)

@@ -53,7 +53,7 @@ class MyJobUploadsContainerFragment : ROFragment() {
         // Both analytics keys are logged on every list rebuild, including the first display.
         setFirebaseAnalyticsLog("goToOnHand","goToOnHand_clicked")
         val fragment = MyJobUploadsFragment()
-        fragment.troubleShootClicked(block = { goToTroubleShoot() })
+        fragment.troubleShootClicked(onClicked = { goToTroubleShoot() })
         if(add) {
             childFragmentManager.beginTransaction().apply {
                 add(R.id.host_fragment, fragment)

@@ -198,7 +198,7 @@ class MyJobUploadsFragment : ROFragment(), IMyJobUploadView, BottomDialogSyncFra
                         // trigger then fires in either case.
                         jobsRepo.checkAnyUploadingJob { uploads ->
                             if (uploads.isNullOrEmpty()) {
-                                Utils.backgroundExists = false
+                                Utils.isBackgroundExists = false
                             }
                             Log.e("Action", "7")
                             ROApplication.trigger()
@@ -348,7 +348,7 @@ class MyJobUploadsFragment : ROFragment(), IMyJobUploadView, BottomDialogSyncFra
             }else{
                 Log.e("heree", "loaderrr")
                 hideLoader()
-                Utils.backgroundExists = false
+                Utils.isBackgroundExists = false
                 ROApplication.trigger()
             }
         })
@@ -401,9 +401,9 @@ class MyJobUploadsFragment : ROFragment(), IMyJobUploadView, BottomDialogSyncFra
                     // finish after the lines below.
                     jobsRepo!!.checkAnyUploadingJob {
                         if (!it.isNullOrEmpty()) {
-                            Utils.backgroundExists = false
+                            Utils.isBackgroundExists = false
                             it.forEach { uploadJob ->
-                                if (uploadJob.jobId != this.jobId) {
+                                if (uploadJob!!.jobId != this.jobId) {
                                     ROApplication.setUploadStatusGlobal(
                                         10,
                                         uploadJob.jobId

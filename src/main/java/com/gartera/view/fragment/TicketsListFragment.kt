@@ -187,7 +187,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
             TicketsListAdapter(
                 requireActivity(),
                 ArrayList(),
-                vModel.getStatusColorMap(),
+                vModel.statusColorMap,
                 object : TicketsListAdapter.EmptyAssetList {
                     override fun isListEmpty() {
                         showNoData()
@@ -210,7 +210,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
                     // hold, so all three see identical contents.
                     ticketList.clear()
                     ticketList.addAll(it)
-                    vModel.setTicketListItem(ticketList)
+                    vModel.ticketListItem = ticketList
                     adapter.setItems(ticketList)
                     // Applies the current search text again to the freshly loaded rows.
                     filter()
@@ -293,8 +293,8 @@ class TicketsListFragment : ROFragment(title),TicketsView {
                 if (sSearchText.isEmpty()) {
                     // Setting null first and then 0 is kept as it stands; the effect of null
                     // depends on the view model.
-                    vModel.setOffsetTickets(null)
-                    vModel.setOffsetTickets(0)
+                    vModel.offsetTickets = null
+                    vModel.offsetTickets = 0
                     RODefaults.ticketOffset=0
                     vModel.fetchTickets("")
                 }
@@ -302,7 +302,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
                 // Connection type 0 means no network. When online, the search goes to the server.
                 // When offline, only the rows already loaded are filtered locally.
                 if (Utils.getConnectionType(requireActivity()) != 0) {
-                    vModel.setOffsetTickets(0)
+                    vModel.offsetTickets = 0
                     // While a request is in flight, typing schedules nothing. The latest text is
                     // only picked up by a later keystroke.
                     if (!isApiBuzy) {
@@ -316,7 +316,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
                 } else {
                     stopShimmer()
                     filter()
-                    adapter.setonSearchChange(SearchChangeHandler(this@TicketsListFragment))
+                    adapter.setonSearchChange(TicketsListFragmentOnCreateViewAfterTextChanged3(this@TicketsListFragment))
                 }
             }
 
@@ -421,8 +421,8 @@ class TicketsListFragment : ROFragment(title),TicketsView {
         if (froDate != null && toDate != null) {
             filterItem.add(FilterItem("$froDate to $toDate", 0, false, false))
         }
-        vModel.getSelectedPriorities()?.let { filterItem.addAll(it) }
-        vModel.getSelectedStatus()?.let { filterItem.addAll(it) }
+        vModel.selectedPriorities?.let { filterItem.addAll(it) }
+        vModel.selectedStatus?.let { filterItem.addAll(it) }
 
         binding.filter.setOnClickListener {
             setFirebaseAnalyticsLog("go_to_ticket_filter", "filter_clicked")
@@ -433,7 +433,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
                 putExtra("to_date", toDate)
                 putExtra("source", "tickets")
                 putParcelableArrayListExtra("status_list",
-                    ArrayList(vModel.getStatusList()))
+                    ArrayList(vModel.statusList))
                 // filterStatuses is declared as a list of strings but is cast to an integer list
                 // here. Because generics are erased, the cast does not fail at this point.
                 putIntegerArrayListExtra("statusId", filterStatuses as java.util.ArrayList<Int>?)
@@ -463,7 +463,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
                         true,
                         false,
                         true,
-                        SetToolbarLocationCallback(this@TicketsListFragment)
+                        TicketsListFragmentSetToolbarFunctions41(this@TicketsListFragment)
                     )
                 } else {
                     val intent = Intent()
@@ -737,7 +737,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
      */
     fun fetchInitApi(){
         isApiBuzy = false
-        vModel.setOffsetTickets(0)
+        vModel.offsetTickets = 0
         RODefaults.ticketOffset=0
         hideNoData()
         vModel.fetchStatus()
@@ -775,7 +775,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
                 false,
                 false,
                 true,
-                BottomSheetLocationCallback
+                TicketsListFragmentLocationBottomSheet1
             )
             // The list has just been cleared, so this shows 0 until handleSuccess writes the
             // server's count.
@@ -808,7 +808,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
                     customerLocationList.clear()
                     callLocationApi(
                         customerId, false, false, false,
-                            LocationSearchCallback(
+                            TicketsListFragmentLocationBottomSheetAfterTextChanged1(
                                 recyclerView,
                                 this@TicketsListFragment,
                                 lyNoData,
@@ -827,8 +827,8 @@ class TicketsListFragment : ROFragment(title),TicketsView {
             //bottom sheet initialization
             locationListAdapter = LocationListingAssetAdapter(
                 requireContext(),
-                BottomSheetSelectListener(redirectAct, this, size),
-                BottomSheetEmptyList(recyclerView, lyNoData, tvNoData, this),
+                TicketsListFragmentLocationBottomSheet4(redirectAct, this, size),
+                TicketsListFragmentLocationBottomSheet5(recyclerView, lyNoData, tvNoData, this),
                 ArrayList()
             )
             recyclerView.adapter = locationListAdapter
@@ -859,7 +859,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
                             false,
                             false,
                             false,
-                            BottomSheetScrollCallback
+                            TicketsListFragmentLocationBottomSheetScrollStateChanged1
                         )
                     }
                 }
@@ -879,14 +879,14 @@ class TicketsListFragment : ROFragment(title),TicketsView {
         directWO: Boolean,
         viewDetailScreen: Boolean,
         isLoader: Boolean,
-        onComplete: (List<CustomerLocation>) -> Unit,
+        onComplete: (List<CustomerLocation>?) -> Unit,
     ) {
         if (isLoader) showLoader()
         vModel.fetchLocationsApi(locationOffset,
             locationSearchText,
             customerId,
             locationSearchOffset,
-            LocationsFetched(isLoader, this, directWO, onComplete),
+            TicketsListFragmentCallLocationApi1(isLoader, this, directWO, onComplete),
             { err ->
                 handleError(viewDetailScreen)
                 onError(err)

@@ -116,6 +116,13 @@ public class ActivityEditImageNewBindingImpl extends ActivityEditImageNewBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids are the generated BR constants for note, tag and viewmodel. Any other id

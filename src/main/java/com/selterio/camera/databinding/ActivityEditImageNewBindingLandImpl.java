@@ -112,6 +112,13 @@ public class ActivityEditImageNewBindingLandImpl extends ActivityEditImageNewBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Generated BR ids for note, tag and viewmodel. An unknown id returns false.

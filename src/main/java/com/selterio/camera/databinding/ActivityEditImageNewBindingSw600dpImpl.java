@@ -110,6 +110,13 @@ public class ActivityEditImageNewBindingSw600dpImpl extends ActivityEditImageNew
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR ids for note, tag and viewmodel. Any other id returns false.

@@ -67,7 +67,7 @@ class AddSetAdapter(
 
         // When tax is null the size is null, not 0, so this runs and the text gets a "null"
         // suffix; visibility below hides it.
-        if (costs?.tax?.size != 0) {
+        if (costs?.tax?.size() != 0) {
 
             holder.tvTax.text =
                 context.resources.getString(R.string.tax) + ": " + costs?.tax?.joinToString(
@@ -82,7 +82,7 @@ class AddSetAdapter(
         }
         // Cost hides when prices are hidden in defaults.
         holder.tvCost.setTestWithSeparator(costs?.totalValue)
-        holder.tvTax.needsVisible((costs?.tax?.size ?: 0) > 0)
+        holder.tvTax.needsVisible((costs?.tax?.size() ?: 0) > 0)
         holder.tvCost.needsVisible(!RODefaults.isHidePrice)
         // Colour the type badge by the localized type label
         when {

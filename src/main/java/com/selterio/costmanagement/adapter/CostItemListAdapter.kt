@@ -197,13 +197,13 @@ class CostItemListAdapter(
                     if (item.inventoryUpdated == 1) {
                         // If leftQuantity is 0 or less and the item is not in inventory, the alert
                         // is shown.
-                        if (!(item.leftQuantity <= 0f) || item.isInInventory() != 0) {
+                        if (!(item.leftQuantity <= 0f) || item.isInInventory != 0) {
                             // For an inventory item, the alert is shown when none remains, or when
                             // less remains than the item needs. For example, 3 remaining against a
                             // quantity of 5 shows the alert.
-                            if (item.isInInventory() == 1 && inventoryItem?.remainingQuantity == 0.0f) {
+                            if (item.isInInventory == 1 && inventoryItem?.remainingQuantity == 0.0f) {
                                 holder.alertLayout.visibility = View.VISIBLE
-                            } else if (item.isInInventory() == 1) {
+                            } else if (item.isInInventory == 1) {
                                 if (inventoryItem?.remainingQuantity!! < item.quantity?.toFloat()!!) {
                                     holder.alertLayout.visibility = View.VISIBLE
                                 } else {

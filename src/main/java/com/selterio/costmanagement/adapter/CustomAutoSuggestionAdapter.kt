@@ -103,7 +103,7 @@ class CustomAutoSuggestionAdapter(
                 }
 
                 if (unitPrice != null) {
-                    unitPrice.text = (ROApplication.getAppContext()?.resources?.getString(R.string.unit_price) + " "+ Utils.formatPriceWithCommaAndSymbol(itemsTemp[position].unitPrice))
+                    unitPrice.text = (ROApplication.appContext?.resources?.getString(R.string.unit_price) + " "+ Utils.formatPriceWithCommaAndSymbol(itemsTemp[position].unitPrice))
                 }
 
                 // Names of 50 or more characters get two lines, shorter ones one; for example a
@@ -119,7 +119,7 @@ class CustomAutoSuggestionAdapter(
                 // hidden and filtering matches names only.
                 if (isFlavourPIA) {
                     partId?.visibility = View.VISIBLE
-                    partId?.text = ROApplication.getAppContext()?.resources?.getString(R.string.part_id) + " : " + itemsTemp[position].itemCode
+                    partId?.text = ROApplication.appContext?.resources?.getString(R.string.part_id) + " : " + itemsTemp[position].itemCode
                 } else {
                     partId?.visibility = View.GONE
 

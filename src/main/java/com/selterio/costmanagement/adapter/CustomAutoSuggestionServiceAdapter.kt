@@ -73,7 +73,7 @@ class CustomAutoSuggestionServiceAdapter(
             if (itemsTemp[position].unitPrice.isNotEmpty()) {
                 if (unitPrice != null) {
                     unitPrice.text =
-                        ((ROApplication.getAppContext()?.resources?.getString(R.string.unit_price)) + " " + Utils.formatPriceWithCommaAndSymbol(
+                        ((ROApplication.appContext?.resources?.getString(R.string.unit_price)) + " " + Utils.formatPriceWithCommaAndSymbol(
                             itemsTemp[position].unitPrice
                         ))
                 }

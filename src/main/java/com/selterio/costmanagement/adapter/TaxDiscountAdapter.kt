@@ -24,8 +24,8 @@ import com.gartera.view.custom.ROTextView
  * amount, tax or null).
  */
 class TaxDiscountAdapter(
-    private var cTaxes: List<Pair<Tax, Double>>?,
-    private var cDiscount: Pair<Discount, Double>?,
+    private var cTaxes: List<Pair<Tax?, Double>>?,
+    private var cDiscount: Pair<Discount?, Double>?,
     private val context: Context,
     private val currencySymbol: String,
     private val isJobHistory: Boolean
@@ -108,7 +108,7 @@ class TaxDiscountAdapter(
         }
         // Non-common taxes and the two summary rows are fully opaque; only common-tax rows are
         // dimmed to 0.6, since their sum already appears in the combined row.
-        if(taxId != null && !taxId.isCommonTax()){
+        if(taxId != null && !taxId.isCommonTax){
             holder.tvVal.alpha = 1f
             holder.tvKey.alpha = 1f
 
@@ -122,7 +122,7 @@ class TaxDiscountAdapter(
             }
 
             if(taxCurr ) {
-                Log.e("icCommonTax", taxId?.isCommonTax().toString())
+                Log.e("icCommonTax", taxId?.isCommonTax.toString())
                 holder.tvVal.alpha = 1f
                 holder.tvKey.alpha =1f
             }else{
@@ -138,7 +138,7 @@ class TaxDiscountAdapter(
      * subTotal is not used; rows are rebuilt from the new taxes and discount only.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun setData(cTaxes: List<Pair<Tax, Double>>?, cDiscount: Pair<Discount, Double>?, subTotal: Double?) {
+    fun setData(cTaxes: List<Pair<Tax?, Double>>?, cDiscount: Pair<Discount?, Double>?, subTotal: Double?) {
         this.cTaxes = cTaxes
         this.cDiscount = cDiscount
         items = createItems()
@@ -163,7 +163,7 @@ class TaxDiscountAdapter(
             // Sums only common taxes, e.g. 5.0 and 2.5 give a combined row of 7.5; with none the
             // row still appears with 0.
             var tempCommonTaxAmount = 0.0
-            val commonTaxes = cTaxes?.filter { it.first?.isCommonTax() == true }
+            val commonTaxes = cTaxes?.filter { it.first?.isCommonTax == true }
             commonTaxes?.forEach { cTax ->
                 tempCommonTaxAmount+=cTax.second
             }

@@ -38,7 +38,7 @@ class AttachmentListAdapter(
         holder.tvfilename.text = item.fileName ?: "No item"
         // Progress shows only for a non-link that has not failed and is not yet on disk; a link
         // has nothing to download.
-        holder.progress.needsVisible(item.fileType != "link" && !items[position].isdownloadfail && !items[position].isFileExists())
+        holder.progress.needsVisible(item.fileType != "link" && !items[position].isdownloadfail && !items[position].isFileExists)
         // This second call always hides the progress bar, so the condition computed on the line
         // above never has a visible effect.
         holder.progress.needsVisible(false)
@@ -68,7 +68,7 @@ class AttachmentListAdapter(
                 holder.imgFileType.setImageResource(com.gartera.R.drawable.pdf_asset)
                 setDownloadStateImg(
                     items[position].isdownloadfail,
-                    items[position].isFileExists(),
+                    items[position].isFileExists,
                     holder.imgStatus,
                     holder.progress
                 )
@@ -79,7 +79,7 @@ class AttachmentListAdapter(
                 holder.imgFileType.setImageResource(com.gartera.R.drawable.jpg)
                 setDownloadStateImg(
                     items[position].isdownloadfail,
-                    items[position].isFileExists(),
+                    items[position].isFileExists,
                     holder.imgStatus,
                     holder.progress
                 )
@@ -89,7 +89,7 @@ class AttachmentListAdapter(
                 holder.imgFileType.setImageResource(com.gartera.R.drawable.jpg)
                 setDownloadStateImg(
                     items[position].isdownloadfail,
-                    items[position].isFileExists(),
+                    items[position].isFileExists,
                     holder.imgStatus,
                     holder.progress
                 )
@@ -100,7 +100,7 @@ class AttachmentListAdapter(
                 holder.imgFileType.setImageResource(com.gartera.R.drawable.csv)
                 setDownloadStateImg(
                     items[position].isdownloadfail,
-                    items[position].isFileExists(),
+                    items[position].isFileExists,
                     holder.imgStatus,
                     holder.progress
                 )
@@ -111,7 +111,7 @@ class AttachmentListAdapter(
                 holder.imgFileType.setImageResource(com.gartera.R.drawable.xlsx)
                 setDownloadStateImg(
                     items[position].isdownloadfail,
-                    items[position].isFileExists(),
+                    items[position].isFileExists,
                     holder.imgStatus,
                     holder.progress
                 )
@@ -123,7 +123,7 @@ class AttachmentListAdapter(
                 holder.imgFileType.setImageResource(com.gartera.R.drawable.doc)
                 setDownloadStateImg(
                     items[position].isdownloadfail,
-                    items[position].isFileExists(),
+                    items[position].isFileExists,
                     holder.imgStatus,
                     holder.progress
                 )

@@ -40,7 +40,7 @@ class CheckListAdapter(
      * Receives formId, taskId, formTitle and the package id of an attended "forms" row. It stays
      * null until setOnItemClickedListener is called, and a tap before that does nothing.
      */
-    private var onItemClicked: ((formId: Long?, formTaskId: Long?, formTitle: String?, packageId: Long?) -> Unit)? =
+    private var onItemClicked: ((formId: Long, formTaskId: Long, formTitle: String?, packageId: Long) -> Unit)? =
         null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VHolder {
@@ -55,7 +55,7 @@ class CheckListAdapter(
         return packages?.size ?: 0
     }
 
-    fun setOnItemClickedListener(onItemClicked: (formId: Long?, formTaskId: Long?, formTitle: String?, packageId: Long?) -> Unit) {
+    fun setOnItemClickedListener(onItemClicked: (formId: Long, formTaskId: Long, formTitle: String?, packageId: Long) -> Unit) {
         this.onItemClicked = onItemClicked
     }
 

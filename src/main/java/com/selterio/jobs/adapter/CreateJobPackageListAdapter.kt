@@ -75,7 +75,7 @@ class CreateJobPackageListAdapter(private val context: Context) :
         } else {
             holder.costRequired.visibility = View.GONE
         }
-        if (job != null && job.isMandatory() == 1) {
+        if (job != null && job.isMandatory == 1) {
 
             // This plain text is replaced at once by the next line, so only the HTML version with
             // the red star is shown.

@@ -25,10 +25,10 @@ class FormHistoryAdapter(
 
     //region <--ViewHolder-->
     inner class VHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvName = bindView (this, R.id.tv_Form_Name) as ROTextView
-        val ivArrow = bindView (this, R.id.img_right_arrow) as AppCompatImageView
-        val dashLine = bindView (this, R.id.view)
-        val tvStatus = bindView (this, R.id.tv_status) as ROTextView
+        val tvName: ROTextView = bindView(R.id.tv_Form_Name)
+        val ivArrow: AppCompatImageView = bindView(R.id.img_right_arrow)
+        val dashLine: View = bindView(R.id.view)
+        val tvStatus: ROTextView = bindView(R.id.tv_status)
     }
     //endregion
 

@@ -62,7 +62,7 @@ class JobListSectionedAdapter(
         )
     }
 
-    override fun onBindSectionViewHolder(holder: SectionViewHolder, position: Int, section: String?) {
+    override fun onBindSectionViewHolder(holder: SectionViewHolder, position: Int, section: String) {
         holder.tvHeader.setText(section)
     }
 
@@ -71,7 +71,7 @@ class JobListSectionedAdapter(
         childViewHolder: ChildViewHolder,
         sectionPosition: Int,
         childPosition: Int,
-        childItem: ROJob?
+        childItem: ROJob
     ) {
 
         val formattedDate = Utils.changeTimeFromDefaultFormat(childItem?.startDate,"dd MMM yy-HH:mm" , "UTC" , null)
@@ -301,7 +301,7 @@ class JobListSectionedAdapter(
                     if (!filteredList.isNullOrEmpty()) {
                         newJobsSections.add(
                             SectionedRVSection(
-                                header = context.resources.getString(com.selterio.jobs.R.string.filtered_jobs),
+                                section = context.resources.getString(com.selterio.jobs.R.string.filtered_jobs),
                                 childItems = filteredList
                             )
                         )
@@ -314,7 +314,7 @@ class JobListSectionedAdapter(
 
                 onSearchDone?.invoke(newJobsSections)
             } else if (keyWord.isNullOrBlank()) {
-                notifyDataChanged(sectionedRVSections = jobsSections)
+                notifyDataChanged(sections = jobsSections)
             }
         }
     }

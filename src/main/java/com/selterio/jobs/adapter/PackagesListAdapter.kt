@@ -149,8 +149,8 @@ class PackagesListAdapter(
         when (jp?.step) {
 
             "invoices" ->{
-                holder.viewCollectPayment.needsVisible(RODefaults.isPaymentEnabled && jp.checkStatus == 1)
-                holder.clPartialView.needsVisible(RODefaults.isPaymentEnabled && jp.checkStatus == 1)
+                holder.viewCollectPayment.needsVisible(RODefaults.isPaymentEnabled() && jp.checkStatus == 1)
+                holder.clPartialView.needsVisible(RODefaults.isPaymentEnabled() && jp.checkStatus == 1)
             }
             else -> {
                 holder.viewCollectPayment.needsVisible(false)
@@ -286,7 +286,7 @@ class PackagesListAdapter(
                         // The advanced-quotes setting picks which cost list screen opens. Both
                         // screens are started with request code 1, so the caller handles one
                         // result code for quotes, estimates and invoices.
-                        if (RODefaults.isAdvancedQuotesEnabled) {
+                        if (RODefaults.isAdvancedQuotesEnabled()) {
                             (context as AppCompatActivity).startExternalActivityForResult("com.selterio.costmanagement.ui.listing.CostItemListUpdatedActivity", bundle, 1)
                         } else {
                             (context as AppCompatActivity).startExternalActivityForResult("com.selterio.costmanagement.ui.listing.CostItemListingActivity", bundle, 1)
@@ -309,7 +309,7 @@ class PackagesListAdapter(
                             putExtra("package_synced", jp.synced)
                             // Estimates send cost_type 3 with advanced quotes and 1 without, so
                             // the cost screen can tell which estimate flow it is in.
-                            if (RODefaults.isAdvancedQuotesEnabled) {
+                            if (RODefaults.isAdvancedQuotesEnabled()) {
                                 putExtra("cost_type", 3)
                             } else {
                                 putExtra("cost_type", 1)
@@ -321,7 +321,7 @@ class PackagesListAdapter(
                             putExtra("is_job_history", false)
                             putExtra("type", jobType)
                         }
-                        if (RODefaults.isAdvancedQuotesEnabled) {
+                        if (RODefaults.isAdvancedQuotesEnabled()) {
                             (context as AppCompatActivity).startExternalActivityForResult("com.selterio.costmanagement.ui.listing.CostItemListUpdatedActivity", bundle, 1)
                         } else {
                             (context as AppCompatActivity).startExternalActivityForResult("com.selterio.costmanagement.ui.listing.CostItemListingActivity", bundle, 1)
@@ -343,7 +343,7 @@ class PackagesListAdapter(
                             putExtra("needs_sign", jp.customerSignature)
                             putExtra("package_synced", jp.synced)
                             // Invoices send cost_type 2 in both modes.
-                            if (RODefaults.isAdvancedQuotesEnabled) {
+                            if (RODefaults.isAdvancedQuotesEnabled()) {
                                 putExtra("cost_type", 2)
                             } else {
                                 putExtra("cost_type", 2)
@@ -356,7 +356,7 @@ class PackagesListAdapter(
                             putExtra("is_job_history", false)
                             putExtra("type", jobType)
                         }
-                            if (RODefaults.isAdvancedQuotesEnabled) {
+                            if (RODefaults.isAdvancedQuotesEnabled()) {
                                 (context as AppCompatActivity).startExternalActivityForResult("com.selterio.costmanagement.ui.listing.CostItemListUpdatedActivity", bundle, 1)
                             } else {
                                 (context as AppCompatActivity).startExternalActivityForResult("com.selterio.costmanagement.ui.listing.CostItemListingActivity", bundle, 1)

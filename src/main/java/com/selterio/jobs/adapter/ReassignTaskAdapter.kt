@@ -18,7 +18,7 @@ import com.selterio.utils.Utils
 class ReassignTaskAdapter(
     private var items: ArrayList<FATask.TaskWithFA>?,
     private val context: Context,
-    private var onItemClicked: ((Int, FATask.TaskWithFA?, ReassignTaskAdapter) -> Unit)?
+    private var onItemClicked: ((Int, FATask.TaskWithFA?, ReassignTaskAdapter) -> Unit)? = null
 ) :
     RecyclerView.Adapter<ReassignTaskAdapter.VHolder>() {
 
@@ -70,15 +70,15 @@ class ReassignTaskAdapter(
         // The formatted value is "date/time"; the time part is only shown for today's tasks
         val dateTimeList: List<String?>? = Utils.getDateName(
             context = context,
-            date = task?.task?.startDate,
-            locationTimeZone = null,
-            dateFormatter = "dd MMM yyyy | HH:mm ",
-            showTimeFormatter = "HH:mm",
-            hideTime = true,
-            separate = "/",
-            outputTZ = "UTC",
-            appTooltipContainer = null,
-            isLandingDate = false
+            dateTime = task?.task?.startDate,
+            dateFormat = null,
+            toDateFormat = "dd MMM yyyy | HH:mm ",
+            toTimeFormat = "HH:mm",
+            includeTime = true,
+            separator = "/",
+            fromTimeZoneId = "UTC",
+            toTimeZoneId = null,
+            includeYesterday = false
         )?.split("/")
 
         // The formatted string is split on "/", so a result with no time part leaves time null.

@@ -63,9 +63,9 @@ class TeamDetailAdapter(private var packages: List<FieldAgent>?, private val con
         // A missing app context or resource counts as not a tablet and falls back to the larger 8
         // percent text size.
         if (ROApplication.appContext?.resources?.getBoolean(com.selterio.core.R.bool.isTablet) == true)
-            holder.imgAgentProfile.setTextSizePercentage(5.0f)
+            holder.imgAgentProfile.textSizePercentage = 5.0f
         else
-            holder.imgAgentProfile.setTextSizePercentage(8.0f)
+            holder.imgAgentProfile.textSizePercentage = 8.0f
 
         holder.imgAgentProfile.setImageAndText(fieldAgent?.profilePic, fieldAgent?.name ?: null)
 

@@ -166,6 +166,6 @@ class ImageHistPopup(context: Context, imageList:List<FormSheetImageDup>?, start
         mContext: Context,
         imageList: List<FormSheetImageDup?>?
     ): ImagePagerAdapter? {
-        return ImagePagerAdapter(mContext, imageList)
+        return ImagePagerAdapter(mContext, imageList?.filterNotNull())
     }
 }

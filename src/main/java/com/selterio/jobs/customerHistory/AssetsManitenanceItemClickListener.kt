@@ -7,6 +7,6 @@ import com.selterio.model.modules.assets.CustomerAssets
  * Clicks on maintenance assets are ignored here.
  */
 class AssetsManitenanceItemClickListener : JobNewAssetListAdapter.OnItemClickListener {
-    override fun onItemClick(selectedAsset: CustomerAssets) {
+    override fun onItemClick(selectedAsset: CustomerAssets?) {
     }
 }

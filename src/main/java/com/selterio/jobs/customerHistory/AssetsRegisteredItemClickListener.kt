@@ -7,7 +7,7 @@ import com.selterio.model.modules.assets.CustomerAssets
  * Clicks on registered assets are ignored here.
  */
 class AssetsRegisteredItemClickListener : JobAssetListAdapter.OnItemClickListener {
-    override fun onItemClick(selectedAsset: CustomerAssets) {
+    override fun onItemClick(selectedAsset: CustomerAssets?) {
     }
 
 }

@@ -30,7 +30,7 @@ internal class AttachmentClickHandler(private val listAttachments: List<Attachme
                     it?.apply {
                         // Marking the item as existing before notifying lets the list redraw it as
                         // downloaded.
-                        listAttachments[i].fileExists = true
+                        listAttachments[i].isFileExists = true
                         fragment.binding.layAttachmnet.attachmentList.adapter?.notifyDataSetChanged()
                         val intent = Intent(Intent.ACTION_VIEW)
                         // The authority string must match the FileProvider declared for the app,

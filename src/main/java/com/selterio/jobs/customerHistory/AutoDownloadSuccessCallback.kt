@@ -18,7 +18,7 @@ class AutoDownloadSuccessCallback(
     override fun invoke(file: File?) {
         fragment.onSuccess()
         file?.let {
-            listAttachments[index].fileExists = true
+            listAttachments[index].isFileExists = true
             fragment.binding.attachmentlayout.attachmentlist.adapter?.notifyDataSetChanged()
 
             // FLAG_GRANT_READ_URI_PERMISSION is assigned before the data is set, so the viewer can

@@ -78,7 +78,7 @@ class CheckListFragment(title: String) :
                 jobId.toString(), jobOverView
             )
         )[CustomerHistoryVModel::class.java]
-        vModel.setContext(requireActivity())
+        vModel.context = requireActivity()
 
         val jobId = this.requireActivity().intent.getStringExtra("job_id")
         // If the intent has no job_id, no checklist is loaded, the observer below is never
@@ -86,7 +86,7 @@ class CheckListFragment(title: String) :
         var checkListLiveData = jobId?.let { vModel.loadCompletedCheckList(it) }
         // This must be set before any item is tapped, because fetchForms and
         // getFormSummaryForJobOrTask run on the view model.
-        vModel.setFormsRepository(
+        vModel.formsRepository = (
             FormsRepository(
                 ROProviders.db,
                 ROProviders.retrofit.create(
@@ -156,7 +156,7 @@ class CheckListFragment(title: String) :
         }
         // Every tapped formId is appended to formIds and never removed, so fetchForms receives all
         // forms tapped since the view was created.
-        packageListAdapter.setOnItemClickedListener { formId: Long, taskId: Long, formName: String, packageId: Long ->
+        packageListAdapter.setOnItemClickedListener { formId: Long, taskId: Long, formName: String?, packageId: Long ->
             formIds.add(formId)
             // A connection type other than 0 means the device is online, so the forms are fetched
             // remotely before the summary opens.

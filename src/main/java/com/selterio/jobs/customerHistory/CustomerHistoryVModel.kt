@@ -35,10 +35,10 @@ class CustomerHistoryVModel(
 
     var listData = MutableLiveData<CustomerDetailsInfo>()
     val custID = ""
-    var job: LiveData<ROJob.JobOverViewDetails?> = jobsRepository.getJobOverViewDetails(jobId)
+    var job: LiveData<ROJob.JobOverViewDetails> = jobsRepository.getJobOverViewDetails(jobId)
     var assetsUnderMaintanenceCount = MutableLiveData<Int>()
     var assetsRegisteredCount = MutableLiveData<Int>()
-    var jobAssets : LiveData<ROJob.AssetJobTreeData?>? = jobsRepository.getJobAssets(jobId)
+    var jobAssets : LiveData<ROJob.AssetJobTreeData>? = jobsRepository.getJobAssets(jobId)
     var isJobDetailOpen = MutableLiveData<Boolean>()
     var isTeamDetailsOpen = MutableLiveData<Boolean>()
     var siteCount = MutableLiveData<Int>()
@@ -99,7 +99,7 @@ class CustomerHistoryVModel(
         // combined save, so the saved overview carries its site, status, note count and asset info
         // together.
         jobsRepository.fetchJobOverView(jobId,1,"7.45.01","7.45.01","44",Build.VERSION.SDK_INT.toString(),{ assets, attrbs, sites, entities, attachments, contacts, stid, job, customerAssets, assetsState, noteCount, notesBy, overViewAsset ->
-            job?.isOverViewSaved = 1
+            job?.overViewSaved = 1
             job?.jobSite = assets
             job?.jobFaStatus = stid
             job?.noteCount = noteCount
@@ -184,15 +184,15 @@ class CustomerHistoryVModel(
         jobsRepository.insertCheckListInfoAndTeamDetails(customerCheckList, teamDetailsList,imageDetailsList,jobId)
     }
 
-    fun loadCompletedCheckList(jobId: String): LiveData<List<JobPackage>?> {
+    fun loadCompletedCheckList(jobId: String): LiveData<List<JobPackage>> {
         return jobsRepository.getAllCompletedCheckListItem(jobId)
     }
 
-    fun getAllAgentLogs(jobId: String, agentId: Long): LiveData<List<FAStatus>?> {
+    fun getAllAgentLogs(jobId: String, agentId: Long): LiveData<List<FAStatus>> {
         return jobsRepository.getAllAgentLogs(jobId, agentId)
     }
 
-    fun getAllTasks(jobId: String, agentId: Long) : LiveData<List<FATask?>>? {
+    fun getAllTasks(jobId: String, agentId: Long) : LiveData<List<FATask>>? {
         return jobsRepository.getAllTasks(jobId,agentId)
     }
 
@@ -200,7 +200,7 @@ class CustomerHistoryVModel(
         return jobsRepository.getAllTaskWithForms(jobId,agentId)
     }
 
-    fun loadCompletedTeamDetails(jobId: String) : LiveData<List<FieldAgent>?> {
+    fun loadCompletedTeamDetails(jobId: String) : LiveData<List<FieldAgent>> {
         return jobsRepository.getAllCompletedTeamDetails(jobId)
     }
 

@@ -142,18 +142,18 @@ class CustomerJobGalleryFragment(title: String,private var jobType: Int) : ROFra
 
     }
 
-    override fun onClickAssetsRegistered(assets: List<ROJob.AssetListWithState>) {
+    override fun onClickAssetsRegistered(assets: List<ROJob.AssetListWithState>?) {
     }
 
-    override fun onClickAssetsManitenance(assets: List<ROJob.AssetListWithState>) {
+    override fun onClickAssetsManitenance(assets: List<ROJob.AssetListWithState>?) {
     }
 
-    override fun onClickJobEntities(entities: List<JobEntity>) {
+    override fun onClickJobEntities(entities: List<JobEntity>?) {
     }
 
-    override fun onClickJobAttributes(attributes: List<JobAttribute>) {
+    override fun onClickJobAttributes(attributes: List<JobAttribute>?) {
     }
 
-    override fun onClickJobAttachments(attachments: List<JobAttachment>) {
+    override fun onClickJobAttachments(attachments: List<JobAttachment>?) {
     }
 }

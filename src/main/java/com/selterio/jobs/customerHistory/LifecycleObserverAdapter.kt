@@ -12,8 +12,7 @@ class LifecycleObserverAdapter(private val function: (Any?) -> Unit) : Observer<
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate

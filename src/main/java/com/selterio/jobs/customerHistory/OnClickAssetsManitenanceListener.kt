@@ -7,6 +7,6 @@ import com.selterio.model.modules.assets.CustomerAssets
  * Click handler that does nothing, so maintenance asset taps are ignored.
  */
 class OnClickAssetsManitenanceListener:JobAssetListAdapter.OnItemClickListener {
-    override fun onItemClick(selectedAsset: CustomerAssets) {
+    override fun onItemClick(selectedAsset: CustomerAssets?) {
     }
 }

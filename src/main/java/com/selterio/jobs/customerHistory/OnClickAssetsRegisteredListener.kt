@@ -7,6 +7,6 @@ import com.selterio.model.modules.assets.CustomerAssets
  * Click handler that does nothing, so registered asset taps are ignored.
  */
 class OnClickAssetsRegisteredListener : JobAssetListAdapter.OnItemClickListener {
-    override fun onItemClick(selectedAsset: CustomerAssets) {
+    override fun onItemClick(selectedAsset: CustomerAssets?) {
     }
 }

@@ -120,7 +120,7 @@ class SummaryFragment: ROFragment(title), CustomerHistoryView {
         )
         vModel = ViewModelProviders.of(this, vmFactory)
             .get(CustomerHistoryVModel::class.java)
-        vModel.setContext(requireActivity())
+        vModel.context = requireActivity()
         binding.vModel = vModel
         // Makes the first onResume skip its overview fetch, because updateOverviewIfNeeds below
         // already requests the data.
@@ -130,7 +130,7 @@ class SummaryFragment: ROFragment(title), CustomerHistoryView {
             ROProviders.retrofit.create(FormsAPIs::class.java)
         )
 
-        vModel.setFormsRepository(formsRepository)
+        vModel.formsRepository = formsRepository
 
         val intent = requireActivity().intent
         cusId = intent?.getStringExtra("customer_id").toString()
@@ -318,7 +318,7 @@ class SummaryFragment: ROFragment(title), CustomerHistoryView {
         }
 
         //Asset Management
-        binding.assetManitanencelayout.llLinked.needsVisible(RODefaults.isAssetManagementEnabled)
+        binding.assetManitanencelayout.llLinked.needsVisible(RODefaults.isAssetManagementEnabled())
 
         binding.assetManitanencelayout.recyclerAsset.layoutManager =
             LinearLayoutManager(requireActivity())
@@ -351,7 +351,7 @@ class SummaryFragment: ROFragment(title), CustomerHistoryView {
         vModel.jobAssets?.observe(requireActivity()) {
             // Only assets whose state flags maintenance are listed and counted. A null state is
             // excluded.
-            assetMaintenanceList = it.assetStates?.filter {
+            assetMaintenanceList = it?.assetStates?.filter {
                 it.state?.isAssetMaintenance == true
             }
             assetMaintenanceListAdapter.setData(assetMaintenanceList)
@@ -440,19 +440,19 @@ class SummaryFragment: ROFragment(title), CustomerHistoryView {
                     attachment.path?.let {
                         RODownloadManager.downloadIfNotExist(
                             requireActivity(),
-                            mediaPath = it,
-                            onSuccess = {
+                            link = it,
+                            onComplete = {
                                 onSuccess()
                                 it?.let {
                                     // The list is redrawn only after a successful download. On
                                     // error the flag changes but the row is not refreshed.
-                                    listAttachments[index].setFileExists(true)
+                                    listAttachments[index].isFileExists = true
                                     binding.attachmentlayout.attachmentlist.adapter?.notifyDataSetChanged()
                                 }
                             },
                             onError = {
                                 onSuccess()
-                                listAttachments[index].setFileExists(false)
+                                listAttachments[index].isFileExists = false
                             }
                         )
                     }

@@ -116,13 +116,13 @@ class SummaryFragmentUpdated : ROFragment(title), CustomerHistoryView {
             CustomerHistoryVMProvider(jobsRepo!!, jobId.toString(), this)
         )
             .get(CustomerHistoryVModel::class.java)
-        vModel.setContext(requireActivity())
+        vModel.context = requireActivity()
         binding.vModel = vModel
         // This marks the first onResume after view creation. That resume skips the refetch because
         // the ViewModel was just built for this jobId, and every later resume refetches the
         // overview.
         firstLoad = true
-        vModel.setFormsRepository(
+        vModel.formsRepository = (
             FormsRepository(
                 ROProviders.db,
                 ROProviders.retrofit.create(FormsAPIs::class.java)
@@ -577,7 +577,7 @@ class SummaryFragmentUpdated : ROFragment(title), CustomerHistoryView {
                                 onSuccess()
                                 // mark the downloaded file so the list can show it as available
                                 if (file != null) {
-                                    attList[pos].fileExists = true
+                                    attList[pos].isFileExists = true
                                     binding.layAttachmnet.attachmentList.adapter?.notifyDataSetChanged()
                                 }
                             },

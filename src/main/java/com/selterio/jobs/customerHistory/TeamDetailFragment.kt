@@ -44,7 +44,7 @@ class TeamDetailFragment(title: String, private val vModel: CustomerHistoryVMode
         // With no job_id extra nothing is loaded and the observer below is never attached.
         val datalist2 = requireActivity().intent.getStringExtra("job_id")?.let { vModel.loadCompletedTeamDetails(it) }
 
-        vModel.setContext(requireContext())
+        vModel.context = requireContext()
         // The search field is looked up by an id from the shared suite resources, so
         // fragment_team_detail must contain it.
         etSearch = view.findViewById(com.gartera.R.id.et_search_appbar) as ROEditText

@@ -124,7 +124,7 @@ class SyncActivity : BaseActivity() {
         // An offset kept from an earlier page in this activity takes precedence; otherwise the
         // stored offset resumes where the last sync stopped.
         val offsetValue = offsetJobs?:RODefaults.jobOffset
-        jobsRepository?.fetchJobs(offsetValue, { jobs: List<ROJob>, hasNext:Boolean,offset:Int ->
+        jobsRepository?.fetchJobs(offsetValue, { jobs: List<ROJob>?, hasNext:Boolean,offset:Int ->
             hasNextPage = hasNext
             offsetJobs=offset
             RODefaults.jobOffset=offset

@@ -15,11 +15,11 @@ import retrofit2.http.Query
 interface AssetAPIs {
 
     @GET("fetchCustomerAsset")
-    fun fetchCustomerAsset(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("offset") offset: Int, @Query("search_text") search_text: String, @Query("customer_id") customer_id: String, @Query("job_id") job_id: String, @Query("category_id") category_id: String, @Query("location_id") location_id: String
+    fun fetchCustomerAsset(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("offset") offset: Int, @Query("search_text") search_text: String, @Query("customer_id") customer_id: String?, @Query("job_id") job_id: String, @Query("category_id") category_id: String, @Query("location_id") location_id: String
                            , @Query("site_id") site_id: String, @Query("seconds_from_gmt") seconds_from_gmt: String): Call<APIResponse>
 
     @GET("fetchCustomerSites")
-    fun fetchCustomerSites(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("offset") offset: Int, @Query("search_text") search_text: String, @Query("customer_id") customer_id: String, @Query("location_id") location_id: String): Call<APIResponse>
+    fun fetchCustomerSites(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("offset") offset: Int, @Query("search_text") search_text: String, @Query("customer_id") customer_id: String?, @Query("location_id") location_id: String?): Call<APIResponse>
 
     @GET("fetchAssetSettings")
     fun fetchAssetSettings(@Query("token") token: String, @Query("user_id") user_id: Long): Call<APIResponse>
@@ -32,10 +32,10 @@ interface AssetAPIs {
     fun manageAssets(@Query("user_id") user_id: Long,
                      @Query("token") token: String,
                      @Query("asset_id") asset_id: Long?,
-                     @Query("job_id") job_id: String,
+                     @Query("job_id") job_id: String?,
                      @Query("customer_id") customer_id: String,
                      @Query("customer_site_id") site_id: String,
-                     @Query("customer_address_id") address_id: String,
+                     @Query("customer_address_id") address_id: String?,
                      @Query("pair_key") pair_key: String,
                      @Field("basic_info") basic_info: String): Call<APIResponse>
 
@@ -44,21 +44,21 @@ interface AssetAPIs {
 
     @FormUrlEncoded
     @POST("refreshAssets")
-    fun refreshAssets(@Query("user_id") user_id: Long, @Query("token") token: String, @Field("asset_id") asset_id_array: String, @Query("customer_id") customer_id: String, @Query("last_sync_date") last_sync_date: String): Call<APIResponse>
+    fun refreshAssets(@Query("user_id") user_id: Long, @Query("token") token: String, @Field("asset_id") asset_id_array: String, @Query("customer_id") customer_id: String?, @Query("last_sync_date") last_sync_date: String): Call<APIResponse>
 
 
     @Multipart
     @POST("uploadImages")
     fun uploadImages(@Part("user_id") user_id: RequestBody,
                      @Part("token") accessToken: RequestBody,
-                     @Part("job_id") job_id: RequestBody,
-                     @Part("asset_id") asset_id: RequestBody,
-                     @Part("attribute_id") attribute_id: RequestBody,
+                     @Part("job_id") job_id: RequestBody?,
+                     @Part("asset_id") asset_id: RequestBody?,
+                     @Part("attribute_id") attribute_id: RequestBody?,
                      @Part("file_type") file_type: RequestBody,
-                     @Part("label") label: RequestBody,
+                     @Part("label") label: RequestBody?,
                      @Part("original_file_name") original_file_name: RequestBody,
-                     @Part("pair_key") pair_key: RequestBody,
-                     @Part("Customer_id") Customer_id: RequestBody,
+                     @Part("pair_key") pair_key: RequestBody?,
+                     @Part("Customer_id") Customer_id: RequestBody?,
                      @Part attachments: MutableList<MultipartBody.Part>,
                      @Part("file_name") file_name: RequestBody,
                      @Part("comment") comment: RequestBody?,

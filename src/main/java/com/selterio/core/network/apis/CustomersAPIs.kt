@@ -21,32 +21,32 @@ interface CustomersAPIs {
     @FormUrlEncoded
     @POST("manageCustomer")
     fun manageCustomer(@Query("user_id") user_id: Long,
-                       @Query("token") token: String, @Query("customer_id") customer_id: String,
-                       @Query("auto_id") auto_id: String, @Query("is_primary_same_as_billing_address") is_primary_same_as_billing_address: Boolean?,
+                       @Query("token") token: String, @Query("customer_id") customer_id: String?,
+                       @Query("auto_id") auto_id: String?, @Query("is_primary_same_as_billing_address") is_primary_same_as_billing_address: Boolean?,
                        @Field("location_contacts") location_contacts: String,
                        @Field("basic_info") basic_info: String,
                        @Field("primary_contact") primary_contact: String,
                        @Field("billing_address") billing_address: String,
-                       @Field("primary_address") primary_address: String,
+                       @Field("primary_address") primary_address: String?,
                        @Field("additional_attributes") additional_attributes: String): Call<APIResponse>
 
     @FormUrlEncoded
     @POST("manageLocation")
     fun manageLocations(@Query("user_id") user_id: Long,
                         @Query("token") token: String,
-                        @Query("customer_id") customer_id: String,
+                        @Query("customer_id") customer_id: String?,
                         @Field("contacts") contacts: String,
                         @Field("sites") sites: String,
                         @Field("address") address: String): Call<APIResponse>
 
     @FormUrlEncoded
     @POST("manageSite")
-    fun manageSite(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("customer_id") customer_id: String, @Query("location_id") location_id: Int?, @Query("site_id") site_id: Int?,
+    fun manageSite(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("customer_id") customer_id: String?, @Query("location_id") location_id: Int?, @Query("site_id") site_id: Int?,
                    @Field("sites") sites: String): Call<APIResponse>
 
     @FormUrlEncoded
     @POST("manageContacts")
-    fun manageContact(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("customer_id") customer_id: String, @Query("location_id") location_id: Int?, @Field("contacts") contacts: String): Call<APIResponse>
+    fun manageContact(@Query("user_id") user_id: Long, @Query("token") token: String, @Query("customer_id") customer_id: String?, @Query("location_id") location_id: Int?, @Field("contacts") contacts: String): Call<APIResponse>
 
 
     @FormUrlEncoded

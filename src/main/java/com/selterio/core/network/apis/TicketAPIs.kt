@@ -28,9 +28,9 @@ interface TicketAPIs {
         @Query("token") token: String,
         @Query("offset") offset: Int,
         @Query("search_text") search_text: String,
-        @Query("customer_id") customer_ids: String,
-        @Query("start_date") start_date: String,
-        @Query("end_date") end_date: String,
+        @Query("customer_id") customer_ids: String?,
+        @Query("start_date") start_date: String?,
+        @Query("end_date") end_date: String?,
         @Query("priority") priority_ids: String,
         @Query("status") status_ids: String,
         @Query("seconds_from_gmt") secFromGMT: String
@@ -52,7 +52,7 @@ interface TicketAPIs {
     fun refreshTickets(
         @Query("user_id") user_id: Long,
         @Query("token") token: String,
-        @Query("customer_id") customer_ids: String,
+        @Query("customer_id") customer_ids: String?,
         @Query("current_ticket_ids") ticketIdsJson: String,
         @Query("last_sync_date") lastSyncDate: String
     ): Call<APIResponse>
@@ -88,8 +88,8 @@ interface TicketAPIs {
     fun getCustomerInfo(
         @Query("user_id") user_id: Long,
         @Query("token") token: String,
-        @Query("customer_id") customer_id: String,
-        @Query("address_id") customerAddressId: String
+        @Query("customer_id") customer_id: String?,
+        @Query("address_id") customerAddressId: String?
     ): Call<APIResponse>
 
     /**
@@ -101,13 +101,13 @@ interface TicketAPIs {
     fun manageTicket(
         @Query("user_id") user_id: Long,
         @Query("token") token: String,
-        @Query("customer_id") customer_id: String,
-        @Query("customer_location_id") customer_location_id: String,
-        @Query("site_id") site_id: String,
-        @Query("priority") priority: String,
-        @Query("ticket_name") ticket_name: String,
-        @Query("ticket_description") ticket_description: String,
-        @Query("ticket_id") ticket_id: String,
+        @Query("customer_id") customer_id: String?,
+        @Query("customer_location_id") customer_location_id: String?,
+        @Query("site_id") site_id: String?,
+        @Query("priority") priority: String?,
+        @Query("ticket_name") ticket_name: String?,
+        @Query("ticket_description") ticket_description: String?,
+        @Query("ticket_id") ticket_id: String?,
         @Query("assignee") assignee: Int?,
         @Query("category") category: Int?,
         @Query("pair_key") localId: String,
@@ -124,10 +124,10 @@ interface TicketAPIs {
     fun manageNote(
         @Query("user_id") user_id: Long,
         @Query("token") token: String,
-        @Query("ticket_id") ticketId: String,
+        @Query("ticket_id") ticketId: String?,
         @Query("pair_key") localId: String,
-        @Query("note") message: String,
-        @Query("note_id") note_id: String,
+        @Query("note") message: String?,
+        @Query("note_id") note_id: String?,
         @Field("deleted_file_ids") deletedFileIdsArray: String
     ): Call<APIResponse>
 
@@ -140,16 +140,16 @@ interface TicketAPIs {
     fun uploadTicketNoteAttachments(
         @Part("user_id") user_id: RequestBody,
         @Part("token") token: RequestBody,
-        @Part("ticket_id") ticketId: RequestBody,
-        @Part("note_id") note_id: RequestBody,
+        @Part("ticket_id") ticketId: RequestBody?,
+        @Part("note_id") note_id: RequestBody?,
         @Part("note_attachment_id") note_attachment_id: RequestBody,
         @Part file_data: MultipartBody.Part,
         @Part("file_name") file_name: RequestBody,
-        @Part("comment") comment: RequestBody,
-        @Part("tag") tag: RequestBody,
+        @Part("comment") comment: RequestBody?,
+        @Part("tag") tag: RequestBody?,
         @Part("is_annotated") is_annotated: RequestBody?,
         @Part("file_type") fieldType: RequestBody,
-        @Part("pair_key") pair_key: RequestBody
+        @Part("pair_key") pair_key: RequestBody?
     ): Call<APIResponse>
 
     /**
@@ -188,7 +188,7 @@ interface TicketAPIs {
     fun uploadImages(
         @Part("user_id") userId: RequestBody,
         @Part("token") token: RequestBody,
-        @Part("ticket_id") ticketId: RequestBody,
+        @Part("ticket_id") ticketId: RequestBody?,
         @Part file_data: List<MultipartBody.Part>,
         @Part("file_name") action_type: RequestBody,
         @Part("original_file_name") original_file_name: RequestBody,

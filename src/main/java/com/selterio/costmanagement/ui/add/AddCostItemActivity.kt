@@ -48,7 +48,7 @@ import java.util.Locale
  */
 class AddCostItemActivity : BaseActivity(), AddCostItemView {
     private val curSymbol = RODefaults.getCurrencySymbol()
-    private lateinit var binding: AcitivityAddCostItemBinding
+    internal lateinit var binding: AcitivityAddCostItemBinding
     private lateinit var invRepository: InventoryRepository
     private lateinit var costRepository: CostRepository
     private var jobId: String = ""
@@ -62,8 +62,8 @@ class AddCostItemActivity : BaseActivity(), AddCostItemView {
     private var isEditAuto: Boolean = false
     var serviceList: List<Service> = mutableListOf()
 
-    private lateinit var vModel: AddCostItemVModel
-    private var isEdit = false
+    internal lateinit var vModel: AddCostItemVModel
+    internal var isEdit = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setFirebaseAnalytics(
@@ -370,9 +370,7 @@ class AddCostItemActivity : BaseActivity(), AddCostItemView {
         setFirebaseAnalyticsLog("tax_selected", "tax_clicked")
         binding.mcTax.setEnabled(true)
         binding.mcTax.setClickable(true)
-        binding.tvTax.text = taxAry.joinToString {
-            "${it.asJsonObject["factor"].asDouble}%"
-        }
+        binding.tvTax.text = taxAry.joinToString(transform = SelectedTaxLabel)
         vModel.calculateAndPrint()
     }
 
@@ -438,19 +436,9 @@ class AddCostItemActivity : BaseActivity(), AddCostItemView {
                     jsonElement.asJsonObject["tax_id"].asLong
                 }
 
-                costRepository.getPublicAndCommonTaxes(jobId) { taxes, _ ->
-                    costItem.taxArray?.forEach {
-                        val tax = taxes?.find { tax ->
-                            taxIds?.contains(tax.taxId) == true && tax.taxId == it.asJsonObject["tax_id"].asLong
-                        }
-                        it.asJsonObject.addProperty("name", tax?.name ?: "")
-                        it.asJsonObject.addProperty("factor", tax?.factor ?: 0.0)
-                    }
-                }
+                costRepository.getPublicAndCommonTaxes(jobId, OnLoadCostItemTaxes(costItem, taxIds))
             }
-            binding.tvTax.text = costItem?.taxArray?.joinToString {
-                "${it.asJsonObject["factor"].asDouble}%"
-            }
+            binding.tvTax.text = costItem?.taxArray?.joinToString(transform = OnLoadTaxLabel)
         }
         setViews()
     }
@@ -468,30 +456,7 @@ class AddCostItemActivity : BaseActivity(), AddCostItemView {
         val gson: Gson = GsonBuilder().setPrettyPrinting().create()
         val str = gson.toJson(costItem)
 
-        val selectedInvItems = mutableListOf<ROInventoryItem>()
-        invRepository.getClientInventories { inventories ->
-            if (costType == 1 && costItem?.itemType == "Material") {
-                val selectedInvList = inventories?.filter { it.partId.toString() == costItem.partId } ?: emptyList()
-                if (selectedInvList.isNotEmpty()) {
-                    if (selectedInvList[0].taxString.isNullOrEmpty()) {
-                        costItem.taxArray = null
-                    } else {
-                        val parser = JsonParser()
-                        costItem.taxArray =
-                            parser.parse(selectedInvList[0].taxString) as JsonArray
-                    }
-                    costItem.itemTypeId = selectedInvList[0].itemTypeId
-                }
-            } else {
-                // Any other combination of cost type and item type always saves itemTypeId as 0.
-                costItem?.itemTypeId = 0
-            }
-
-            val returnIntent = Intent()
-            returnIntent.putExtra("cost_item", costItem)
-            setResult(RESULT_OK, returnIntent)
-            finish()
-        }
+        invRepository.getClientInventories(OnSaveItemsCallback(ArrayList(), costItem, this))
         Log.i("CostItem", "onSave: $str")
         setFirebaseAnalyticsLog("save_items", "save_items_clicked")
     }
@@ -546,13 +511,7 @@ class AddCostItemActivity : BaseActivity(), AddCostItemView {
                                 jsonElement.asJsonObject["tax_id"].asLong
                             }
 
-                            costRepository.getPublicAndCommonTaxes(jobId) { taxes, _ ->
-                                vModel.selectedTaxes?.clear()
-                                taxes?.filter { tax -> taxIds?.contains(tax.taxId) == true }?.let {
-                                    vModel.selectedTaxes?.addAll(it)
-                                }
-                                binding.tvTax.text = vModel.selectedTaxes?.joinToString { tax -> "${tax.factor}%" }
-                            }
+                            costRepository.getPublicAndCommonTaxes(jobId, MainTaxSelectionCallback(this, taxIds))
                         }
                     })
         }
@@ -624,23 +583,7 @@ class AddCostItemActivity : BaseActivity(), AddCostItemView {
 
                         // Each tax entry in the service's array gets its name and factor added in
                         // place. An empty array shows "0.0%".
-                        costRepository.getPublicAndCommonTaxes(jobId) { taxes, _ ->
-                            vModel.selectedCostItem.taxArray?.forEach {
-                                val tax = taxes?.find { tax ->
-                                    taxIds?.contains(tax.taxId) == true && tax.taxId == it.asJsonObject["tax_id"].asLong
-                                }
-                                it.asJsonObject.addProperty("name", tax?.name ?: "")
-                                it.asJsonObject.addProperty("factor", tax?.factor ?: 0.0)
-                            }
-                            binding.tvTax.text =
-                                if ((vModel.selectedCostItem.taxArray?.size() ?: 0) > 0) {
-                                    vModel.selectedCostItem.taxArray?.joinToString {
-                                        "${it.asJsonObject["factor"].asDouble}%"
-                                    }
-                                } else {
-                                    "0.0%"
-                                }
-                        }
+                        costRepository.getPublicAndCommonTaxes(jobId, TaxSelectionCallback(this, taxIds))
                     }
                 })
 
@@ -777,7 +720,7 @@ class AddCostItemActivity : BaseActivity(), AddCostItemView {
             }
         } else {
             if (vModel.onHandInventories != null) {
-                selectedInvItems = vModel.onHandInventories!!.value?.toMutableList()
+                selectedInvItems = vModel.onHandInventories!!.value?.toMutableList() as MutableList<ROInventoryItem>?
             }
             setAutoCompleteAdapterMain(selectedInvItems)
         }

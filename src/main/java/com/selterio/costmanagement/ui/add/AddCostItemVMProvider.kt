@@ -15,7 +15,7 @@ class AddCostItemVMProvider(
     private val packageId: Long,
     private val type: Int
 ) : BaseVModelProvider {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored, so this always builds an AddCostItemVModel. The unchecked cast
         // only fails where a different class is used.
         return AddCostItemVModel(

@@ -40,7 +40,7 @@ class AddCostItemVModel(
     var selectedInvItem: ROInventoryItem? = null
     var selectedServiceItem: Service? = null
 
-    var selectedTaxes: ArrayList<Tax?>? = null
+    var selectedTaxes: MutableList<Tax?>? = null
 
     val isHidePrice: Boolean = RODefaults.getIsHidePrice()
     var isEdit: Boolean = false
@@ -51,16 +51,19 @@ class AddCostItemVModel(
 
     var selectedCostItem: CostItem =
         CostItem(
+            localId = System.currentTimeMillis() / 1000, id = 0, description = "", name = "", partId = "",
+            invItemId = null, itemType = "0", taxArray = JsonArray(),
             type = type, jobId = jobId, taskId = taskId,formId = formId,sheetId = sheetId,
             packageId = packageId,
             quantity = "1.0",
             unitPrice = "0",
-            totalPrice = "0.00"
+            totalPrice = "0.00",
+            currentQuantity = "0.00", leftQuantity = 0f, inventoryUpdated = 0, isInInventory = 1
         )
 
     //region Live Data Binding
-    val allInventories = inventoryRepository.allInventories
-    val onHandInventories = inventoryRepository.onHandInventories
+    val allInventories = inventoryRepository.getAllInventories()
+    val onHandInventories = inventoryRepository.getOnHandInventories()
 
     //endregion
 

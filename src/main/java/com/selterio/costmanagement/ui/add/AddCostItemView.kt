@@ -5,14 +5,14 @@ import com.selterio.model.modules.cost.CostItem
 
 interface AddCostItemView {
     fun onCancel()
-    fun onSave(costItem: CostItem)
-    fun onLoadCostItem(costItem: CostItem)
+    fun onSave(costItem: CostItem?)
+    fun onLoadCostItem(costItem: CostItem?)
     fun onClickedItemDropDown()
     fun onSelectedItemType(itemType: String)
     /**
      * Each element of taxAry is an object with tax_id, tax_name and rate.
      */
-    fun onSelectedTax(taxAry: JsonArray, itemType: String)
+    fun onSelectedTax(taxAry: JsonArray, itemType: String?)
     fun onDecrementQuantity(quantity: Float)
     fun onIncrementQuantity(quantity: Float)
     /**

@@ -105,7 +105,7 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
                 invRepository,
                 repository, this, jobId, 0,
                 formId, packageId, invoiceId, sheetId,
-                costType = costType
+                type = costType
             )
         )[AddPositionViewModel::class.java]
 
@@ -114,11 +114,11 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
         binding.vModel = vModel
         binding.lifecycleOwner = this
 
-        vModel.actionEdit = action == "edit"
+        vModel.isEdit = action == "edit"
 
-        vModel.getAllInventories()?.observe(this, Observer {})
+        vModel.allInventories?.observe(this, Observer {})
 
-        vModel.getOnHandInventories()?.observe(this, Observer {})
+        vModel.onHandInventories?.observe(this, Observer {})
 
 
         // Both ids at 0 means no stored item was passed, so this is a new position; any non-zero
@@ -204,7 +204,7 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
     private fun populateRefreshItem() {
         vModel.getServiceDataFromDB { response ->
             if (response != null) {
-                serviceList = response
+                serviceList = response.toMutableList()
             }
         }
     }
@@ -366,7 +366,7 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
         setFirebaseAnalyticsLog("tax_selected", "tax_clicked")
         binding.mcTax.isEnabled = true
         binding.mcTax.isClickable = true
-        binding.tvTax.text = taxAry.joinToString { taxLabel(it) }
+        binding.tvTax.text = taxAry.joinToString(transform = AddPositionActivityOnSelectedTax1)
         vModel.calculateAndPrint()
     }
 
@@ -419,33 +419,10 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
             // added.
             if (quoteItem?.itemType == "material") {
                 val item = quoteItem.taxArray?.map { it.asJsonObject["tax_id"].asLong }
-                repository.getPublicAndCommonTaxes(jobId) { result, _ ->
-                    if (!result.isNullOrEmpty()) {
-                        result.forEach {
-                            if (item != null) {
-                                if (it.quotetaxId !in item && it.quotetaxId != null) {
-                                    quoteItem.taxArray?.add(
-                                        JsonObject().apply {
-                                            addProperty(
-                                                "tax_item_id",
-                                                it.quotetaxId
-                                            )
-                                        })
-                                    quoteItem.taxArray?.add(
-                                        JsonObject().apply {
-                                            addProperty(
-                                                "tax_id",
-                                                it.quotetaxId
-                                            )
-                                        })
-                                }
-                            }
-                        }
-                    }
-                }
+                repository.getPublicAndCommonTaxes(jobId, AddPositionActivityOnLoadCostItem1(quoteItem, item))
             }
             binding.tvTax.text =
-                quoteItem?.taxArray?.joinToString { taxLabelForItem(it!!.asJsonObject) }
+                quoteItem?.taxArray?.joinToString(transform = AddPositionActivityOnLoadCostItem2)
         }
         setViews()
 
@@ -463,12 +440,11 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
     override fun onSave(quoteItem: QuoteItem?) {
         val gsonQuote: Gson = GsonBuilder().setPrettyPrinting().create()
         val prettyJson: String = gsonQuote.toJson(quoteItem)
-        val listAllClientInventoryItem: MutableList<ROClientInventoryItem> = ArrayList()
         invRepository.getClientInventories(
-            onSaveClientInventories(
-                list = listAllClientInventoryItem,
-                quoteItem = quoteItem,
-                activity = this
+            AddPositionActivityOnSave1(
+                ArrayList(),
+                quoteItem,
+                this
             )
         )
 
@@ -492,7 +468,7 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
                 costType,
                 allItems,
                 allItems,
-                adapterItemClick(allItems, this)
+                MainItemSelectedHandler(allItems, this)
             )
             else null
 
@@ -563,31 +539,7 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
                 binding.mcTax.isEnabled = true
                 binding.mcTax.isClickable = true
                 val item = vModel.selectedQuoteItem.taxArray?.map { it.asJsonObject["tax_id"].asLong }
-                repository.getPublicAndCommonTaxes(jobId) { result, _ ->
-                    if (!result.isNullOrEmpty()) {
-                        result.forEach {
-                            if (item != null) {
-                                // Like the material case, each missing public or common tax is
-                                // added twice, under "tax_item_id" and "tax_id"; a null quotetaxId
-                                // adds nothing.
-                                if (it.quotetaxId !in item) {
-                                    it.quotetaxId?.let { it1 ->
-                                        vModel.selectedQuoteItem.taxArray?.add(
-                                            JsonObject().apply { addProperty("tax_item_id", it1) })
-                                    }
-                                }
-                            }
-                            if (item != null) {
-                                if (it.quotetaxId !in item) {
-                                    it.quotetaxId?.let { it1 ->
-                                        vModel.selectedQuoteItem.taxArray?.add(
-                                            JsonObject().apply { addProperty("tax_id", it1) })
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
+                repository.getPublicAndCommonTaxes(jobId, AddPositionActivitySetAutoCompleteAdapterMainAdapter1121(this, item))
 
             }
         }
@@ -614,7 +566,7 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
     private fun onMaterialFetched(allItems: List<ROInventoryItem>?) {
         val suggestions = allItems?.toMutableList()
 
-        val adapter = materialAdapter(
+        val adapter = AddPositionActivityOnMaterialFetchedAdapter1(
             this,
             suggestions,
             allItems,
@@ -674,7 +626,7 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
             // The client list is fetched only once getAllInventories returns non-null; if it is
             // null, no adapter is set here.
             if (RODefaults.agentInventory == 0) {
-                if (vModel.getAllInventories() != null) {
+                if (vModel.allInventories != null) {
                     invRepository.getClientInventories { responce ->
 
                         if (responce != null) {
@@ -707,8 +659,8 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
                     }
                 }
             } else {
-                if (vModel.getOnHandInventories() != null)
-                    listAllClientInventoryItem = vModel.getOnHandInventories()?.value?.toMutableList()
+                if (vModel.onHandInventories != null)
+                    listAllClientInventoryItem = vModel.onHandInventories?.value?.toMutableList() as MutableList<ROInventoryItem>?
 
                 setAutoCompleteAdapterMain(listAllClientInventoryItem)
             }

@@ -22,7 +22,7 @@ class AddPositionVMProvider(
      * The cast holds only when the requested class is AddPositionViewModel or a supertype.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = AddPositionViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = AddPositionViewModel(
         inventoryRepository,
         repository,
         view,

@@ -8,8 +8,8 @@ import com.selterio.core.database.dao.modules.quote.QuoteItem
  */
 interface AddPositionView {
 
-    fun onLoadCostItem(quoteItem: QuoteItem)
-    fun onSelectedTax(taxAry: JsonArray, itemType: String)
+    fun onLoadCostItem(quoteItem: QuoteItem?)
+    fun onSelectedTax(taxAry: JsonArray, itemType: String?)
     fun onSelectedItemType(itemType: String)
     fun onClickedItemDropDown()
     /**
@@ -19,5 +19,5 @@ interface AddPositionView {
     fun onIncrementQuantity(quantity: Float)
     fun onDecrementQuantity(quantity: Float)
     fun onCancel()
-    fun onSave(quoteItem: QuoteItem)
+    fun onSave(quoteItem: QuoteItem?)
 }

@@ -40,7 +40,7 @@ class AddPositionViewModel(private val inventoryRepository: InventoryRepository,
     private var inventoryQty = 0.0f
     var selectedServiceItem: Service? = null
     var selectedInvItem: ROInventoryItem? = null
-    var selectedTaxes: ArrayList<Tax>? = null
+    var selectedTaxes: List<Tax?>? = null
     val isHidePrice = RODefaults.getIsHidePrice()
     var previousQty = "0.00"
     var previousItemType = ""
@@ -56,8 +56,8 @@ class AddPositionViewModel(private val inventoryRepository: InventoryRepository,
             parentID, parentType, formId, sheetId, type, "0.00",
             0.00f, 0, 1, 0)
 
-    val allInventories = inventoryRepository.allInventories
-    val onHandInventories = inventoryRepository.onHandInventories
+    val allInventories = inventoryRepository.getAllInventories()
+    val onHandInventories = inventoryRepository.getOnHandInventories()
 
     /**
      * These labels come from resources, so they are localized. `saveItem` maps some German labels
@@ -109,7 +109,7 @@ class AddPositionViewModel(private val inventoryRepository: InventoryRepository,
                         view.context as Activity,
                         taxAsStringForSelection,
                         selectedOrNotList,
-                        filteredTaxes
+                        filteredTaxes!!
                 ) { selIt ->
                     val taxArray = JsonArray()
                     var selectedTax = ArrayList<Tax>()

@@ -12,13 +12,13 @@ interface AddSetView {
     fun onSelectedItemType(itemType: String)
     fun onIncrementQuantity(quantity: Float)
     fun onDecrementQuantity(quantity: Float)
-    fun onSelectedTax(taxAry: JsonArray, itemType: String)
-    fun onLoadCostItem(costItem: QuoteItem)
+    fun onSelectedTax(taxAry: JsonArray, itemType: String?)
+    fun onLoadCostItem(costItem: QuoteItem?)
     /**
      * A null total is allowed here.
      */
     fun calculateAndPrintTotal(total: Float?)
     fun onSetSaved()
-    fun onSave(costItem: QuoteItem)
+    fun onSave(costItem: QuoteItem?)
     fun onCancel()
 }

@@ -72,7 +72,7 @@ class AddSetViewModel(
         setList.forEach { quoteSet ->
             var items = ArrayList<Item>()
             // Items holds a JSON array of Item, parsed here into a list.
-            val quoteItemStr = quoteSet.Items
+            val quoteItemStr = quoteSet.items
             val listType = object : TypeToken<List<Item>>() {}.type
             items = Gson().fromJson(quoteItemStr, listType)
 
@@ -256,8 +256,8 @@ class AddSetViewModel(
             selectedQuoteItem.currentQuantity = "0"
             selectedQuoteItem.leftQuantity = 0f
             selectedQuoteItem.inventoryUpdated = 0
-            selectedQuoteItem.inInventory = 0
-            selectedQuoteItem.deleted = 0
+            selectedQuoteItem.isInInventory = 0
+            selectedQuoteItem.isDeleted = 0
             // Children are numbered right after the set: with 7 existing cost items the set gets
             // itemIndex 8 and its children 9, 10 and so on.
             selectedQuoteItem.itemIndex = totalItemSize + 1

@@ -38,7 +38,7 @@ internal class ServiceTaxResultHandler(
                     }
                 }
             } }
-            activity.vModel.setSelectedTaxes(actualSelected)
+            activity.vModel.selectedTaxes = actualSelected
             activity.vModel.selectedQuoteItem.taxArray = taxAry
             activity.onSelectedTax(taxAry, activity.vModel.selectedQuoteItem.itemType)
         }

@@ -51,7 +51,7 @@ class TaxSelectionCallback(
                 }
             }
             activity.apply {
-                vModel.setSelectedTaxes(selectedTax)
+                vModel.selectedTaxes = selectedTax
                 // Throws if there is no selected cost item or its itemType is null.
                 vModel.selectedCostItem!!.taxArray = taxObj
                 this.onSelectedTax(taxObj, vModel.selectedCostItem!!.itemType!!)

@@ -144,7 +144,7 @@ class CostItemListUpdatedActivity : BaseActivity(),CostListingView {
         binding.lifecycleOwner = this
 
         setUI(needsSignature, needsTaxDiscounts)
-        vModel.custHist = if (isJobHistory) 1 else 0
+        vModel.isCustHist = if (isJobHistory) 1 else 0
         // In history mode, completed data is fetched only for types 2 and 3. Other types rely on
         // the view model alone.
         if (isJobHistory) {
@@ -159,7 +159,7 @@ class CostItemListUpdatedActivity : BaseActivity(),CostListingView {
         }
 
         // Marks the list as not loaded until data comes in.
-        vModel.isLoaded().value = false
+        vModel.isLoaded.value = false
 
         vModel.jobsRepository =
             JobsRepository(null,ROProviders.db)
@@ -176,20 +176,18 @@ class CostItemListUpdatedActivity : BaseActivity(),CostListingView {
                 currencySymbol,
                 vModel.type,
                 jobId,
-                onDelete = { item, position ->
+                onDeletePressed = { item, position ->
                     DisplayUtils.showDialog(
                         this,
                         getString(R.string.delete_estimate_q_mark),
                         getString(R.string.delete_msg),
                         getString(com.gartera.R.string.ok),
                         getString(com.gartera.R.string.cancel),
-                        {
-                            vModel.deleteItem(item, position)
-                        },
+                        DeleteCostItemAction(item, this, position),
                         null
                     )
                 },
-                onEdit = { item, _ ->
+                onEditPressed = { item, _ ->
                     setFirebaseAnalyticsLog("add_position","add_position_clicked")
                     startActivityForResult(Intent(this, AddPositionActivity::class.java).apply {
                         putExtra("item_local_id", item?.localId)
@@ -202,7 +200,7 @@ class CostItemListUpdatedActivity : BaseActivity(),CostListingView {
                         putExtra("cost_type", type)
                     }, 3)
                 },
-                isHistory = isJobHistory
+                isFromJobHistory = isJobHistory
             )
 
         binding.rvCostItems.adapter = adapter
@@ -241,7 +239,7 @@ class CostItemListUpdatedActivity : BaseActivity(),CostListingView {
                 // Non-material lines always count as in inventory. A material line counts only
                 // when its trimmed invItemId is among the fetched inventory ids; a null or empty
                 // invItemId counts as missing. Every material line is marked inventoryUpdated = 1.
-                costFullData.costItems?.forEach {
+                costFullData?.costItems?.forEach {
                     if (it.itemType == "material") {
                             it.inventoryUpdated = 1
                             if (!it.invItemId.isNullOrEmpty()) {
@@ -291,9 +289,9 @@ class CostItemListUpdatedActivity : BaseActivity(),CostListingView {
                     // delete.
                     if (occurrences == 1 && item.parentId != 0L) {
                         if (childItems.contains(item.id))
-                            item.showDelete = 0
+                            item.isShowDelete = 0
                     } else
-                        item.showDelete = 1
+                        item.isShowDelete = 1
                     filteredList.add(item)
                 }
 

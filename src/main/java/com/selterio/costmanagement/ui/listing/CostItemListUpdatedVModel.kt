@@ -42,7 +42,7 @@ class CostItemListUpdatedVModel(
      * Backing LiveData shared by every loader and by reordering, so all updates reach the same
      * observers.
      */
-    private var costFullData = MutableLiveData<CostFullData?>()
+    internal var costFullData = MutableLiveData<CostFullData?>()
     var uriList =
         ArrayList<Octuplets<String?, String, Int, String?, String, Int, Int, Boolean>?>()
     val isHidePrice: Boolean = RODefaults.isHidePrice
@@ -59,7 +59,7 @@ class CostItemListUpdatedVModel(
     data class CalculatedValues(
         var subTotal: Double,
         var grandTotal: Double,
-        var cTaxes: List<Pair<Tax?, Double?>>,
+        var cTaxes: List<Pair<Tax?, Double>>,
         var cDiscount: Pair<Discount?, Double>
     ) {
 
@@ -244,14 +244,14 @@ if(type==3 || type==2){
             costItems,
             type,
             signFilePath,
-            date = signatureDate,
-            repName = customerName,
-            taxes = costFullData.value?.taxes,
-            discounts = costFullData.value?.discounts,
-            success = {
+            signatureDate = signatureDate,
+            customerName = customerName,
+            commonTaxes = costFullData.value?.taxes,
+            commonDiscounts = costFullData.value?.discounts,
+            onComplete = {
                 listingView?.onSyncSuccessDialog()
                 listingView?.onSuccess()
-            }, error = {
+            }, onError = {
                 listingView?.onError(it)
             }
 
@@ -284,14 +284,14 @@ if(type==3 || type==2){
             costItems,
             type,
             signFilePath,
-            date = signatureDate,
-            repName = customerName,
-            taxes = costFullData.value?.taxes,
-            discounts = costFullData.value?.discounts,
-            success = {
+            signatureDate = signatureDate,
+            customerName = customerName,
+            commonTaxes = costFullData.value?.taxes,
+            commonDiscounts = costFullData.value?.discounts,
+            onComplete = {
                 listingView?.onSyncSuccessDialog()
                 listingView?.onSuccess()
-            }, error = {
+            }, onError = {
                 listingView?.onError(it)
             }
 
@@ -360,7 +360,7 @@ if(type==3 || type==2){
             // amount as is.
             val discountTotal = if (discount?.type == 0) {
                 (discount.discount / 100) * (grandTotalSmallItem)
-            } else discount?.discount ?: 0.0
+            } else discount?.discount?.toDouble() ?: 0.0
 
             //AMOUNT AFTER DISCOUNT
             val totalAmount = grandTotalSmallItem.minus(discountTotal)
@@ -384,7 +384,7 @@ if(type==3 || type==2){
         costFullData.value?.discounts = listOf(discount)
         val discountTotal = if (discount.type == 0) {
             (discount.discount / 100) * (grandTotalSmallItem)
-        } else discount.discount
+        } else discount.discount.toDouble()
 
         val totalAmount = grandTotalSmallItem.minus(discountTotal)
 
@@ -584,7 +584,7 @@ if(type==3 || type==2){
                 }
             }
         }else{
-            repository.deleteCostItem(data, type, jobId ?: "", position = position, qItems = arrayListOf()) {
+            repository.deleteCostItem(data, type, jobId ?: "", position = position, invoiceItems = arrayListOf()) {
                 getCostFullDataAfterDelete(data, type, jobId ?:"")
             }
         }
@@ -653,12 +653,12 @@ if(type==3 || type==2){
 
         repository.fetchAndSaveCostItemsForJob(jobId ?: "",
             0, 0, 0, 0, type, true, isCustHist,
-            success = {
+            onSuccess = {
                 getCostFullData()
                 listingView?.onSuccess()
 
             },
-            error = {
+            onError = {
                 listingView?.onError(it)
             }
         )
@@ -674,7 +674,7 @@ if(type==3 || type==2){
             repository.deleteAndInsertCostFullData(
                 costFullData,
                 jobId ?: "", taskId, formId, sheetId, packageId,
-                3, false, action = {
+                3, false, onComplete = {
                     getCostFullData()
                 }
             )
@@ -697,7 +697,7 @@ if(type==3 || type==2){
             repository.deleteAndInsertCostFullData(
                 costFullData,
                 jobId ?: "", taskId, formId, sheetId, packageId,
-                2, false, action = {
+                2, false, onComplete = {
                     getCostFullData()
                 }
             )

@@ -64,8 +64,8 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
 
     private var newInventoryList = arrayListOf<ROInventoryItem>()
     private val isItemShort = MutableLiveData<Boolean>()
-    private val defaultItems = arrayListOf<String>()
-    private var isCollectPaymentClicked = false
+    internal val defaultItems = arrayListOf<String>()
+    internal var isCollectPaymentClicked = false
     private var totalString: String = ""
     var isDefault = false
     var customerType = 0
@@ -74,12 +74,12 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
     private var type = 0
     private var packageId = 0L // Package Id
     private var jobType = ""
-    private var jobId: String? = null
+    internal var jobId: String? = null
     private var isInvoiceLock = false
     private var isJobHistory = false
     var viewType = 0 // Refers to Cost Type
     private lateinit var binding: ActivityListCostItemsBinding
-    private lateinit var vModel: CostItemListingVModel
+    internal lateinit var vModel: CostItemListingVModel
     private lateinit var costItemListAdapter: CostItemListAdapter
     private lateinit var taxDiscountAdapter: TaxDiscountAdapter
     private lateinit var currencySymbol: String
@@ -156,7 +156,7 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
         vModel.needsSignature.value = needsSignature
         vModel.customerName = name
 
-        vModel.isAgreementAccepted().value = isSignatureMandatory2
+        vModel.isAgreementAccepted.value = isSignatureMandatory2
 
         val jobsRepository = JobsRepository(ROProviders.retrofit.create(JobsAPIs::class.java),
                 ROProviders.db)
@@ -167,7 +167,7 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
         btnCameraClick(fab, jobId ?: "", 0L)
 
         binding.vModel = vModel
-        vModel.custHist = if (isJobHistory) 1 else 0
+        vModel.isCustHist = if (isJobHistory) 1 else 0
         vModel.activity = this
         setUI(needsSignature, needsTaxDisc)
         binding.lifecycleOwner = this
@@ -190,7 +190,7 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
         if (type == 3) binding.llytInfo.visibility = View.GONE
         else binding.llytInfo.visibility = View.VISIBLE
 
-        vModel.isLoaded().value = false
+        vModel.isLoaded.value = false
 
         currencySymbol = RODefaults.getCurrencySymbol().orEmpty()
 
@@ -198,12 +198,12 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
 
         val currencySymbol = currencySymbol
         costItemListAdapter = CostItemListAdapter(
-                costItems = null,
+                items = null,
                 context = this,
-                currency = currencySymbol,
+                currencySymbol = currencySymbol,
                 type = vModel.type,
                 jobId = jobId ?: "",
-                editItem = { costItem, _ ->
+                onDeletePressed = { costItem, _ ->
 
                     val deleteTitle = when (vModel.type) {
                         1 -> resources.getString(R.string.delete_estimate_q_mark)
@@ -218,23 +218,10 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
                             resources.getString(R.string.delete_msg),
                             resources.getString(com.selterio.core.R.string.yes),
                             resources.getString(com.selterio.core.R.string.no),
-                            positiveCallBack = {
-                                vModel.remove(positiveCallBack = {
-                                    vModel.synAfterDeleteItem()
-                                    it?.forEach { item ->
-                                        if (item.inventoryUpdated == 1) {
-                                            isUpdateDialogShow = true
-                                            return@forEach
-                                        } else {
-                                            isUpdateDialogShow = false
-                                        }
-                                    }
-                                }, errorCallBack = { errorMsg -> onError(errorMsg) }, item = costItem)
-
-                            }, negativeCallBack = null)
+                            OnCreateItemClickCallback(costItem, this), null)
                 },
 
-                goToEdit = { costItem, _ ->
+                onEditPressed = { costItem, _ ->
 
                     // Listeners on full cost item
                     setFirebaseAnalyticsLog("add_Cost","add_cost_clicked")
@@ -251,7 +238,7 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
                     intent.putExtra("cost_type", type)
                     startActivityForResult(intent, 3)
                 },
-                isJobHistory = isJobHistory
+                isFromJobHistory = isJobHistory
         )
 
         binding.rvCostItems.adapter = costItemListAdapter
@@ -260,8 +247,8 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
                 cTaxes = null,
                 cDiscount = null,
                 context = this,
-                currency = this.currencySymbol,
-                isPage = isJobHistory
+                currencySymbol = this.currencySymbol,
+                isJobHistory = isJobHistory
         )
 
         if (needsTaxDisc) {
@@ -362,8 +349,8 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
                     termsAndConditionVisibility()
                 }
 
-                costItemListAdapter.setJobType(jobType)
-                costItemListAdapter.setCurrentJobId(jobId.orEmpty())
+                costItemListAdapter.jobType = jobType
+                costItemListAdapter.currentJobId = jobId.orEmpty()
                 if (newInventoryList != null) {
                     costItemListAdapter.setInventoryList(newInventoryList)
                 }
@@ -872,7 +859,7 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
                     // before the cost data is reloaded.
                     vModel.jobId?.let { jobId ->
                         vModel.isAgreementAccepted(jobId) { isAccepted ->
-                            vModel.isAgreementAccepted().value = if (isAccepted) 1 else 0
+                            vModel.isAgreementAccepted.value = if (isAccepted) 1 else 0
                             vModel.getCostFullData_2()
                         }
                     }
@@ -890,7 +877,7 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
                     if (inserted) {
                         vModel.signFilePath.value = null
                         if (isItemDefault) {
-                            vModel.isAgreementAccepted().value = 0
+                            vModel.isAgreementAccepted.value = 0
                             vModel.updateIsAgreementAccepted(0)
                         }
                         onClearedSignature()
@@ -906,13 +893,7 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
 
     private fun clearSignAddEdit(isEdit: Boolean, locId: String, itemId: Int, costItem: CostItem?) {
         if (isEdit) {
-            vModel.gteCostItemInvoice(locId, itemId) {
-                costItem?.let { item ->
-                    if (it?.invoiceItemId != item.invoiceItemId) {
-                        vModel.clearInvoiceSignature(item.jobId, item.packageId)
-                    }
-                }
-            }
+            vModel.gteCostItemInvoice(locId, itemId, ClearSignAddEditItemCallback(costItem, this))
         } else {
             vModel.getInvoiceID(vModel.jobId) { invoiceId, invoicePackageId ->
                 if (invoiceId == 0 || invoiceId == null) {
@@ -1196,7 +1177,7 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
                             resources.getString(R.string.msg_update_inventory),
                             resources.getString(com.selterio.core.R.string.yes),
                             resources.getString(com.selterio.core.R.string.no),
-                            positiveCallBack = {
+                            posClick = {
                                 if (isItemShort.value == true) {
                                     Toast.makeText(
                                             this,
@@ -1211,7 +1192,7 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
                                 }
 
                             },
-                            negativeCallBack = {
+                            negClick = {
                                 finish()
                             })
 
@@ -1259,14 +1240,14 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
                         err?.message.orEmpty(),
                         resources.getString(com.gartera.R.string.ok),
                         null,
-                        positiveCallBack = {
+                        posClick = {
                             vModel.deleteJob()
                             val data = Intent()
                             data.putExtra("needs_exit", true)
                             setResult(RESULT_OK, data)
                             this.finish()
                         },
-                        cancelCallBack = {}
+                        negClick = {}
                 )
             }
             err?.code == 455 -> {
@@ -1277,14 +1258,14 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
                         resources.getString(com.gartera.R.string.ok),
                         resources.getString(com.gartera.R.string.cancel),
 
-                        positiveCallBack = {
+                        posClick = {
                             vModel.deleteJob()
                             val data = Intent()
                             data.putExtra("needs_exit", true)
                             setResult(RESULT_OK, data)
                             this.finish()
                         },
-                        negativeCallBack = {
+                        negClick = {
                             vModel.deleteJob()
                             val data = Intent()
                             data.putExtra("needs_exit", true)

@@ -699,12 +699,12 @@ class CostItemListingVModel(
     }
 
     fun updateGrandTotalInvoice(id: Long, totalInvoicedAmount: String) {
-        RunAsync {
+        RunAsync(
             CostItemListingVModelUpdateGrandTotalInvoiceAction(
                 id,
                 totalInvoicedAmount
             )
-        }.execute()
+        ).execute()
     }
 
     fun isInvoiceIDEmptyOrNull(invoicePackageID: Long, callback: (Boolean) -> Unit) {
@@ -761,12 +761,12 @@ class CostItemListingVModel(
     }
 
     fun fetchAndUpdateGrandTotalInvoice(jobId: String?, packageId: Long?) {
-        RunAsync {
+        RunAsync(
             CostItemListingVModelFetchAndUpdateGrandTotalInvoice(
                 jobId,
                 this
             )
-        }.execute()
+        ).execute()
     }
 
     /**

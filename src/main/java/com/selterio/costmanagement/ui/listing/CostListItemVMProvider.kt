@@ -19,7 +19,7 @@ class CostListItemVMProvider(
     private val type: Int,
     private val listingView: CostListingView?
 ) : BaseVModelProvider {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This cast is unchecked: any requested class gets a CostItemListingVModel.
         return CostItemListingVModel(
             inventoryRepository,

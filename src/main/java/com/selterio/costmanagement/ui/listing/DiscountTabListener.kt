@@ -35,8 +35,8 @@ class DiscountTabListener(private val etDisc: EditText,
 
             val tPosSel = toggleTab.selectedTabPosition
             val item = Discount(
-                index = tPosSel, sum = dis.toFloat(),
-                invoiceId = activity.vModel.jobId ?: "", type = activity.vModel.type
+                type = tPosSel, discount = dis.toFloat(),
+                jobId = activity.vModel.jobId ?: "", viewType = activity.vModel.type
             )
             // The computed value is the upper bound for an absolute discount; a sum above it
             // raises the amount alert.

@@ -52,8 +52,8 @@ class DiscountTextWatcher(private val etDisc: EditText,
 
                 val tPosSel  = toggleTab.selectedTabPosition
                 val item = Discount(
-                    index = tPosSel, sum = amount.toFloat(),
-                    invoiceId = activity.vModel.jobId ?: "", type = activity.vModel.type
+                    type = tPosSel, discount = amount.toFloat(),
+                    jobId = activity.vModel.jobId ?: "", viewType = activity.vModel.type
                 )
                 val disc = activity.vModel.calculateDiscount(item)
                 // Whitespace-only input clears the alert instead of being checked against a limit.

@@ -35,10 +35,10 @@ class EditDiscountTabListener(
             val amount = number.toFloat()
             val discount =
                 Discount(
-                    id = type,
-                    discountAmount = amount,
+                    type = type,
+                    discount = amount,
                     jobId = activity.vModel.jobId ?: "",
-                    discountType = activity.vModel.type
+                    viewType = activity.vModel.type
                 )
 
             // The limit for an amount discount comes from calculateDiscount for this discount

@@ -63,10 +63,10 @@ class EditDiscountTextWatcher(
             val amount = discountString.toFloat()
             val discount =
                 Discount(
-                    id = type,
-                    discountAmount = amount,
+                    type = type,
+                    discount = amount,
                     jobId = activity.vModel.jobId ?: "",
-                    discountType = activity.vModel.type
+                    viewType = activity.vModel.type
                 )
 
             val totalAmount = activity.vModel.calculateDiscount(discount)

@@ -68,7 +68,7 @@ class TermsAndCondOneFragment : ROFragment() {
         webView.settings.domStorageEnabled = true
         webView.settings.javaScriptEnabled = true
         webView.settings.loadsImagesAutomatically = true
-        webView.settings.supportZoom = false
+        webView.settings.setSupportZoom(false)
         webView.settings.blockNetworkImage = false
         webView.settings.setSupportMultipleWindows(false)
         this.webView.isClickable = true
@@ -138,9 +138,9 @@ class TermsAndCondOneFragment : ROFragment() {
             // A downloaded file is shared through a FileProvider content URI with read and write
             // grants, because the viewer app cannot open a private file path directly.
             RODownloadManager.downloadIfNotExist(context, url_,
-                success = { file ->
+                onComplete = { file ->
                     val ai = requireActivity().packageName + ".provider"
-                    val pdfPath = FileProvider.getUriForFile(requireContext(), ai, file)
+                    val pdfPath = FileProvider.getUriForFile(requireContext(), ai, file!!)
 
                     Log.e("pdfPath", "" + pdfPath)
 
@@ -163,7 +163,7 @@ class TermsAndCondOneFragment : ROFragment() {
                         ).show()
                     }
                 },
-                failure = {
+                onError = {
                     Toast.makeText(requireContext(), "Can't download", Toast.LENGTH_SHORT)
                         .show()
                 })

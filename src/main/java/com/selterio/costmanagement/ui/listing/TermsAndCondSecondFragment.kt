@@ -57,9 +57,9 @@ class TermsAndCondSecondFragment : ROFragment() {
         webView?.settings!!.domStorageEnabled = true
         webView?.settings!!.javaScriptEnabled = true
         webView?.settings!!.loadsImagesAutomatically = true
-        webView?.settings!!.supportZoom = false
+        webView?.settings!!.setSupportZoom(false)
         webView?.settings!!.blockNetworkImage = false
-        webView?.settings!!.supportMultipleWindows = false
+        webView?.settings!!.setSupportMultipleWindows(false)
         webView?.isClickable = true
         webView?.settings!!.saveFormData = true
         webView?.settings!!.allowContentAccess = true

@@ -51,9 +51,9 @@ class TermsAndCondThreeFragment : ROFragment() {
         webView.settings.domStorageEnabled = true
         webView.settings.javaScriptEnabled = true
         webView.settings.loadsImagesAutomatically = true
-        webView.settings.supportZoom = false
+        webView.settings.setSupportZoom(false)
         webView.settings.blockNetworkImage = false
-        webView.settings.supportMultipleWindows = false
+        webView.settings.setSupportMultipleWindows(false)
         webView.isClickable = true
         webView.settings.saveFormData = true
         webView.settings.allowContentAccess = true
@@ -92,7 +92,7 @@ class TermsAndCondThreeFragment : ROFragment() {
                 url,
                 { pdfFile ->
                     val pdfPath: Uri =
-                        FileProvider.getUriForFile(requireContext(), requireActivity().packageName + ".provider", pdfFile);
+                        FileProvider.getUriForFile(requireContext(), requireActivity().packageName + ".provider", pdfFile!!);
                     Log.e("pdfPath", "${pdfPath}")
 
                     val intent = Intent(Intent.ACTION_VIEW)

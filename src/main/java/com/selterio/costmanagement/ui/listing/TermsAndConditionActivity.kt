@@ -59,8 +59,8 @@ class TermsAndConditionActivity : BaseActivity() {
             if (binding.btnNext.text == getString(R.string.agree)) {
                     setFirebaseAnalyticsLog("accept_n_close", "accept_n_close_clicked")
                     costRepo.updateIsAgreementAccepted(
-                        isAccepted = 1, jobId = jobId ?: "", formId = 0, subContractorJobId = 0
-                            ,tabCostType =
+                        isAgreementAccepted = 1, jobId = jobId ?: "", formId = 0, taskId = 0
+                            ,stepType =
                             if (costType == 1)
                                 "estimates"
                             else if (costType == 2) "invoices"

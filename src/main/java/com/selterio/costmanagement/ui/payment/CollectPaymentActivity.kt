@@ -163,7 +163,7 @@ class CollectPaymentActivity : BaseActivity(), CollectPaymentView {
             invoiceId,
             packageId,
             modifiedDate,
-            success = {
+            onComplete = {
                 hideLoader()
                 visibilityHandling(it?.paymentStatus)
                 binding.tvAmount.setTestWithSeparator(it?.remainingAmount ?: "")
@@ -182,7 +182,7 @@ class CollectPaymentActivity : BaseActivity(), CollectPaymentView {
                 }
                 binding.tvOutstanding.setTestWithSeparator(it?.remainingAmount ?: "")
             },
-            failure = {
+            onError = {
                 hideLoader()
             })
     }

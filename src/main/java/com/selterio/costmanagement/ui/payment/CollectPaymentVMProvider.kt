@@ -16,7 +16,7 @@ class CollectPaymentVMProvider(private val inventoryRepository: InventoryReposit
                                private val jobId: String, private val packageId: Long,
                                private val invoiceId: Long) : BaseVModelProvider {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Returns the same type whatever modelClass asks for. The unchecked cast only holds when
         // it is requested as CollectPaymentVModel.
         return (CollectPaymentVModel(inventoryRepository, costRepository, jobsRepository, view, jobId, packageId, invoiceId) as T)

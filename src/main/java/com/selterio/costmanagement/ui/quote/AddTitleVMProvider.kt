@@ -12,7 +12,7 @@ class AddTitleVMProvider(private val repository: QuotesListingRepositoty,
                          private val view: AddTitleView, private val jobId: String, private val taskId: Long, private val formId: Long, private val sheetId: Long, private val packageId: Long, private val type: Int
 ) : BaseVModelProvider {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return (AddTitleVModel(repository, view, jobId, formId, taskId, sheetId, packageId, type) as T)
     }
 }

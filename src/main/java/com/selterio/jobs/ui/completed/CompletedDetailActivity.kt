@@ -88,8 +88,8 @@ class CompletedDetailActivity : BaseActivity() {
 
         // The view model and the jobs repository get this activity as context and view before any
         // fetch starts, so fetchJobPackages runs with both set.
-        vModel.setContext(this)
-        jobsRep.setView(this)
+        vModel.context = this
+        jobsRep.view = this
         vModel.fetchJobPackages()
     }
 

@@ -38,13 +38,13 @@ import com.gartera.viewmodel.BaseViewModel
 import java.text.SimpleDateFormat
 
 class CompletedDetailVModelUpdated(
-    private val jobsOverview:CompletedDetailActivity,
-    private val jobsRepository: JobsRepository,
+    internal val jobsOverview:CompletedDetailActivity,
+    internal val jobsRepository: JobsRepository,
     private val costRepository: CostRepository,
     private val quoteRepo: QuotesListingRepositoty,
     private val followUpRepository: FollowUpRepository,
     private val formsRepository: FormsRepository,
-    private val jobId:String,
+    internal val jobId:String,
     private var jobStatus: Int
 ) : BaseViewModel() {
 
@@ -240,7 +240,7 @@ class CompletedDetailVModelUpdated(
         checkoutJobId: String?,
         sendEmailStatus: Boolean
     ) {
-        val currentTime = Utils.currentUTCTimeInDefFormat
+        val currentTime = Utils.getCurrentUTCTimeInDefFormat()
         // When forced, insert the status directly; its code depends on the connection type
         if (force) {
             // A connection type of 0 stores code 1. Any other type, or a null context, stores code
@@ -275,7 +275,7 @@ class CompletedDetailVModelUpdated(
         jobsRepository.getEnrouteAndCheckedInJobsExcept(
             jobId,
             sendEmailStatus
-        ) { fAStatuses: List<FAStatus?>? ->
+        ) { fAStatuses: List<ROJob>? ->
             isAvailable = !fAStatuses.isNullOrEmpty()
             onSuccess(isAvailable)
         }
@@ -305,7 +305,7 @@ class CompletedDetailVModelUpdated(
     /*callbacks*/
     private fun enrouteCallback(currentTime: String,
                                 cancelJobId: String?, checkoutJobId: String?, sendEmailStatus: Boolean) =
-        { fAStatuses: List<FAStatus?>? ->
+        { fAStatuses: List<ROJob>? ->
             // no other job is en route or checked in: insert the status and reload the overview
             if (fAStatuses.isNullOrEmpty()) {
                 val status = FAStatus(
@@ -322,7 +322,7 @@ class CompletedDetailVModelUpdated(
     }
 
     private fun enrouteOfflineCallback(currentTime: String, cancelJobId: String?, checkoutJobId: String?) =
-    { fAStatuses: List<FAStatus?>? ->
+    { fAStatuses: List<ROJob>? ->
         // no other job is en route or checked in: insert the status locally
         if (fAStatuses.isNullOrEmpty()) {
             val status = FAStatus(
@@ -339,7 +339,7 @@ class CompletedDetailVModelUpdated(
         cancelJobId: String?,
         checkoutJobId: String?
     ) {
-        val currentTime = Utils.currentUTCTimeInDefFormat
+        val currentTime = Utils.getCurrentUTCTimeInDefFormat()
         if (force) {
             val status = FAStatus(
                 0, 1, currentTime, RODefaults.userId,
@@ -408,7 +408,7 @@ class CompletedDetailVModelUpdated(
             downloadData()
         else if (checkDateTime())
             downloadData()
-        else if (RODefaults.isAdvancedQuotesEnabled) {
+        else if (RODefaults.isAdvancedQuotesEnabled()) {
             jobsRepository.getJobSyncData(jobId) { syncStatus: Int? ->
                 // unsynced local cost items are submitted first
                 if (syncStatus == null || syncStatus != 0)
@@ -420,7 +420,7 @@ class CompletedDetailVModelUpdated(
             redirectJobDetailScreen()
     }
 
-    private fun redirectJobDetailScreen() {}
+    internal fun redirectJobDetailScreen() {}
     fun updateDataIfNotSaved() {}
 private fun downloadData() {
     fetchJobPackages()
@@ -478,7 +478,7 @@ private fun downloadData() {
         }
     }
     private fun fetchEstimates(onSuccess: () -> Unit) {
-        if (RODefaults.isAdvancedQuotesEnabled) quoteRepo.fetchAndSaveCostItemsForJob(
+        if (RODefaults.isAdvancedQuotesEnabled()) quoteRepo.fetchAndSaveCostItemsForJob(
             jobId,
             0,
             0,
@@ -503,8 +503,8 @@ private fun downloadData() {
     }
 
     private fun fetchInvoices(onSuccess: () -> Unit) {
-        Log.e("fetchInvoices: ", "1 " + RODefaults.isAdvancedQuotesEnabled)
-        if (RODefaults.isAdvancedQuotesEnabled) quoteRepo.fetchAndSaveCostItemsForJob(
+        Log.e("fetchInvoices: ", "1 " + RODefaults.isAdvancedQuotesEnabled())
+        if (RODefaults.isAdvancedQuotesEnabled()) quoteRepo.fetchAndSaveCostItemsForJob(
             jobId,
             0,
             0,
@@ -536,7 +536,7 @@ private fun downloadData() {
 
     private fun fetchFollowUpPackages(onSuccess: () -> Unit) {
         followUpRepository?.getAllFollowUpPackages(
-            { list: MutableList<Followup>? ->
+            { list: List<Followup>? ->
                 followUpRepository?.SaveFollowUpPackages(list)
                 onSuccess()
             },

@@ -13,8 +13,8 @@ internal class JobPackagesSaved : () -> Unit {
     }
     override fun invoke() {
         // Marks the detail as saved before the repository updates run.
-        viewModel.isJobdetailsaved().value = true
-        if (RODefaults.isAdvancedQuotesEnabled) {
+        viewModel.isJobdetailsaved.value = true
+        if (RODefaults.isAdvancedQuotesEnabled()) {
             // Sync data is set to 1 only when advanced quotes are enabled.
             viewModel.jobsRepository.setJobSyncData(viewModel.jobId, 1)
         }

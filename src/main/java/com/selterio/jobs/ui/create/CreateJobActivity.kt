@@ -119,7 +119,7 @@ class CreateJobActivity : BaseActivity(), LoaderInterface {
                 intent.getSerializableExtra("customerLocationAddress") as CustomerLocation
             val cust_id = intent.getIntExtra("customerID", 0)
             customerName = intent.getStringExtra("customerName") ?: ""
-            val locName = customerLocationAddress.getLocationName()
+            val locName = customerLocationAddress.locationName
             if (!locName.isNullOrEmpty()) {
                 binding.etSearchAppbar.setText("$customerName( $locName )")
             } else {
@@ -127,19 +127,19 @@ class CreateJobActivity : BaseActivity(), LoaderInterface {
             }
 
             customerID = cust_id.toString()
-            customer_address_id = customerLocationAddress.getId().toString()
+            customer_address_id = customerLocationAddress.id.toString()
 
             // This runs before the view model is built, so the factory and the duration default
             // below see the forced type.
             type = if (intent.getBooleanExtra("isCreateWO", false)) 1 else 2
 
             customerLocationInfo = CustomerLocationInfo(
-                customerLocationAddress.getId().toLong(),
-                customerLocationAddress.getAddressLine(),
-                customerLocationAddress.getLocationName(),
-                customerLocationAddress.isFromMap(),
-                customerLocationAddress.getLatitude()?.toFloat(),
-                customerLocationAddress.getLongitude()?.toFloat()
+                customerLocationAddress.id.toLong(),
+                customerLocationAddress.addressLine,
+                customerLocationAddress.locationName,
+                customerLocationAddress.isFromMap,
+                customerLocationAddress.latitude?.toFloat(),
+                customerLocationAddress.longitude?.toFloat()
             )
         }
 
@@ -181,9 +181,9 @@ class CreateJobActivity : BaseActivity(), LoaderInterface {
             if (!isRefresh) {
                 vModel.getDefaultJobTemplate { followup ->
                     if (followup != null) {
-                        binding.tvTasksTitle1.setText(followup.getPackage_name())
-                        templateID = followup.getPackage_id().toString()
-                        templateName = followup.getPackage_name()
+                        binding.tvTasksTitle1.setText(followup.package_name)
+                        templateID = followup.package_id.toString()
+                        templateName = followup.package_name
                     } else {
                         binding.tvTasksTitle1.setText("")
                         binding.tvTasksTitle1.hint = resources.getString(R.string.choose_template)
@@ -301,29 +301,29 @@ class CreateJobActivity : BaseActivity(), LoaderInterface {
                     var divider = adapterView.findViewById<View>(R.id.divider_view)
 
                     var selectedCustomer = mutableCustomers?.get(position)
-                    if (!selectedCustomer?.getLocationName().isNullOrEmpty()) {
-                        cusLocationName = selectedCustomer?.getLocationName()
+                    if (!selectedCustomer?.locationName.isNullOrEmpty()) {
+                        cusLocationName = selectedCustomer?.locationName
                         customerName?.let {
                             it.text =
-                                selectedCustomer?.getCustomerName()?.capitalize() + " (" + selectedCustomer?.getLocationName()
+                                selectedCustomer?.customerName?.capitalize() + " (" + selectedCustomer?.locationName
                                     ?.capitalize() + ")"
                         }
                     } else {
                         customerName?.let {
                             it.text =
-                                selectedCustomer?.getCustomerName()?.capitalize()
+                                selectedCustomer?.customerName?.capitalize()
                         }
                     }
 
-                    if (selectedCustomer?.isFromMap() == true) {
+                    if (selectedCustomer?.isFromMap == true) {
                         customerAddress?.let {
-                            it.setText(selectedCustomer.getLocationName()?.capitalize() + ": " + context.getString(
+                            it.setText(selectedCustomer.locationName?.capitalize() + ": " + context.getString(
                                 com.gartera.R.string.lat_long
-                            ) + " - " + selectedCustomer.getLat() + "," + selectedCustomer.getLon()
+                            ) + " - " + selectedCustomer.lat + "," + selectedCustomer.lon
                             )
                         }
                     } else {
-                        customerAddress?.let { it.setText(selectedCustomer?.getAddress()) }
+                        customerAddress?.let { it.setText(selectedCustomer?.address) }
                     }
 
                     return adapterView
@@ -353,11 +353,11 @@ class CreateJobActivity : BaseActivity(), LoaderInterface {
                                     if (customers != null) arrayListOf() else null
                                 customers?.let {
                                     for (customer in it) {
-                                        if (customer.getCustomerName()?.lowercase(Locale.getDefault())
+                                        if (customer.customerName?.lowercase(Locale.getDefault())
                                                 ?.contains(constraint, true) == true ||
-                                            customer.getAddress()?.lowercase(Locale.getDefault())
+                                            customer.address?.lowercase(Locale.getDefault())
                                                 ?.contains(constraint, true) == true ||
-                                            customer.getLocationName()?.lowercase(Locale.getDefault())
+                                            customer.locationName?.lowercase(Locale.getDefault())
                                                 ?.contains(constraint, true) == true
                                         ) {
                                             result?.add(customer)
@@ -395,36 +395,36 @@ class CreateJobActivity : BaseActivity(), LoaderInterface {
             val selectedCustomer = mutableCustomers?.getOrNull(position)
             // Setting the text fires the TextWatcher, which blanks customerID, so customerID and
             // customer_address_id must be assigned after every setText here.
-            binding.etSearchAppbar.setText(selectedCustomer?.getCustomerName())
+            binding.etSearchAppbar.setText(selectedCustomer?.customerName)
             hideKeyboard(binding.etSearchAppbar)
 
-            cusLocationName = selectedCustomer?.getLocationName()
-            if (!selectedCustomer?.getLocationName().isNullOrEmpty()) {
+            cusLocationName = selectedCustomer?.locationName
+            if (!selectedCustomer?.locationName.isNullOrEmpty()) {
                 binding.etSearchAppbar.setText(
-                    selectedCustomer?.getCustomerName()
-                        ?.capitalize() + " (" + selectedCustomer?.getLocationName()?.capitalize() + ")"
+                    selectedCustomer?.customerName
+                        ?.capitalize() + " (" + selectedCustomer?.locationName?.capitalize() + ")"
                 )
             } else {
-                binding.etSearchAppbar.setText(selectedCustomer?.getCustomerName()?.capitalize())
+                binding.etSearchAppbar.setText(selectedCustomer?.customerName?.capitalize())
             }
             // If no customer was found, toString() on null gives the text "null", which is
             // non-empty and passes validate().
-            customerID = selectedCustomer?.getCustomerId().toString()
-            customer_address_id = selectedCustomer?.getAddressId().toString()
+            customerID = selectedCustomer?.customerId.toString()
+            customer_address_id = selectedCustomer?.addressId.toString()
 
             customerLocationInfo = CustomerLocationInfo(
-                selectedCustomer?.getAddressId(),
-                selectedCustomer?.getAddress(),
-                selectedCustomer?.getLocationName(),
-                selectedCustomer?.isFromMap(),
-                selectedCustomer?.getLat(),
-                selectedCustomer?.getLon()
+                selectedCustomer?.addressId,
+                selectedCustomer?.address,
+                selectedCustomer?.locationName,
+                selectedCustomer?.isFromMap,
+                selectedCustomer?.lat,
+                selectedCustomer?.lon
             )
 
             // A new customer makes any earlier source choice invalid, so the source is cleared.
             if (!customerID.isNullOrEmpty()) {
                 source = ""
-                binding.tvSourceTitle1.text = ""
+                binding.tvSourceTitle1.setText("")
             }
 
         }
@@ -436,7 +436,7 @@ class CreateJobActivity : BaseActivity(), LoaderInterface {
         vModel.fetchAllJobSource(customerID!!.toLong(), customer_address_id!!.toLong()) {
             val jobSource = it
             sourceList = ROJobSource(
-                jobSource.getInspections(), jobSource.getTickets(), jobSource.getWorkorders()
+                jobSource.inspections, jobSource.tickets, jobSource.workorders
             )
         }
     }
@@ -499,7 +499,7 @@ class CreateJobActivity : BaseActivity(), LoaderInterface {
         val jobTemplates = ArrayList<Followup>()
         if (vModel.jobTemplates.value != null) {
             for (jobTemplate in vModel.jobTemplates.value!!) {
-                templateNames.add(jobTemplate.getPackage_name())
+                templateNames.add(jobTemplate.package_name)
                 jobTemplates.add(jobTemplate)
             }
         }
@@ -507,8 +507,8 @@ class CreateJobActivity : BaseActivity(), LoaderInterface {
         binding.tvTasksTitle1.onItemClickListener =
             AdapterView.OnItemClickListener { parent, arg1, pos, id ->
                 val jobTemplate = jobTemplates[pos]
-                templateID = jobTemplate.getPackage_id().toString()
-                templateName = jobTemplate.getPackage_name()
+                templateID = jobTemplate.package_id.toString()
+                templateName = jobTemplate.package_name
             }
 
         binding.tvTasksTitle1.setAdapter(adapter)
@@ -832,11 +832,11 @@ class CreateJobActivity : BaseActivity(), LoaderInterface {
      */
     private fun setSourceDropDown() {
         val combinedList = arrayListOf<Job>()
-        val workOrder = sourceList?.getWorkorders()
+        val workOrder = sourceList?.workorders
         if (workOrder != null) {
             combinedList.addAll(workOrder)
         }
-        val inspections = sourceList?.getInspections()
+        val inspections = sourceList?.inspections
         if (inspections != null) {
             combinedList.addAll(inspections)
         }
@@ -845,13 +845,13 @@ class CreateJobActivity : BaseActivity(), LoaderInterface {
             toast(this, R.string.no_source)
         }
 
-        val sourceTitleArray = combinedList.map { it.getName() }
+        val sourceTitleArray = combinedList.map { it.name }
         val adapter =
             ArrayAdapter(this, android.R.layout.simple_list_item_1, sourceTitleArray)
         binding.tvSourceTitle1.onItemClickListener =
             AdapterView.OnItemClickListener { _, _, pos, _ ->
                 try {
-                    source = combinedList[pos].getId()
+                    source = combinedList[pos].id
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }

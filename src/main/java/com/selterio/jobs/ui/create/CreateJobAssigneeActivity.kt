@@ -35,7 +35,7 @@ class CreateJobAssigneeActivity : BaseActivity() {
         )
 
         binding.listRv.adapter =
-         AssigneeListAdapter(null,object : AssigneeListAdapter.EmptyList() {
+         AssigneeListAdapter(null,object : AssigneeListAdapter.EmptyList {
              override fun isListEmpty() {
 
                  binding.listRv.visibility = View.GONE
@@ -95,7 +95,7 @@ class CreateJobAssigneeActivity : BaseActivity() {
 
         // Filtering runs on the adapter's Filter, so the visible list can be narrower than the
         // data set above.
-        com.gartera.view.custom.ROEditText.addTextChangedListener(object : TextWatcher {
+        binding.ROEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 (binding.listRv.adapter as AssigneeListAdapter).filter.filter(s.toString())
             }

@@ -57,7 +57,7 @@ class CreateJobDetailActivity : BaseActivity(), CreateJobDetailView {
         setBackButton()
         val productDetail = intent.getParcelableExtra<ProductDetail?>("product_detail")
         // Without a product detail the template id falls back to 0.
-        vModel.setSelectedTemplateId(productDetail?.jobTemplateId ?: 0)
+        vModel.selectedTemplateId = productDetail?.jobTemplateId ?: 0
 
         binding.rvAttachments.layoutManager = NonScrollingLinearLayoutManager(this)
         attachmentListAdapter = AttachmentsListAdapter(this, productDetail?.attachments)
@@ -108,7 +108,7 @@ class CreateJobDetailActivity : BaseActivity(), CreateJobDetailView {
 
     }
 
-    override fun onCustomersFetched(customers: MutableList<ROCustomer>?) {
+    override fun onCustomersFetched(customers: List<ROCustomer>?) {
         // A separate mutable copy is needed because publishResults clears and refills it;
         // filtering the caller's list in place would lose the customers that a later, shorter
         // query must bring back.
@@ -205,7 +205,7 @@ class CreateJobDetailActivity : BaseActivity(), CreateJobDetailView {
         binding.etCustomer.setOnItemClickListener { _, _, position, _ ->
             val team = customerTemp?.getOrNull(position)
             binding.etCustomer.setText(team?.customerName)
-            vModel.setSelectedAddressId(team?.addressId ?: 0)
+            vModel.selectedAddressId = team?.addressId ?: 0
             // A missing customer leaves the id at 0, which the create button treats as "none
             // chosen".
             vModel.selectedCustomerId = team?.customerId ?: 0
@@ -247,7 +247,7 @@ class CreateJobDetailActivity : BaseActivity(), CreateJobDetailView {
                 // no stale selection survives into createJob.
                 binding.etCustomer.setText("")
                 vModel.selectedCustomerId = 0
-                vModel.setSelectedAddressId(0)
+                vModel.selectedAddressId = 0
                 vModel.fetchAllCustomers()
             }
         }

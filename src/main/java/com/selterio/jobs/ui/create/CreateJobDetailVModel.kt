@@ -24,7 +24,7 @@ class CreateJobDetailVModel(
                 createJobDetailView.onSuccess()
                 createJobDetailView.onCustomersFetched(it)
             },
-            onFailure = {
+            onError = {
                 createJobDetailView.onError(it)
             }
         )
@@ -46,7 +46,7 @@ class CreateJobDetailVModel(
                 createJobDetailView.onSuccess()
                 createJobDetailView.onJobCreated()
             },
-            onFailure = { createJobDetailView.onError(it) }
+            onError = { createJobDetailView.onError(it) }
         )
     }
 }

@@ -7,6 +7,6 @@ import com.selterio.ui.ROView
  * Callbacks the create-job detail screen gets once customers load or a job is made.
  */
 interface CreateJobDetailView : ROView {
-    fun onCustomersFetched(customers : List<ROCustomer>)
+    fun onCustomersFetched(customers : List<ROCustomer>?)
     fun onJobCreated()
 }

@@ -107,7 +107,7 @@ class CreateJobPopupActivity : BaseActivity(), JobCreatePopupView {
             binding.etDate.text.toString())
     }
 
-    override fun onFetchJobDetails(productDetail: ProductDetail) {
+    override fun onFetchJobDetails(productDetail: ProductDetail?) {
         val intent = Intent(this@CreateJobPopupActivity, CreateJobDetailActivity::class.java)
         // The detail screen reads this key for the product, so the names must match.
         intent.putExtra("product_detail", productDetail)

@@ -38,7 +38,7 @@ class CreateJobPopupVModel(private val createPopupView: JobCreatePopupView) : Ba
                 createPopupView.onSuccess()
                 createPopupView.onFetchJobDetails(it)
             },
-            onFailure = {
+            onError = {
                 if (it?.code == 499) {
                     // Code 499 means no product matched: the loader is closed as on success and
                     // the not-found panel is shown, not an error.

@@ -207,7 +207,7 @@ class CreateJobReviewActivity : BaseActivity(),CreateJobReviewView {
                 else{
                     binding.cardAttachment.visibility = View.GONE
                     binding.cardAttachmentInfo.visibility = View.GONE
-                    vModel.isAttachmentsOpen().value = false
+                    vModel.isAttachmentsOpen.value = false
                 }
                 templateListWithoutCheckIn?.forEach { job ->
                     job.setOrder()
@@ -231,7 +231,7 @@ class CreateJobReviewActivity : BaseActivity(),CreateJobReviewView {
             jobType = intent.getIntExtra("type", 0)
             tempName = intent.getStringExtra("template_name").toString()
             binding.cltSites.visibility = View.VISIBLE
-            binding.cltAssets.needsVisible(RODefaults.isAssetManagementEnabled)
+            binding.cltAssets.needsVisible(RODefaults.isAssetManagementEnabled())
             binding.cltEntities.visibility = View.GONE
             binding.clytSiteEntity.visibility = View.VISIBLE
             binding.tvTemplateName.setText(tempName)
@@ -239,10 +239,10 @@ class CreateJobReviewActivity : BaseActivity(),CreateJobReviewView {
             // duration; this decides the end time that is shown.
             val duration: Long = when (jobType) {
                 2 -> {
-                    RODefaults.inspectionDuration
+                    RODefaults.inspectionDuration.toLong()
                 }
                 else -> {
-                    RODefaults.workOrderDuration
+                    RODefaults.workOrderDuration.toLong()
                 }
             }
             // Start date and time
@@ -290,13 +290,13 @@ class CreateJobReviewActivity : BaseActivity(),CreateJobReviewView {
         DisplayUtils.showDialogForUserNotification(
             context = this,
             title = resources.getString(R.string.notification_title),
-            message = resources.getString(R.string.job_created_notification_message),
-            positiveButtonText = resources.getString(com.selterio.core.R.string.yes),
-            negativeButtonText = resources.getString(com.selterio.core.R.string.no),
-            positiveCallBack = { vModel.createJobRos(true) },
-            negativeCallBack = { value -> vModel.createJobRos(false) },
-            toggleValue = RODefaults.jobCreate,
-            serverValue = vModel.customerNotificationSetting
+            msg = resources.getString(R.string.job_created_notification_message),
+            posBtn = resources.getString(com.selterio.core.R.string.yes),
+            negBtn = resources.getString(com.selterio.core.R.string.no),
+            posClick = { vModel.createJobRos(true) },
+            negClick = { value -> vModel.createJobRos(false) },
+            shouldNotifyCustomer = RODefaults.jobCreate,
+            isCustomerNotificationEnabled = vModel.customerNotificationSetting
         )
     }
 
@@ -305,7 +305,7 @@ class CreateJobReviewActivity : BaseActivity(),CreateJobReviewView {
             vModel.listData.value = customerDetails
             // The observer fills customer name, contacts and sites each time result emits, using
             // the customerDetails captured in this call.
-            vModel.result.observe(this, Observer {
+            vModel.getResult().observe(this, Observer {
                 // The location name from the intent is shown only when the fetched details have an
                 // empty location name; otherwise the fetched name wins.
                 if (customerDetails.locationName?.isEmpty() == true && cusLocationName == "") {
@@ -339,7 +339,7 @@ class CreateJobReviewActivity : BaseActivity(),CreateJobReviewView {
                 listAssets.clear()
                 listAssets.addAll(listAssetsMain)
 
-                binding.cltAssets.needsVisible(RODefaults.isAssetManagementEnabled)
+                binding.cltAssets.needsVisible(RODefaults.isAssetManagementEnabled())
             }
             else {
                 binding.cltAssets.needsVisible(false)
@@ -354,7 +354,7 @@ class CreateJobReviewActivity : BaseActivity(),CreateJobReviewView {
         if(primaryContact.isEmpty()){
             binding.cardPrimaryContact.visibility= View.GONE
             binding.cardPrimaryContactInfo.visibility= View.GONE
-            vModel.isPrimaryContactopen().value = false
+            vModel.isPrimaryContactopen.value = false
         }
         else{
             val cardContactList = arrayListOf<List<JobsOverviewPopup.PopupKeyValuePair>>()
@@ -549,16 +549,16 @@ class CreateJobReviewActivity : BaseActivity(),CreateJobReviewView {
                     val jobPackageOnline = JobPackageOnline(
                         id = 0,
                         step = "asset_form",
-                        orderId = 1,
-                        timeValue = 0,
-                        isAutoplay = 0,
-                        isTimerRequired = null,
+                        isMandatory = 0,
+                        customerSignature = null,
+                        isSignatureMandatory = null,
+                        formStatus = null,
                         formId = 0,
-                        formName = categoryFormName,
-                        isRequired = 0,
-                        category = "",
+                        formTitle = categoryFormName,
+                        costRequired = null,
+                        versionKey = null,
                         categoryFormId = categoryFormId.toLong()
-                    )
+                    ).apply { orderId = 1 }
                     // At most one "asset_form" package is kept: the old one is removed before the
                     // new one is added, so picking a different asset replaces its form.
                     packageList.removeAll { pkg -> pkg.step == "asset_form" }
@@ -570,11 +570,11 @@ class CreateJobReviewActivity : BaseActivity(),CreateJobReviewView {
         binding.tvAssetName.showDropDown()
     }
 
-    override fun onClickJobAttachments(attachments: List<JobAttachmentOnline>?) {
+    override fun onClickJobAttachments(attachments: List<JobAttachmentOnline>) {
         autoDownloadAttachments(attachments)
     }
 
-    override fun autoDownloadAttachments(attachments: List<JobAttachmentOnline>?) {
+    override fun autoDownloadAttachments(attachments: List<JobAttachmentOnline>) {
         setFirebaseAnalyticsLog("download_attachment", "download_attachment_clicked")
         val attachmentOnlinePOJOList= arrayListOf<JobAttachmentOnlinePOJO>()
         if(attachments.isNullOrEmpty().not()){
@@ -594,7 +594,7 @@ class CreateJobReviewActivity : BaseActivity(),CreateJobReviewView {
                             { file ->
                                 onSuccess()
                                 if (file != null) {
-                                    attachmentOnlinePOJOList[position].fileExists = true
+                                    attachmentOnlinePOJOList[position].isFileExists = true
                                     val adapter=binding.rvAttachmentlist.adapter
                                     adapter?.notifyDataSetChanged()
                                     val intent = Intent(Intent.ACTION_VIEW)
@@ -628,7 +628,7 @@ class CreateJobReviewActivity : BaseActivity(),CreateJobReviewView {
                             { file ->
                                 onSuccess()
                                 if (file != null) {
-                                    attachmentOnlinePOJOList[index].fileExists = true
+                                    attachmentOnlinePOJOList[index].isFileExists = true
                                     val adapter=binding.rvAttachmentlist.adapter
                                     adapter?.notifyDataSetChanged()
                                 } },
@@ -647,7 +647,7 @@ class CreateJobReviewActivity : BaseActivity(),CreateJobReviewView {
         else{
             binding.cardAttachment.visibility = View.GONE
             binding.cardAttachmentInfo.visibility = View.GONE
-            vModel.isAttachmentsOpen().value = false
+            vModel.isAttachmentsOpen.value = false
         }
     }
 

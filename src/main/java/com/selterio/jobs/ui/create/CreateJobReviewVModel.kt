@@ -51,9 +51,9 @@ class CreateJobReviewVModel(private val jobsRepository: JobsRepository, private 
     /**
      * Shows the loader first; on failure onComplete is never called, only onError.
      */
-    fun fetchTemplateInfo(type: Int, templateId: Long, onComplete: (JobTemplateInfo) -> Unit) {
+    fun fetchTemplateInfo(type: Int, templateId: Long, onComplete: (JobTemplateInfo?) -> Unit) {
         createJobReviewView.showLoader()
-        jobsRepository.fetchTemplateInfo(type, templateId, { jobTemplateInfo: JobTemplateInfo ->
+        jobsRepository.fetchTemplateInfo(type, templateId, { jobTemplateInfo: JobTemplateInfo? ->
             createJobReviewView.onSuccess()
             onComplete(jobTemplateInfo)
         }, { error: ROError? ->
@@ -109,9 +109,9 @@ class CreateJobReviewVModel(private val jobsRepository: JobsRepository, private 
                   primaryContacts: List<PrimaryContact>?,
                   assets: List<Assets>?,
                   customerDetails: CustomerDetailsInfo ->
-                    customerDetails.setJobSite(jobSite)
+                    customerDetails.jobSite = jobSite
                     // Kept so job creation can use the customer's notification setting later.
-                    customerNotificationSetting = customerDetails.getCustomerNotificationSettings()
+                    customerNotificationSetting = customerDetails.customerNotificationSettings
                     createJobReviewView.onSuccess()
                     createJobReviewView.onCusDetailsFetched(customerDetails)
                 },
@@ -142,7 +142,7 @@ class CreateJobReviewVModel(private val jobsRepository: JobsRepository, private 
         jobsRepository.createJobRos(selectedCustomerId, selectedAddressId, jobType, jobDate, jobTemplateId, fieldAgentId, priority,
             siteId, entityId, assetId,
             jobName, jobDescription, assignee, sendEmailStatus, source,
-            { jobOnline: ROJob ->
+            { jobOnline: ROJob? ->
 
                 // Only cache the job locally when it is assigned to the current user
                 if (fieldAgentId == RODefaults.getUserId().toString()){
@@ -153,8 +153,8 @@ class CreateJobReviewVModel(private val jobsRepository: JobsRepository, private 
                 createJobReviewView.onJobCreated()
             },
             { error: ROError? ->
-                val errorCode = error?.getCode();
-                val errorMessage = error?.getMessage();
+                val errorCode = error?.code;
+                val errorMessage = error?.message;
                 Log.e("error", "$errorCode $errorMessage");
                 createJobReviewView.onError(error)
             })

@@ -23,7 +23,7 @@ class CreateJobViewModel(private val jobsRepository: JobsRepository, private val
     var isJobTemplateOpen = MutableLiveData<Boolean>()
     var isScheduleAndAssignOpen = MutableLiveData<Boolean>()
     var isSourceSelectOpen = MutableLiveData<Boolean>()
-    val jobTemplates: LiveData<List<Followup>>
+    val jobTemplates: LiveData<List<Followup>?>
 
     init {
         // Every section starts expanded, so the first toggle collapses it.

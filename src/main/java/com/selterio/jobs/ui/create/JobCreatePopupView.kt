@@ -12,5 +12,5 @@ interface JobCreatePopupView : ROView {
     fun onGenericPressed()
     fun onBackToScan()
     fun onProductNotFound()
-    fun onFetchJobDetails(productDetail: ProductDetail)
+    fun onFetchJobDetails(productDetail: ProductDetail?)
 }

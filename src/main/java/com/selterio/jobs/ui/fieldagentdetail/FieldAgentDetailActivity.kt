@@ -101,7 +101,7 @@ class FieldAgentDetailActivity : BaseActivity(), ITeamView {
                 this
             )
         ).get(TeamVModel::class.java)
-        vModel.setContext(this)
+        vModel.context = this
 
         //handle fab actions
         btnCameraClick(fab, jobId, 0L)
@@ -177,7 +177,7 @@ class FieldAgentDetailActivity : BaseActivity(), ITeamView {
             val task = ArrayList<FATask>()
             // The view model may return tasks from other jobs, so only tasks whose jobId matches
             // this screen's job are shown.
-            it?.task?.forEach { t -> if (t?.jobId == jobId) task.add(t) }
+            it?.task?.forEach { t -> if (t?.JobId == jobId) task.add(t) }
             teamWithTaskAdapter?.setData(task)
             binding.vModel = it;
 
@@ -197,7 +197,7 @@ class FieldAgentDetailActivity : BaseActivity(), ITeamView {
         // The "set as primary agent" button only appears when the logged-in user is the current
         // primary agent and this screen shows a different agent. Nobody can hand the role to
         // themselves.
-        vModel.currentPrimaryAgent.observe(this, {
+        vModel.currentPrimaryAgent?.observe(this, {
             mCurrentPrimaryAgentId = it
             mOldfieldId = mCurrentPrimaryAgentId
 
@@ -222,7 +222,7 @@ class FieldAgentDetailActivity : BaseActivity(), ITeamView {
 
             // These are the current user's tasks on this job that are not yet status 1. The !!
             // throws if any task has no fieldAgent.
-            var list = taskData?.value?.filter { it.task?.status != 1 && it.fieldAgent!!.isMe }
+            var list = taskData?.value?.filter { it.task?.status != 1 && it.fieldAgent!!.isMe() }
             // If the user still has open tasks, the dialog opens directly. Otherwise the job
             // status decides whether to toast a reason (0, or 1/4/6 while tracking) or open the
             // dialog. For 1/4/6 without tracking, nothing is shown.
@@ -317,7 +317,7 @@ class FieldAgentDetailActivity : BaseActivity(), ITeamView {
                             // If tasks other than status 1 remain and task listing is off, the job
                             // is not completed and the screen stays open.
                             if ((filteredTaskList?.size
-                                    ?: 0) > 0 && !RODefaults.isTaskListingEnabled
+                                    ?: 0) > 0 && !RODefaults.isTaskListingEnabled()
                             ) return@getMyTasks // No Job Completion
                             // Only a non-primary agent marks the job completed here. A primary
                             // agent just closes the screen.
@@ -443,12 +443,12 @@ class FieldAgentDetailActivity : BaseActivity(), ITeamView {
         // The notify-customer checkbox is offered only when rescheduleReassignSetting is 3 and
         // customer notification is on. When it is hidden, the checkbox reads false in the calls
         // below.
-        layMsgContainer?.needsVisible(RODefaults.rescheduleReassignSetting == 3 && JobDetailActivity.getCustomerNotificationSetting())
+        layMsgContainer?.needsVisible(RODefaults.rescheduleReassignSetting == 3 && JobDetailActivity.customerNotificationSetting)
         val tvMsg = view.findViewById<ROTextView>(R.id.tv_msg)
 
         // This is the same open-task filter as the button handler. It is computed once when the
         // dialog opens, and the confirm branch relies on that snapshot.
-        val filteredTaskList = taskData?.value?.filter { it.task?.status != 1 && it.fieldAgent!!.isMe }
+        val filteredTaskList = taskData?.value?.filter { it.task?.status != 1 && it.fieldAgent!!.isMe() }
 
         // Status 2 with no open tasks of the user's gets the check-in wording. Every other case
         // warns that tasks, forms and images stay with the current user.
@@ -460,7 +460,7 @@ class FieldAgentDetailActivity : BaseActivity(), ITeamView {
 
         }
 
-        layMsgContainer?.needsVisible(RODefaults.rescheduleReassignSetting == 3 && JobDetailActivity.getCustomerNotificationSetting())
+        layMsgContainer?.needsVisible(RODefaults.rescheduleReassignSetting == 3 && JobDetailActivity.customerNotificationSetting)
 
         mcvConfirm?.setOnClickListener {
             dialog.dismiss()

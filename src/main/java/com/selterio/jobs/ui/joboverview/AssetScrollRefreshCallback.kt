@@ -12,7 +12,7 @@ internal class AssetScrollRefreshCallback(
      * page.
      */
     override fun invoke(response: List<CustomerAssets>) {
-        activity.vModel.setApiBuzy(false)
+        activity.vModel.isApiBuzy = false
         activity.refreshLayout.setVisibility(View.GONE)
     }
 }

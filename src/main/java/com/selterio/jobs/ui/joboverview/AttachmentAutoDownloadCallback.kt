@@ -16,15 +16,15 @@ internal class AttachmentAutoDownloadCallback(
      * index, and jobAttachment must not be null.
      */
     override fun invoke(position: Int) {
-        if (listAttachments[position].jobAttachment!!.getFileType() == "link") {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(listAttachments[position].jobAttachment!!.getPath()))
+        if (listAttachments[position].jobAttachment!!.fileType == "link") {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(listAttachments[position].jobAttachment!!.path))
             activity.startActivity(intent)
         } else {
             // Offline, a file attachment does nothing: no loader and no error.
             if (Utils.getConnectionType(activity) != 0) {
                 activity.showLoader()
                 // A null path skips the download, and the loader is left showing.
-                listAttachments[position].jobAttachment!!.getPath()?.let {
+                listAttachments[position].jobAttachment!!.path?.let {
                     RODownloadManager.downloadIfNotExist(
                         activity,
                         it,

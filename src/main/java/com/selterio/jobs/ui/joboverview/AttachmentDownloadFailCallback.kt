@@ -15,7 +15,7 @@ internal class AttachmentDownloadFailCallback(
     private val firstTime: Boolean
 ) : (ROError?) -> Unit {
     override fun invoke(error: ROError?) {
-        listAttachments[index].setIsdownloadfail(true)
+        listAttachments[index].isdownloadfail = true
         // The error text is always the generic unknown-error message, keeping only the code from
         // the original error.
         val roError =

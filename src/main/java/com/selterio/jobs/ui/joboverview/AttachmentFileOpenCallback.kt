@@ -22,7 +22,7 @@ internal class AttachmentFileOpenCallback(
         if (file != null) {
             // Flagging the file as present and redrawing lets the list show it as downloaded
             // before the viewer opens.
-            listAttachments[index].setFileExists(true)
+            listAttachments[index].isFileExists = true
             activity.binding.layAttachmnet.attachmentList.adapter?.notifyDataSetChanged()
             val intent = Intent(Intent.ACTION_VIEW)
             // The file is shared through a content URI with a read grant, since a raw file path

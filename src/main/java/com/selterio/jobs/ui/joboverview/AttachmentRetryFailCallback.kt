@@ -17,7 +17,7 @@ internal class AttachmentRetryFailCallback(
      * first attempt.
      */
     override fun invoke(error: ROError?) {
-        listAttachments[index].setIsdownloadfail(true)
+        listAttachments[index].isdownloadfail = true
         activity.binding.layAttachmnet.attachmentList.adapter?.notifyDataSetChanged()
         // Offline failures are expected, so only the row shows the failure.
         if (Utils.getConnectionType(activity) != 0) {

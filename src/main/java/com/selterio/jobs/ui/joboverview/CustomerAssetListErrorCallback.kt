@@ -8,7 +8,7 @@ import com.selterio.model.main.ROError
 internal class CustomerAssetListErrorCallback(private val viewModel: JobOverviewVModelUpdated):
     (ROError?) -> Unit {
     override fun invoke(error: ROError?) {
-        viewModel.apiBuzy = (false)
+        viewModel.isApiBuzy = (false)
         viewModel.hasNextPage = (true)
         viewModel.jobsOverview.onError(error)
     }

@@ -17,7 +17,7 @@ internal class CustomerAssetListSuccessCallback(
     override fun invoke(assets: List<CustomerAssets>?, hasMorePages: Boolean, offset: Int) {
         viewModel.hasNextPage = (hasMorePages)
         viewModel.offsetAssets = (offset)
-        viewModel.apiBuzy = (false)
+        viewModel.isApiBuzy = (false)
         viewModel.assetsRepository.updateAssetListOffset(
             offset,
             customerId

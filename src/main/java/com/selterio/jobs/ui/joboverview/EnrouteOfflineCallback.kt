@@ -10,7 +10,7 @@ import com.selterio.model.modules.jobs.ROJob
  * status.
  */
 internal class EnrouteOfflineCallback(
-    private val time: String?,
+    private val time: String,
     private val viewModel: JobOverviewVModelUpdated,
     private val cancelJobId: String?,
     private val checkoutJobId: String?

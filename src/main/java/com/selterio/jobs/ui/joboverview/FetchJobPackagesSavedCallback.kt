@@ -9,7 +9,7 @@ import com.selterio.model.modules.jobs.ROJob
 internal class FetchJobPackagesSavedCallback(private val viewModel: JobOverviewVModelUpdated) :
     () -> Unit {
     override fun invoke() {
-        viewModel.isJobdetailsaved().value = true
+        viewModel.isJobdetailsaved.value = true
         viewModel.jobsRepository.updateJobDetailStatus(1, viewModel.jobId)
         // Sync data is flagged only when advanced quotes are enabled.
         if (RODefaults.isAdvancedQuotesEnabled()) {

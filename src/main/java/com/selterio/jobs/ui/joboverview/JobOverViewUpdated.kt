@@ -137,7 +137,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
     private var customerAutoId: String? = null
     private var customerAddressId: String? = null
     private var customerName: String? = null
-    var assetMaintenanceList: MutableList<ROJob.AssetListWithState>? = null
+    var assetMaintenanceList: List<ROJob.AssetListWithState>? = null
     var assetRegisteredList: MutableList<ROJob.AssetListWithState>? = null
     lateinit var tvAssetCount: ROTextView
     private lateinit var tvAssetHead: ROTextView
@@ -185,7 +185,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
      */
     private var assetOffset = 0
     private var assetSearchOffset = 0
-    private var assetSearchText: String = ""
+    internal var assetSearchText: String = ""
 
 
 
@@ -866,7 +866,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
         }
     }
 
-    private fun setMap(job: ROJob, mapFragment: SupportMapFragment) {
+    private fun setMap(job: ROJob?, mapFragment: SupportMapFragment) {
 
         // The map is fetched asynchronously once and cached; later calls reuse it and redraw
         // immediately.
@@ -1446,7 +1446,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                                     // item.index matches listAttachments because both lists are
                                     // built from attachments in the same order with one entry
                                     // each.
-                                    listAttachments.get(item.index).fileExists = true
+                                    listAttachments.get(item.index).isFileExists = true
                                     binding.layAttachmnet.attachmentList.adapter?.notifyDataSetChanged()
                                 }
                             },

@@ -78,11 +78,11 @@ class JobOverviewActivity : BaseActivity(), JobsOverviewView {
             )
         )
             .get(JobOverviewVModel::class.java)
-        vModel.setContext(this)
+        vModel.context = this
         binding.vModel = vModel
         vModel.isPlanMyRoute = intent.getBooleanExtra("isPlanMyRoute", false)
         binding.lifecycleOwner = this
-        vModel.getJob().observe(this, Observer {
+        vModel.job.observe(this, Observer {
             setHeaderText(it?.job?.uniqueId ?: "Job")
             binding.tvCustomerIcon.setImageAndText(null, it?.job?.customerName)
             customerAutoId = it?.job?.customerAutoId
@@ -174,7 +174,7 @@ class JobOverviewActivity : BaseActivity(), JobsOverviewView {
         // Attachments are downloaded ahead of time, except links, which open in a browser from the
         // attachments popup. A missing path is passed on as an empty string, and success and
         // failure are both ignored here.
-        vModel.getAttachments().observe(this, Observer {list->
+        vModel.attachments.observe(this, Observer {list->
             list?.forEach {
                 if (it.fileType != "link") {
                     RODownloadManager.downloadIfNotExist(
@@ -472,8 +472,8 @@ class JobOverviewActivity : BaseActivity(), JobsOverviewView {
         setFirebaseAnalyticsLog("job_details", "detail_clicked")
         val i = Intent(this, JobDetailActivity::class.java)
         i.putExtra("job_id", jobId)
-        i.putExtra("job_name", vModel.getJob().value?.job?.title ?: "")
-        i.putExtra("customer_name", vModel.getJob().value?.job?.customerName?:"")
+        i.putExtra("job_name", vModel.job.value?.job?.title ?: "")
+        i.putExtra("customer_name", vModel.job.value?.job?.customerName?:"")
         i.putExtra("isPlanMyRoute", vModel.isPlanMyRoute)
         // Request code 1 is matched in onActivityResult so that the detail screen can close this
         // one.

@@ -608,7 +608,7 @@ class JobOverviewVModelUpdated(
         } else {
             // Otherwise, with advanced quotes enabled and a sync flag of 0, local estimates and
             // then invoices are uploaded before the screen opens.
-            if (RODefaults.isAdvancedQuotesEnabled) {
+            if (RODefaults.isAdvancedQuotesEnabled()) {
                 jobsRepository.getJobSyncData(jobId) {
                     if (it == 0) {
                         getLocalEstimates()
@@ -777,7 +777,7 @@ class JobOverviewVModelUpdated(
     }
 
     private fun fetchEstimates(onSuccess: () -> Unit) {
-        if (RODefaults.isAdvancedQuotesEnabled) {
+        if (RODefaults.isAdvancedQuotesEnabled()) {
             quoteRepo.fetchAndSaveCostItemsForJob(jobId, 0L, 0L, 0L, 0L, 3, true, 0,
                 {
                     onSuccess()
@@ -881,8 +881,8 @@ class JobOverviewVModelUpdated(
     }
 
     private fun fetchInvoices(onSuccess: () -> Unit) {
-        Log.e("fetchInvoices: ", "1 ${RODefaults.isAdvancedQuotesEnabled}")
-        if (RODefaults.isAdvancedQuotesEnabled) {
+        Log.e("fetchInvoices: ", "1 ${RODefaults.isAdvancedQuotesEnabled()}")
+        if (RODefaults.isAdvancedQuotesEnabled()) {
             quoteRepo.fetchAndSaveCostItemsForJob(jobId, 0L, 0L, 0L, 0L, 2, true, 0,
                 {
                     onSuccess()

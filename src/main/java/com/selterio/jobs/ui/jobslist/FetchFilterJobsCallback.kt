@@ -30,7 +30,7 @@ internal class FetchFilterJobsCallback(
         // Jobs are stored before the view refresh below, so the refresh reads the new page.
         model.jobsRepository.upsertAndDeleteJobs(it, null)
         // With task listing on, success is reported after tasks load instead of here.
-        if (RODefaults.isTaskListingEnabled) model.fetchFilterTasks(preFilter, fromScroll) else {
+        if (RODefaults.isTaskListingEnabled()) model.fetchFilterTasks(preFilter, fromScroll) else {
             model.view.onSuccess()
             model.refreshAllJobs()
         }

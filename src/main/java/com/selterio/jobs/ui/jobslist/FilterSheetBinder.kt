@@ -70,7 +70,7 @@ internal class FilterSheetBinder(
 
         val btnApply = view.findViewById<MaterialButton>(R.id.btn_submit)
         btnApply.setOnClickListener {
-            val hashSet = adapter.selectedItems
+            val hashSet = adapter.getSelectedItems()
             // Index 0 of the adapter selection holds priorities and index 1 holds statuses.
             model.filterPriorities = hashSet[0]?.childItems?.map { it.itemType }
             model.filterStatuses = hashSet[1]?.childItems?.map { it.itemType }

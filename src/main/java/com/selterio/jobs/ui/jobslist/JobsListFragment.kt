@@ -62,12 +62,12 @@ class JobsListFragment : ROFragment() {
      * Pre-filter code read from extraData in onResume. 0 means no pre-filter.
      * setHeadingForTodayAndTomorrow gives headings for 1, 2, 3 and 5.
      */
-    private var preFilter = 0
+    internal var preFilter = 0
     /**
      * Set to 1 when the filter sheet's first callback runs and to 0 when its second runs. While it
      * is 1, callApi pages through the filtered endpoint even when preFilter is 0.
      */
-    private var otherFilterApplied = 0
+    internal var otherFilterApplied = 0
     private var isLoading = false
     /**
      * Set on any job tap and never reset here. Once it is true, onPause no longer hides the list
@@ -303,9 +303,9 @@ class JobsListFragment : ROFragment() {
             }
         }
 
-        vModel?.selectedPriorities?.let { filterSelectedList.addAll(it) }
-        vModel?.selectedStatus?.let { filterSelectedList.addAll(it) }
-        vModel?.selectedType?.let { filterSelectedList.addAll(it) }
+        vModel?.selectedPriorities?.let { filterSelectedList.addAll(it.filterNotNull()) }
+        vModel?.selectedStatus?.let { filterSelectedList.addAll(it.filterNotNull()) }
+        vModel?.selectedType?.let { filterSelectedList.addAll(it.filterNotNull()) }
 
         if(vModel?.selectedStatus?.get(0)?.item == getString(SuiteR.string.today_s_jobs) ||
             vModel?.selectedStatus?.get(0)?.item == getString(SuiteR.string.tomorrow_s_jobs) ||
@@ -323,7 +323,7 @@ class JobsListFragment : ROFragment() {
         if (vModel?.filterEnabled == true) {
             // The badge is shown only when it has a non-empty, non-zero count. Note that it is
             // never hidden again on this branch.
-            if (!(tvFilterCount?.text.equals("") || tvFilterCount?.text.equals("0")) && tvFilterCount != null) {
+            if (!(tvFilterCount?.text == "" || tvFilterCount?.text == "0") && tvFilterCount != null) {
                 tvFilterCount?.visibility = View.VISIBLE
             }
             rvFilterSelectedItems.visibility = View.VISIBLE
@@ -395,7 +395,7 @@ class JobsListFragment : ROFragment() {
         }
 
         // Job creation needs both the global switch and the pricing plan flag.
-        val createJobEnable = RODefaults.isJobCreationEnabled && RODefaults.pricingSettings?.jobCreate == true
+        val createJobEnable = RODefaults.isJobCreationEnabled() && RODefaults.pricingSettings?.jobCreate == true
         createMenu.isVisible = createJobEnable
 
         // Completed jobs are always hidden from this menu, so its handler in onOptionsItemSelected
@@ -557,7 +557,7 @@ class JobsListFragment : ROFragment() {
                     ROProviders.retrofit.create(JobsAPIs::class.java),
                     ROProviders.db
                 ).also {
-                    it.setView(this)
+                    it.view = this
                 }.let {
                     ViewModelProviders.of(this, JobsListVModelProvider(it, this))
                         .get(JobsListVModel::class.java)

@@ -25,6 +25,7 @@ import com.selterio.utils.Utils
 import com.selterio.utils.between
 import com.selterio.utils.isAfter
 import com.selterio.utils.isBefore
+import com.gartera.view.activity.BaseActivity
 import com.gartera.view.custom.ROFullBottomSheet
 import com.gartera.view.model.FilterItem
 import com.gartera.viewmodel.BaseViewModel
@@ -32,7 +33,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.Date
 
-class JobsListVModel(private val jobsRepository: JobsRepository, private val view: ROView) :
+class JobsListVModel(internal val jobsRepository: JobsRepository, internal val view: ROView) :
     BaseViewModel() {
 
 
@@ -84,7 +85,7 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
 
     fun loadJobs(): LiveData<List<ROJob>> {
         // With task listing enabled, the source that includes tasks is used.
-        return if (RODefaults.isTaskListingEnabled) jobsRepository.allJobsPIA else jobsRepository.allJobs
+        return if (RODefaults.isTaskListingEnabled()) jobsRepository.getAllJobsPIA() else jobsRepository.getAllJobs()
     }
 
     fun insertJob(job: ROJob) {
@@ -97,16 +98,16 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
         jobsRepository.insertJobonComplete(job, { onComplete.invoke() })
     }
 
-    fun getJob(jobId: String?): ROJob {
+    fun getJob(jobId: String?): ROJob? {
         return jobsRepository.getJob(jobId)
     }
 
-    fun getJobTask(jobId: String?, onSuccess: (job: ROJob) -> Unit) {
+    fun getJobTask(jobId: String?, onSuccess: (job: ROJob?) -> Unit) {
         jobsRepository.getJobTask(jobId ?: "", { onSuccess.invoke(it) })
     }
 
     fun loadCompletedJobs(): LiveData<List<ROJob>> {
-        return jobsRepository.completedJobs
+        return jobsRepository.getCompletedJobs()
     }
 
     fun fetchCompletedJobs() {
@@ -125,7 +126,7 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
                     jobsRepository.upsertAndDeleteJobs(jobs, null)
                     // With task listing enabled, view.onSuccess is signalled by the task fetch
                     // that follows instead of here.
-                    if (RODefaults.isTaskListingEnabled) {
+                    if (RODefaults.isTaskListingEnabled()) {
                         fetchCompletedJobTask()
                     } else {
                         view.onSuccess()
@@ -152,7 +153,7 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
                     // model is recreated.
                     RODefaults.jobOffset = nextPage
                     jobsRepository.upsertAndDeleteJobs(jobs, null)
-                    if (RODefaults.isTaskListingEnabled) {
+                    if (RODefaults.isTaskListingEnabled()) {
                         fetchJobTasks()
                     } else {
                         view.onSuccess()
@@ -203,29 +204,29 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
                 filterPriorities,
                 filterStatuses,
                 { jobs, nextPage, nextOffset ->
-                    hasNextPageHomeFilter = nextPage
+                    hasNextPageHomeFilter = nextPage ?: false
                     // The next offset is saved under the same pre-filter key that was read above,
                     // so each pre-filter pages on its own.
                     offsetJobHomeFilter = nextOffset
                     when (preFilter) {
                         5 -> {
-                            RODefaults.overDueJobOffset = nextOffset
+                            RODefaults.overDueJobOffset = nextOffset ?: 0
                         }
                         1 -> {
-                            RODefaults.todayJobOffset = nextOffset
+                            RODefaults.todayJobOffset = nextOffset ?: 0
                         }
                         2 -> {
-                            RODefaults.inProgressJobOffset = nextOffset
+                            RODefaults.inProgressJobOffset = nextOffset ?: 0
                         }
                         3 -> {
-                            RODefaults.tomorrowJobOffset = nextOffset
+                            RODefaults.tomorrowJobOffset = nextOffset ?: 0
                         }
                         else -> {
-                            RODefaults.filterOffset = nextOffset
+                            RODefaults.filterOffset = nextOffset ?: 0
                         }
                     }
                     jobsRepository.upsertAndDeleteJobs(jobs, null)
-                    if (RODefaults.isTaskListingEnabled) {
+                    if (RODefaults.isTaskListingEnabled()) {
                         fetchFilterTasks(preFilter, fromScroll)
                     } else {
                         view.onSuccess()
@@ -318,7 +319,7 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
         // refreshed only after jobs succeed, and only when task listing is enabled.
         jobsRepository.refreshJobs(jobList.map { "\"${it.id}\"" }, lastApiCalledTime,
                 {
-                    if (RODefaults.isTaskListingEnabled) {
+                    if (RODefaults.isTaskListingEnabled()) {
                         jobsRepository.refreshTasks(taskList.map { "\"${it.id}\"" },
                                 lastApiCalledTime,
                                 {
@@ -370,7 +371,7 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
         if (isNotApiCalled)
             jobsRepository.refreshJobs(jobList.map { "\"${it.id}\"" }, lastApiCalledTime,
                     {
-                        if (RODefaults.isTaskListingEnabled) {
+                        if (RODefaults.isTaskListingEnabled()) {
                             jobsRepository.refreshTasks(taskList.map { "\"${it.id}\"" },
                                     lastApiCalledTime,
                                     {
@@ -397,7 +398,7 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
         return getSectionedJobs(context)
     }
 
-    fun fetchFollowUpPackages(onSuccess: (List<Followup>) -> Unit) {
+    fun fetchFollowUpPackages(onSuccess: (List<Followup>?) -> Unit) {
         view.showLoader()
         followUpRepository?.getAllFollowUpPackages(
                 {
@@ -416,8 +417,15 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
      */
     fun getFollowUpPackages(type: Int, onSuccess: (ArrayList<Followup>) -> Unit) {
         followUpRepository?.getFollowUpPackages({ packages ->
-            onSuccess.invoke(ArrayList(packages.filter { it.type == type }))
+            onSuccess.invoke(ArrayList(packages.orEmpty().filter { it.template_type.toInt() == type }))
         })
+    }
+
+    /**
+     * Shows in the host screen's action bar how many jobs the search left, for example "My jobs (3)".
+     */
+    fun setActionBarText(context: Context, sections: List<SectionedRVSection<String, ROJob>>) {
+        (context as? BaseActivity)?.setHeaderText("${context.getString(com.gartera.R.string.my_jobs)} (${sections.sumOf { it.childItems?.size ?: 0 }})")
     }
 
     /**
@@ -443,7 +451,7 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
                     // Overdue means not completed (status 1) and expiring before today's midnight.
                     // A job with no expiry date never counts as overdue.
                     if (job.status != 1 && job.expiryDate?.let { Utils.getDate(it, "UTC") }?.isBefore(startCal.time) == true) {
-                        job.overDue = true
+                        job.isOverDue = true
                         currentJobArray.add(job)
                     }
                 } else {
@@ -465,15 +473,15 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
                     // The job is dropped when it starts after the window end or expires before the
                     // window start. The string checks keep a job whose start or expiry exactly
                     // equals the window bound.
-                    if ((job.startDate?.let { Utils.getDate(it, "UTC") }?.isBefore(filterExpDate) == false && "${Utils.getDate(job.startDate.toString(), "UTC")}" != "$filterExpDate")
-                            || (job.expiryDate?.let { Utils.getDate(it, "UTC") }?.isAfter(filterStartDate) == false && "${Utils.getDate(job.expiryDate.toString(), "UTC")}" != "$filterStartDate"))
+                    if ((job.startDate?.let { Utils.getDate(it, "UTC") }?.isBefore(filterExpDate ?: Date(Long.MAX_VALUE)) == false && "${Utils.getDate(job.startDate.toString(), "UTC")}" != "$filterExpDate")
+                            || (job.expiryDate?.let { Utils.getDate(it, "UTC") }?.isAfter(filterStartDate ?: Date(0)) == false && "${Utils.getDate(job.expiryDate.toString(), "UTC")}" != "$filterStartDate"))
                         return@forEach
                     // In-progress jobs (status 2) always stay current, even when their start date
                     // is later than today.
                     if (job.status != 2 && job.startDate?.let { Utils.getDate(it, "UTC") }?.isAfter(endCal.time) == true) {
                         upcomingJobArray.add(job)
                     } else {
-                        job.overDue = job.expiryDate?.let { Utils.getDate(it, "UTC") }?.isBefore(startCal.time) == true
+                        job.isOverDue = job.expiryDate?.let { Utils.getDate(it, "UTC") }?.isBefore(startCal.time) == true
                         currentJobArray.add(job)
                     }
                 }
@@ -493,7 +501,7 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
                     } else if (job.status != 2 && job.startDate?.let { Utils.getDate(it, "UTC") }?.isAfter(endCal.time) == true) {
                         upcomingJobArray.add(job)
                     } else {
-                        job.overDue = job.expiryDate?.let { Utils.getDate(it, "UTC") }?.isBefore(startCal.time) == true
+                        job.isOverDue = job.expiryDate?.let { Utils.getDate(it, "UTC") }?.isBefore(startCal.time) == true
                         currentJobArray.add(job)
                     }
                 }
@@ -566,12 +574,10 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
      */
     fun getFilterSheet(context: Context, activity: Activity, onFilterSet: () -> Unit, onClear: () -> Unit): ROFullBottomSheet{
         return ROFullBottomSheet(R.layout.bottom_sheet_filter,
-                { _, _ ->
-                    if (filterEnabled) onFilterSet.invoke() else onClear.invoke()
-                })
+                FilterSheetBinder(context, this, activity, onClear, onFilterSet))
     }
 
-    internal fun getFilterItems(context: Context): List<SectionedRVSection<String, FilterItem>> {
+    internal fun getFilterItems(context: Context): List<SectionedRVSection<String?, FilterItem>> {
 
         // New and in-progress statuses are not preselected for the today, tomorrow and overdue filters
         val disStatus = if (preFilter == 1 || preFilter == 3 || preFilter == 5) 1 else 0
@@ -608,7 +614,7 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
             }
             5 -> {
                 filterStatuses = listOf(2,0)
-                selectedStatus = listOf(ROApplication.getAppContext()?.resources?.getString(com.gartera.R.string.overdue)?.let { FilterItem(it, 0, true, true) })
+                selectedStatus = listOf(ROApplication.appContext?.resources?.getString(com.gartera.R.string.overdue)?.let { FilterItem(it, 0, true, true) })
                 filterEnabled = true
                 onFilterSet.invoke()
             }
@@ -630,13 +636,13 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
                 filterExpDate = startCal.time
                 filterExpDateString = Utils.setDateToFormat(startCal.time, "yyyy-MM-dd")
                 filterStatuses = listOf(2, 0)
-                selectedStatus = listOf(ROApplication.getAppContext()?.resources?.getString(com.gartera.R.string.today_s_jobs)?.let { FilterItem(it, 0, true, true) })
+                selectedStatus = listOf(ROApplication.appContext?.resources?.getString(com.gartera.R.string.today_s_jobs)?.let { FilterItem(it, 0, true, true) })
                 filterEnabled = true
                 onFilterSet.invoke()
             }
             2 -> {
                 filterStatuses = listOf(2)
-                selectedStatus = listOf(ROApplication.getAppContext()?.resources?.getString(R.string.in_progress)?.let { FilterItem(it, 2, true, true) })
+                selectedStatus = listOf(ROApplication.appContext?.resources?.getString(R.string.in_progress)?.let { FilterItem(it, 2, true, true) })
                 filterEnabled = true
                 onFilterSet.invoke()
             }
@@ -657,7 +663,7 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
                 filterExpDate = startCal.time
                 filterExpDateString = Utils.setDateToFormat(startCal.time, "yyyy-MM-dd")
                 filterStatuses = listOf(2, 0)
-                selectedStatus = listOf(ROApplication.getAppContext()?.resources?.getString(com.gartera.R.string.tomorrow_s_jobs)?.let { FilterItem(it, 0, true, true) })
+                selectedStatus = listOf(ROApplication.appContext?.resources?.getString(com.gartera.R.string.tomorrow_s_jobs)?.let { FilterItem(it, 0, true, true) })
                 filterEnabled = true
                 onFilterSet.invoke()
             }
@@ -677,7 +683,7 @@ class JobsListVModel(private val jobsRepository: JobsRepository, private val vie
                 filterExpDate = startCal.time
                 filterExpDateString = Utils.setDateToFormat(startCal.time, "yyyy-MM-dd")
                 filterStatuses = listOf(1)
-                selectedStatus = listOf(ROApplication.getAppContext()?.resources?.getString(com.gartera.R.string.completed)?.let { FilterItem(it, 1, true, true) })
+                selectedStatus = listOf(ROApplication.appContext?.resources?.getString(com.gartera.R.string.completed)?.let { FilterItem(it, 1, true, true) })
                 filterEnabled = true
                 onFilterSet.invoke()
             }

@@ -9,6 +9,6 @@ internal class RefreshAllJobsErrorCallback(private val model: JobsListVModel) :
      */
     override fun invoke(e: ROError?) {
         model.view.onError(e)
-        model.notApiCalled = true
+        model.isNotApiCalled = true
     }
 }

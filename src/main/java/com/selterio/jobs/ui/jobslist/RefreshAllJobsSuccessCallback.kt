@@ -9,6 +9,6 @@ internal class RefreshAllJobsSuccessCallback(private val model: JobsListVModel) 
      */
     override fun invoke(it: List<ROJob>?) {
         model.view.onSuccess()
-        model.notApiCalled = true
+        model.isNotApiCalled = true
     }
 }

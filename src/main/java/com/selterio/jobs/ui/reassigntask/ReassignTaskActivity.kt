@@ -212,14 +212,14 @@ class ReassignTaskActivity : BaseActivity(), ReassignTaskView {
         vModel.saveReassign(reassignedTasks,status)
     }
 
-    private fun getPickerSheet(onAgentSelected: (FieldAgent) -> Unit) {
+    private fun getPickerSheet(onAgentSelected: (FieldAgent?) -> Unit) {
         val dialog = ROWindowBottomSheet(R.layout.bottom_sheet_fa_picker) { parent, sheet ->
             parent.findViewById<RecyclerView>(R.id.rv_fas).run {
                 layoutManager = LinearLayoutManager(this@ReassignTaskActivity)
                 // The picker lists every agent, including ones already on a task; allAgents is
                 // null until the first load finishes.
                 val adapter = TeamsListAdapter(allAgents, true)
-                adapter.setOnItemClickedListener { _: Int, fa: FieldAgent ->
+                adapter.setOnItemClickedListener { _: Int, fa: FieldAgent? ->
                     onAgentSelected(fa)
                     sheet.dismiss()
                 }

@@ -20,7 +20,7 @@ class ReassignTaskVModel(private val jobsRepository: JobsRepository,
      */
     fun getAllTasksWithFas(onQuery: (List<FieldAgent>, List<FATask.TaskWithFA>) -> Unit){
         jobsRepository.getTeamAndTaskWFas(jobId, onQuery) }
-    fun saveReassign(items:  ArrayList<FATask.TaskWithFA>, status: Boolean){
+    fun saveReassign(items:  ArrayList<FATask.TaskWithFA>?, status: Boolean){
         view.showLoader()
         // Agent removal runs only in the success callback, after the first reassign call has
         // finished.

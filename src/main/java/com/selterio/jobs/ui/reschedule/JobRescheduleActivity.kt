@@ -296,8 +296,8 @@ class JobRescheduleActivity : BaseActivity(), JobRescheduleView {
         showLoader()
         // Display text is turned back into the transfer format and converted with UTC as the
         // timezone argument before sending.
-        val startDate = Utils.changeTimeFromDefaultFormat(Utils.parseDateToPassDataForm(activityFollowUpBinding.tvStartDate.text.toString()),parseFormat = "yyyy-MM-dd HH:mm:ss", sourceTZ = "UTC")
-        val endDate = Utils.changeTimeFromDefaultFormat(Utils.parseDateToPassDataForm(activityFollowUpBinding.tvEndDate.text.toString()),parseFormat = "yyyy-MM-dd HH:mm:ss", sourceTZ = "UTC")
+        val startDate = Utils.changeTimeFromDefaultFormat(Utils.parseDateToPassDataForm(activityFollowUpBinding.tvStartDate.text.toString()),toFormat = "yyyy-MM-dd HH:mm:ss", fromTimeZoneId = null, toTimeZoneId = "UTC")
+        val endDate = Utils.changeTimeFromDefaultFormat(Utils.parseDateToPassDataForm(activityFollowUpBinding.tvEndDate.text.toString()),toFormat = "yyyy-MM-dd HH:mm:ss", fromTimeZoneId = null, toTimeZoneId = "UTC")
         Log.e("RescheduleActivity", "$startDate $endDate")
         // If either conversion yields null or empty, nothing is sent and the loader shown above
         // stays visible.
@@ -310,8 +310,8 @@ class JobRescheduleActivity : BaseActivity(), JobRescheduleView {
         toast(this, R.string.job_rescheduled_successfully)
         // The dates are recomputed from the fields, which have not changed since submit, so they
         // match the values sent.
-        val startDate = Utils.changeTimeFromDefaultFormat(Utils.parseDateToPassDataForm(activityFollowUpBinding.tvStartDate.text.toString()),parseFormat = "yyyy-MM-dd HH:mm:ss", sourceTZ = "UTC")
-        val endDate = Utils.changeTimeFromDefaultFormat(Utils.parseDateToPassDataForm(activityFollowUpBinding.tvEndDate.text.toString()),parseFormat = "yyyy-MM-dd HH:mm:ss", sourceTZ = "UTC")
+        val startDate = Utils.changeTimeFromDefaultFormat(Utils.parseDateToPassDataForm(activityFollowUpBinding.tvStartDate.text.toString()),toFormat = "yyyy-MM-dd HH:mm:ss", fromTimeZoneId = null, toTimeZoneId = "UTC")
+        val endDate = Utils.changeTimeFromDefaultFormat(Utils.parseDateToPassDataForm(activityFollowUpBinding.tvEndDate.text.toString()),toFormat = "yyyy-MM-dd HH:mm:ss", fromTimeZoneId = null, toTimeZoneId = "UTC")
         if (startDate != null && endDate != null) {
             viewModel.UpdateStartDateAndEndDateAfterReschedule(
                 startDate,
@@ -327,7 +327,7 @@ class JobRescheduleActivity : BaseActivity(), JobRescheduleView {
 
     }
 
-    override fun rescheduleError(err: ROError?) {
+    override fun rescheduleError(err: ROError) {
         hideLoader()
         // A null error shows the text "null".
         toast(this, err?.message.toString())

@@ -55,21 +55,21 @@ class SwitchPrimaryAgentActivty : BaseActivity(), ITeamView {
         jobId = intent?.getStringExtra("job_id").toString()
         jobsRepository =
             JobsRepository(
-                ROProviders.getRetrofit().create(JobsAPIs::class.java),
-                ROProviders.getDb()
+                ROProviders.retrofit.create(JobsAPIs::class.java),
+                ROProviders.db
             )
         // The activity is passed twice, as the ROView and as the ITeamView that receives row
         // clicks and switch success.
         vModel = ViewModelProviders.of(
             this, TeamVMProvider(
-                TeamRepository(ROProviders.getRetrofit().create(TeamAPIs::class.java), ROProviders.getDb()),
+                TeamRepository(ROProviders.retrofit.create(TeamAPIs::class.java), ROProviders.db),
                 jobsRepository,
                 jobId?:"", 0, this, this
             )
         ).get(TeamVModel::class.java)
         binding.vModel = vModel
         binding.lifecycleOwner = this
-        vModel.setContext(this)
+        vModel.context = this
 
         // The camera action is bound to this job with a field agent id of 0.
         btnCameraClick(fab, jobId?:"", 0L)

@@ -35,7 +35,7 @@ class TeamVModel(
     var context: Context? = null
     val fieldAgentTask: LiveData<FATask.FAWithTask> = teamRepository
         .getFieldDetailWithPackages(jobId, fieldAgentId)
-    val currentPrimaryAgent: LiveData<Long?> =
+    val currentPrimaryAgent: LiveData<Long?>? =
         teamRepository.getCurrentPrimaryAgentbyJobId(jobId)
     var switchPrimaryAgent: MutableLiveData<String> = MutableLiveData()
     var faStatusChange: MutableLiveData<Boolean> = MutableLiveData()
@@ -101,7 +101,7 @@ class TeamVModel(
         val faStatusAtually = FAStatus(
             0,
             faStatus,
-            Utils.currentUTCTimeInDefFormat,
+            Utils.getCurrentUTCTimeInDefFormat(),
             RODefaults.userId,
             jobId,
             RODefaults.lastLatitude,
@@ -149,7 +149,7 @@ class TeamVModel(
             }
         )
     }
-    fun switchPrimaryAgent(oldfieldagentId:Long?,newFieldagentId:Long?,jobId:String,state:String,customerSetting:Boolean,onComplete: () -> Unit){
+    fun switchPrimaryAgent(oldfieldagentId:Long?,newFieldagentId:Long?,jobId:String,state:String?,customerSetting:Boolean,onComplete: () -> Unit){
         teamView.showLoader()
                     val fa=jobWithFaStatuses.value?.faStatuses
                     Log.e("fa",fa?.size.toString())

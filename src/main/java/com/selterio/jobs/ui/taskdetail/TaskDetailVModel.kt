@@ -87,10 +87,8 @@ class TaskDetailVModel(
                     // On the last task a secondary agent first fetches gallery images; a network
                     // failure defers the gallery upload to job submit, and the FA status check
                     // runs whether or not the fetch failed.
-                    formsRepository?.getJobGalleryImages(jobId, 0, 1) { error ->
-                        if (error != null && error.isNetworkProblem) {
-                            sendGalleryONJobSubmit = true
-                        }
+                    formsRepository?.getJobGalleryImages(jobId, 0, 1) { images ->
+                        JobGalleryUpdater().invoke(images)
                         checkFAStatus()
                     }
                     return@getMyTasksWithFas
@@ -154,8 +152,8 @@ class TaskDetailVModel(
         L.e { "TaskDetailVModel : JobId $jobId : TaskId $taskId complete button clicked" }
         // Local task state is marked completed only after the server call succeeds; with task
         // listing enabled the "TA-" prefixed entry is also flagged.
-        jobsRepository.completeTask(this@TaskDetailVModel.taskId, jobId, success = {
-            if (RODefaults.isTaskListingEnabled) {
+        jobsRepository.completeTask(this@TaskDetailVModel.taskId, jobId, onSuccess = {
+            if (RODefaults.isTaskListingEnabled()) {
                 jobsRepository.setTaskCompleted(this@TaskDetailVModel.taskId, 1)
                 jobsRepository.setAsCompletedTask("TA-" + this@TaskDetailVModel.taskId, false)
             } else {
@@ -289,14 +287,14 @@ class TaskDetailVModel(
             onComplete()
             return
         }
-        formsRepository?.uploadFormImagesForJobAndTask(jobId, taskId, formIds, packageIds, onComplete, onError, shouldSwitchPreference = true)
+        formsRepository?.uploadFormImagesForJobAndTask(jobId, taskId, formIds, packageIds, onComplete, onError, fromTask = true)
     }
 
     internal fun uploadJobImages(formIds: List<Long>?, packageIds: List<Long>?, onComplete: () -> Unit, onError: (ROError) -> Unit) {
         formsRepository?.uploadJobImages(jobId, 0, onComplete, onError)
     }
 
-    private fun uploadFormResponses(formIds: List<Long>?, packageIds: List<Long>?, onSuccess: () -> Unit, onError: (ROError) -> Unit) {
+    private fun uploadFormResponses(formIds: List<Long>?, packageIds: List<Long>?, onSuccess: () -> Unit, onError: (ROError?) -> Unit) {
         // Only form ids are checked here; packageIds may still be null when passed on.
         if (formIds == null || formIds.isEmpty()) {
             onSuccess()
@@ -331,7 +329,7 @@ class TaskDetailVModel(
         view.showLoader()
         jobsRepository.fetchJobPackages(
             this@TaskDetailVModel.jobId,
-            success = { fieldAgents, faTasks, jobPackages, faStatuses, otherJobDetails, secondPackages, thirdPackages, longIds, moreLongIds ->
+            onComplete = { fieldAgents, faTasks, jobPackages, faStatuses, otherJobDetails, secondPackages, thirdPackages, longIds, moreLongIds ->
                 jobsRepository.saveJobDetails(
                     fieldAgents,
                     faTasks,
@@ -349,7 +347,7 @@ class TaskDetailVModel(
                     onComplete()
                 }
             },
-            error = { err ->
+            onError = { err ->
                 Log.e("TaskDetailVmodel", err?.message + " " + err?.code)
                 view.hideLoader()
                 onComplete()
@@ -362,8 +360,8 @@ class TaskDetailVModel(
             context,
             err?.title!!,
             err!!.message!!,
-            modifiedDialogFirstAction = {},
-            modifiedDialogSecondAction = {}
+            posClick = {},
+            negClick = {}
         )
     }
 
@@ -409,11 +407,11 @@ class TaskDetailVModel(
     }
 
     private fun fetchEstimates(onSuccess: () -> Unit) {
-        if (RODefaults.isAdvancedQuotesEnabled) {
+        if (RODefaults.isAdvancedQuotesEnabled()) {
             // Cost type 3 is used for estimates here and 2 for invoices in fetchInvoices.
-            quoteRepo?.fetchAndSaveCostItemsForJob(jobId = this@TaskDetailVModel.jobId, 0, 0, 0, 0, 3, true, 0, success = {
+            quoteRepo?.fetchAndSaveCostItemsForJob(jobId = this@TaskDetailVModel.jobId, 0, 0, 0, 0, 3, true, 0, onSuccess = {
                 onSuccess()
-            }, error = {
+            }, onError = {
                 view.onError(it)
                 Log.e("TaskDetailVmodel", it?.message + " " + it?.code)
             })
@@ -421,18 +419,18 @@ class TaskDetailVModel(
             jobsRepository.getPackagesByJobIdAndStep(this@TaskDetailVModel.jobId, "estimates") { jobPackage ->
                 costRepository?.fetchAndSaveCostItemsForJob(
                     jobId = this@TaskDetailVModel.jobId,
-                    tempSqlJobId = 0,
-                    packageId = 0,
-                    templateId = 0,
+                    formId = 0,
+                    sheetId = 0,
+                    taskId = 0,
                     jobPackage = jobPackage,
-                    costType = 1,
-                    isPrimaryAgent = true,
-                    proposalId = 0,
-                    isLater = false,
-                    success = { _, _ ->
+                    type = 1,
+                    deleteSyncItemsOnly = true,
+                    isCustHist = 0,
+                    isCostListingRefresh = false,
+                    onSuccess = { _, _ ->
                         onSuccess()
                     },
-                    error = { err ->
+                    onError = { err ->
                         view.onError(err)
                         Log.e("TaskDetailVmodel", err?.message + " " + err?.code)
                     })
@@ -503,11 +501,11 @@ class TaskDetailVModel(
     }
 
     private fun fetchInvoices(onSuccess: () -> Unit) {
-        Log.e("fetchInvoices: ", "1 " + RODefaults.isAdvancedQuotesEnabled)
-        if (RODefaults.isAdvancedQuotesEnabled) {
-            quoteRepo?.fetchAndSaveCostItemsForJob(jobId = this@TaskDetailVModel.jobId, 0, 0, 0, 0, 2, true, 0, success = {
+        Log.e("fetchInvoices: ", "1 " + RODefaults.isAdvancedQuotesEnabled())
+        if (RODefaults.isAdvancedQuotesEnabled()) {
+            quoteRepo?.fetchAndSaveCostItemsForJob(jobId = this@TaskDetailVModel.jobId, 0, 0, 0, 0, 2, true, 0, onSuccess = {
                 onSuccess()
-            }, error = {
+            }, onError = {
                 view.onError(it)
                 Log.e("TaskDetailVmodel", it?.message + " " + it?.code)
             })
@@ -515,18 +513,18 @@ class TaskDetailVModel(
             jobsRepository.getPackagesByJobIdAndStep(this@TaskDetailVModel.jobId, "invoices") { jobPackage ->
                 costRepository?.fetchAndSaveCostItemsForJob(
                     jobId = this@TaskDetailVModel.jobId,
-                    tempSqlJobId = 0,
-                    packageId = 0,
-                    templateId = 0,
+                    formId = 0,
+                    sheetId = 0,
+                    taskId = 0,
                     jobPackage = jobPackage,
-                    costType = 2,
-                    isPrimaryAgent = true,
-                    proposalId = 0,
-                    isLater = false,
-                    success = { _, _ ->
+                    type = 2,
+                    deleteSyncItemsOnly = true,
+                    isCustHist = 0,
+                    isCostListingRefresh = false,
+                    onSuccess = { _, _ ->
                         onSuccess()
                     },
-                    error = { err ->
+                    onError = { err ->
                         view.onError(err)
                         Log.e("TaskDetailVmodel", err?.message + " " + err?.code)
                     })
@@ -535,9 +533,9 @@ class TaskDetailVModel(
     }
 
     private fun fetchForms(formIds: List<Long>, onSuccess: () -> Unit) {
-        formsRepository?.fetchAndSaveFormsWithIds(formIds, success = { _, _, _, _ ->
+        formsRepository?.fetchAndSaveFormsWithIds(formIds, onComplete = { _, _, _, _ ->
             onSuccess()
-        }, error = {
+        }, onError = {
             view.onError(it)
             Log.e("TaskDetailVmodel", it?.message + " " + it?.code)
         })
@@ -564,13 +562,13 @@ class TaskDetailVModel(
             formId,
             taskId,
             packageId,
-            success = { sheetImages, sheetsCosts, sheetResponses ->
+            onComplete = { sheetImages, sheetsCosts, sheetResponses ->
                 formsRepository?.insertForm(jobId, formId, taskId, packageId, sheetImages, sheetResponses, sheetsCosts)
                 view.hideLoader()
                 onSuccess()
 
             },
-            error = {
+            onError = {
                 view.hideLoader()
                 Log.e("TaskDetailVModel", it?.message + " " + it?.code)
                 onSuccess()
@@ -595,7 +593,7 @@ class TaskDetailVModel(
                 if ((it.response?.responseArray?.toString().isNullOrEmpty() && it.response?.responseString.isNullOrEmpty() && it.response?.responseInt == null) && !it.images.isNullOrEmpty()) {
                     it.question?.imageOrAnswerRequired = true
                     imagesWithoutAnswers++
-                } else if (!((it.response?.responseArray?.toString().isNullOrEmpty() || (it.response?.responseArray?.size ?: 0) <= 0) && it.response?.responseString.isNullOrEmpty() && it.response?.responseInt == null)) {
+                } else if (!((it.response?.responseArray?.toString().isNullOrEmpty() || (it.response?.responseArray?.size() ?: 0) <= 0) && it.response?.responseString.isNullOrEmpty() && it.response?.responseInt == null)) {
                     if (it.question?.isImageEnabled == true && (it.images?.size ?: 0) < (it.question?.imageMinCount ?: 0)) {
                         it.question?.imageOrAnswerRequired = true
                         imagesWithoutAnswers++
@@ -604,13 +602,13 @@ class TaskDetailVModel(
 
                 if (it.question?.isRequired == true) {
                     mandatoryAnsFields++
-                    if (!((it.response?.responseArray?.toString().isNullOrEmpty() || (it.response?.responseArray?.size ?: 0) <= 0) && it.response?.responseString.isNullOrEmpty() && it.response?.responseInt == null) && !it.images.isNullOrEmpty() && (it.images?.size ?: 0) >= (it.question?.imageMinCount ?: 0)) {
+                    if (!((it.response?.responseArray?.toString().isNullOrEmpty() || (it.response?.responseArray?.size() ?: 0) <= 0) && it.response?.responseString.isNullOrEmpty() && it.response?.responseInt == null) && !it.images.isNullOrEmpty() && (it.images?.size ?: 0) >= (it.question?.imageMinCount ?: 0)) {
                         totalFieldsWithImageOrAns++
                     }
                 }
 
                 if (it.question?.imageOrAnswerRequired == true) {
-                    if (!((it.response?.responseArray?.toString().isNullOrEmpty() || (it.response?.responseArray?.size ?: 0) <= 0) && it.response?.responseString.isNullOrEmpty() && it.response?.responseInt == null)) {
+                    if (!((it.response?.responseArray?.toString().isNullOrEmpty() || (it.response?.responseArray?.size() ?: 0) <= 0) && it.response?.responseString.isNullOrEmpty() && it.response?.responseInt == null)) {
                         if ((it.images?.size ?: 0) >= (it.question?.imageMinCount ?: 0)) totalImage++
                     }
                 }
@@ -621,7 +619,7 @@ class TaskDetailVModel(
         // A sheet counts as touched when any response holds an array, string, int or string array,
         // or the sheet has images or cost items; with no touched sheet the package goes back to
         // status 0 even if the counts balance.
-        val filteredImages = data?.sheets?.filter { vl -> vl.sheetsResponse?.filter { it.response?.responseArray?.size ?: 0 > 0 || !it.response?.responseString.isNullOrEmpty() || it.response?.responseInt != null || it.response?.responseStringArray?.size ?: 0 > 0 }?.size ?: 0 > 0 || vl.images?.size ?: 0 > 0 || vl.costItems?.size ?: 0 > 0 }
+        val filteredImages = data?.sheets?.filter { vl -> vl.sheetsResponse?.filter { it.response?.responseArray?.size() ?: 0 > 0 || !it.response?.responseString.isNullOrEmpty() || it.response?.responseInt != null || it.response?.responseStringArray?.size() ?: 0 > 0 }?.size ?: 0 > 0 || vl.images?.size ?: 0 > 0 || vl.costItems?.size ?: 0 > 0 }
         // Balance check: totalImage counts satisfied fields, totalAns counts fields needing
         // attention. Example: one required question with an answer and two images when
         // imageMinCount is 2 gives 1 required plus 1 satisfied, so 1 == 1 and the package is
@@ -647,7 +645,7 @@ class TaskDetailVModel(
         }
     }
 
-    fun getFormSummaryForJobOrTaskOnComplete(taskId: Long, formId: Long, packageId: Long, onComplete: (Form.FormSummaryResponse) -> Unit) {
+    fun getFormSummaryForJobOrTaskOnComplete(taskId: Long, formId: Long, packageId: Long, onComplete: (Form.FormSummaryResponse?) -> Unit) {
         formsRepository?.getFormSummaryData(jobId, taskId, formId, packageId, onComplete)
     }
 

@@ -156,6 +156,11 @@ data class ROJob(
     @SkipSerialisation
     var selectedImage: String = ""
 
+    // The job's email-on-submit choice carried over from its upload row when the job is stored
+    // again (updateJobs).
+    @SkipSerialisation
+    var sendEmail: Int = 0
+
     // Fills the cached millis from startDate and expiryDate. Nothing else here sets them, so call
     // this after each load or change of those strings before sorting or comparing by time.
     fun setDateMillis() {

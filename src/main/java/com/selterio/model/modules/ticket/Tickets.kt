@@ -15,7 +15,7 @@ data class Tickets(
     @SerializedName("description") val description: String?,
     @SerializedName("priority") val priority: Int?,
     @SerializedName("status") val status: String?,
-    @SerializedName("customer_id") val customerId: String?,
+    @SerializedName("customer_id") var customerId: String?,
     @SerializedName("customer_auto_id") val customerAutoId: String?,
     @SerializedName("customer_name") val customerName: String?,
     @SerializedName("created_on") val createdOn: String?,

@@ -16,7 +16,7 @@ class ForgotPasswordVModel(
 		forgotPasswordView.showLoader()
 		// The email is stored only on success, so a failed request leaves the earlier value in
 		// place.
-		invoke(apIs.otpRequest(email), {
+		apIs.otpRequest(email).invoke<Any>({
 			this.email = email // saving email id
 			forgotPasswordView.onSentVerificationCode()
 		}, {
@@ -29,7 +29,7 @@ class ForgotPasswordVModel(
 		// loader and no callback.
 		if (!email.isBlank()) {
 			forgotPasswordView.showLoader()
-			invoke(apIs.resetPassword(email, password, otp), {
+			apIs.resetPassword(email, password, otp).invoke<Any>({
 				forgotPasswordView.onPasswordReset()
 			}, {
 				forgotPasswordView.onError(it)
@@ -40,7 +40,7 @@ class ForgotPasswordVModel(
 	fun resendOtp() {
 		forgotPasswordView.showLoader()
 		// Sends whatever email was last stored, which is blank if no request has succeeded yet.
-		invoke(apIs.otpRequest(email), {
+		apIs.otpRequest(email).invoke<Any>({
 			forgotPasswordView.onResendOtp()
 		}, {
 			forgotPasswordView.onError(it)

@@ -332,7 +332,7 @@ class TicketFilterActivity : BaseActivity(), TicketsView {
         TODO("Not yet implemented")
     }
 
-    override fun onTicketsLoaded(list: java.util.List<Tickets>) {
+    override fun onTicketsLoaded(list: List<Tickets>) {
         TODO("Not yet implemented")
     }
 }

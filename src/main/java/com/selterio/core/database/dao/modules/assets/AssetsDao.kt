@@ -155,13 +155,13 @@ interface AssetsDao {
     fun insertAssetOptions(category: List<AssetOptions>?)
 
     @Query("SELECT * FROM customer_assets where category_id = :customerId")
-    fun geCustomerAssets(customerId: String) : LiveData<List<CustomerAssets>>
+    fun geCustomerAssets(customerId: String?) : LiveData<List<CustomerAssets>>
 
     @Query("SELECT DISTINCT site from customer_assets where category_id = :customerId")
-    fun geCustomerAssetsSites(customerId: String) : LiveData<List<AssetSites>>
+    fun geCustomerAssetsSites(customerId: String?) : LiveData<List<AssetSites>>
 
     @Query("""SELECT * FROM customer_assets where customer_id = :customerId AND category_id = :categoryId AND site = :siteName AND locations = :location AND location_name = :locationName""")
-    fun geCustomerFilterAssets(customerId: String,categoryId: String, siteName: String,location: String,locationName: String) : List<CustomerAssets>
+    fun geCustomerFilterAssets(customerId: String?,categoryId: String?, siteName: String?,location: String?,locationName: String?) : List<CustomerAssets>
 
     @Query("SELECT * FROM category WHERE parent_id IS NULL ORDER BY sort_order")
     fun getParentCategoryDetails(): MutableList<CategoryFullData>
@@ -297,13 +297,13 @@ interface AssetsDao {
     fun insertJobAssetsState(assets: List<AssetsState>?)
 
     @Query("SELECT * FROM customer_assets WHERE id = :assetId AND is_archived IS NOT 0 LIMIT 1")
-    fun getAssetArchived(assetId: Long?): CustomerAssets?
+    fun getAssetArchived(assetId: Long?): CustomerAssets
 
     @Query("SELECT * FROM asset_images_backup WHERE asset_unique_id = :assetId AND is_uploaded IS 0")
-    fun getAssetImagesUploadedList(assetId: Long): MutableList<AssetImagesDup?>?
+    fun getAssetImagesUploadedList(assetId: Long): MutableList<AssetImagesDup>
 
     @Query("SELECT * FROM asset_images_backup WHERE asset_unique_id = :assetId AND is_uploaded IS 0 AND img_path IS NOT NULL")
-    fun getAssetImagesUploadedListRegistration(assetId: Long): MutableList<AssetImagesDup?>?
+    fun getAssetImagesUploadedListRegistration(assetId: Long): MutableList<AssetImagesDup>
 
     @Query("SELECT * FROM customer_assets WHERE unique_id = :id ORDER BY id DESC Limit 1")
     fun getAssetById(id: Long): CustomerAssets?
@@ -311,7 +311,7 @@ interface AssetsDao {
     @Query("SELECT a.*, c.name AS category_name FROM customer_assets a " +
             "LEFT JOIN category c ON a.category_id = c.category_id " +
             "WHERE a.id = :assetId LIMIT 1")
-    fun getCustomerDetail(assetId: Long?): LiveData<AssetDetails>?
+    fun getCustomerDetail(assetId: Long?): LiveData<AssetDetails>
 
     @Query("SELECT a.*, c.name AS category_name FROM customer_assets a " +
             "LEFT JOIN category c ON a.category_id = c.category_id " +
@@ -325,7 +325,7 @@ interface AssetsDao {
     fun insertImages(documents: List<AssetImages>?)
 
     @Query("SELECT * FROM asset_images WHERE unique_id = :assetId")
-    fun getAssetImagesLiveData(assetId: Long): LiveData<List<AssetImagesDup?>?>
+    fun getAssetImagesLiveData(assetId: Long): LiveData<List<AssetImagesDup>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertSingleImage(assetImages: AssetImages?)
@@ -350,7 +350,7 @@ interface AssetsDao {
     fun insertCustomerAssetsSites(customerAssetsSites: List<AssetSites?>?)
 
     @Query("SELECT * FROM service_history WHERE asset_id = :assetID AND dueDate IS NOT NULL ORDER BY dueDate DESC")
-    fun fetchServiceHistory(assetID: Int?): LiveData<List<ROJob?>?>?
+    fun fetchServiceHistory(assetID: Int?): LiveData<List<ROJob>>
 
     @Query("SELECT list_offset FROM asset_paging_offset WHERE customer_id = :customerId")
     fun getAssetListOffset(customerId : Int): Int
@@ -372,7 +372,7 @@ interface AssetsDao {
     fun getAssetLastSyncDate(customerId : Int): String
 
     @Query("UPDATE asset_paging_offset SET sync_date = :lastSyncDate WHERE code = 3")
-    fun updateAssetLastSyncDate(lastSyncDate : String,customerId: Int)
+    fun updateAssetLastSyncDate(lastSyncDate : String?,customerId: Int)
 
     @Query("SELECT list_offset FROM asset_paging_offset WHERE code = 5")
     fun getServiceHistoryOffset(assetId : Long): Int

@@ -237,7 +237,7 @@ interface FormsDao {
     fun getSheetsForFormMandatory(formId: Long): LiveData<List<FormSheet>?>
 
     // Attaches each question's images to the sheet's responses
-    fun getAllFormResponsesForSheet(sheetId: Long, jobId: String, taskId: Long, packageId: Long): List<FormQuestion.FormQuestionWithResponseAndAnsChoice>? {
+    fun getAllFormResponsesForSheet(sheetId: Long, jobId: String, taskId: Long, packageId: Long): List<FormQuestion.FormQuestionWithResponseAndAnsChoice> {
         val list = getQuestionsWithResponseAndAnsChoicesForSheet(sheetId, jobId, taskId, packageId)
         list?.forEach { item ->
             item.images = getFormQuestImages(jobId, taskId, sheetId, packageId, item.question?.id ?: 0L)
@@ -245,7 +245,7 @@ interface FormsDao {
         return list
     }
 
-    fun getAllFormResponses(sheetId: Long, jobId: String, taskId: Long, packageId: Long): List<FormQuestion.FormQuestionWithResponseAndAnsChoice>? {
+    fun getAllFormResponses(sheetId: Long, jobId: String, taskId: Long, packageId: Long): List<FormQuestion.FormQuestionWithResponseAndAnsChoice> {
         // Same as getAllFormResponsesForSheet, but the rows come from the mandatory query.
         val list = getQuestionsWithResponseAndAnsChoicesForSheetMandatory(sheetId, jobId, taskId, packageId)
         list?.forEach { item ->
@@ -268,14 +268,14 @@ interface FormsDao {
         jobId: String,
         taskId: Long,
         packageId: Long
-    ): List<FormQuestion.FormQuestionWithResponseAndAnsChoice>?
+    ): List<FormQuestion.FormQuestionWithResponseAndAnsChoice>
 
     fun getQuestionsWithResponseAndAnsChoicesForSheetMandatory(
         sheetId: Long,
         jobId: String,
         taskId: Long,
         packageId: Long
-    ): List<FormQuestion.FormQuestionWithResponseAndAnsChoice>?
+    ): List<FormQuestion.FormQuestionWithResponseAndAnsChoice>
 
     fun getQuestionsWithResponseAndAnsChoicesForSheetSubmit(
         sheetId: Long,
@@ -420,7 +420,7 @@ interface FormsDao {
 
     fun deleteFormImagesForSheet(sheetId: Long?,taskId: Long?,jobId: String?,packageId: Long)
 
-    fun deleteAllImageByJobIdAndFormId(jobId: String,formId: Long)
+    fun deleteAllImageByJobIdAndFormId(jobId: String?,formId: Long)
 
     fun deleteAllImages(
         images: List<FormSheetImage>?,

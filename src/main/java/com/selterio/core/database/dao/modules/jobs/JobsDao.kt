@@ -182,7 +182,7 @@ interface JobsDao {
     fun getJobsWithFaStatus(faStatus: Int): List<ROJob>
 
     @Query("SELECT * FROM ROFielAgent where id=:id")
-    fun getLoggedInFieldAgent(id: Int): ROFieldAgent?
+    fun getLoggedInFieldAgent(id: Int): ROFieldAgent
 
     @Transaction
     @Query("SELECT * FROM Jobs where id=:jobId")
@@ -244,6 +244,21 @@ interface JobsDao {
     @Query("DELETE FROM Jobs")
     fun deleteAllJobs()
 
+    @Query("DELETE FROM fa_status")
+    fun deleteAllAgentLogs()
+
+    @Query("DELETE FROM jobs")
+    fun deleteAllJobWise()
+
+    @Query("DELETE FROM tasks")
+    fun deleteAllTaskWise()
+
+    @Query("DELETE FROM job_packages")
+    fun deleteAllPackage()
+
+    @Query("DELETE FROM fieldAgents")
+    fun deleteAllTeamMembers()
+
     @Query("Delete From Jobs where id in (:ids)")
     fun deleteJobsForIds(ids: List<String>)
 
@@ -267,14 +282,14 @@ interface JobsDao {
 
     //Get Uploading Jobs
     @Query("Select * From UploadList Where currentUploadingAPI=1 and jobId=:jobId limit 1")
-    fun getCurrentUploadingJob(jobId: String): UploadList?
+    fun getCurrentUploadingJob(jobId: String): UploadList
 
     //Get Uploading Jobs LD
     @Query("Select * From UploadList Where currentUploadingAPI=1 and uploadStatus=0 Order By jobNumber")
     fun getUploadingJobs(): LiveData<List<UploadList>>
 
     @Query("Select * From UploadList Where jobId=:jobId")
-    fun getUploadJobById(jobId: String): UploadList?
+    fun getUploadJobById(jobId: String): UploadList
 
     //---------------------------------------------------------------Upload Process --------------------------------------------------
     //Get Awaiting Jobs
@@ -414,7 +429,7 @@ interface JobsDao {
 
     @Transaction
     @Query("Select * From JobPackages where jobId =:jobId and step='forms'")
-    fun getPackageListUploaded(jobId: String): LiveData<List<JobPackage>>
+    fun getPackageListUploaded(jobId: String?): LiveData<List<JobPackage>>
 
 
     @Transaction
@@ -426,10 +441,10 @@ interface JobsDao {
     fun getPackagesList(jobId: String): List<JobPackage>
 
     @Query("Select * From JobPackages where jobId =:jobId and step =:type")
-    fun getPackagesByJobIdAndStep(jobId: String, type: String): JobPackage?
+    fun getPackagesByJobIdAndStep(jobId: String, type: String): JobPackage
 
     @Query("Select * From JobPackages where jobId =:jobId and id =:id")
-    fun getJobPackagesById(jobId: String, id: Long?): JobPackage?
+    fun getJobPackagesById(jobId: String, id: Long?): JobPackage
 
 
     @Transaction
@@ -575,7 +590,7 @@ interface JobsDao {
     @Transaction
     @Query("select exists(select * FROM UploadList where jobId=:jobId and uploadStep=:step)")
     fun isCheckInExist(
-        jobId: String,
+        jobId: String?,
         step: String
     ): Boolean
 
@@ -645,7 +660,7 @@ interface JobsDao {
 
     @Transaction
     @Query("select * from jobFaStatuses where faAutoId!=-1 and timeCal>=:time and statusType=:status and faId=:faID and jobId = :jobId order by faAutoId limit 1")
-    fun getFAStatusOld(time: String?, status: Int?, faID: Long?, jobId: String): FAStatus?
+    fun getFAStatusOld(time: String?, status: Int?, faID: Long?, jobId: String?): FAStatus
 
     @Query("UPDATE JobCheckLists SET imagePath=:path, signatureDate=:signatureDate where jobId=:jobId and step=:step")
     fun updatePackageSign(jobId: String, path: String?, step: String?, signatureDate: String?)
@@ -734,7 +749,7 @@ interface JobsDao {
                 "Where id =:jobId "
     )
     fun updateModifiedDateLastSaved(
-        modifiedDate: String,
+        modifiedDate: String?,
         jobId: String,
     )
 
@@ -956,7 +971,7 @@ interface JobsDao {
 
     @Transaction
     @Query("SELECT * FROM CustomerAttribute where customerId = :customerId")
-    fun getCustomerAttributesForJob(customerId: String): List<CustomerAttribute>
+    fun getCustomerAttributesForJob(customerId: String): MutableList<CustomerAttribute>
 
     @Transaction
     @Query(
@@ -1099,7 +1114,7 @@ interface JobsDao {
     fun getLocationContactForJob_new(jobId: String): LiveData<List<JobContact>>
 
     @Query("Select * From JobContacts where jobId=:jobId and isPrimary=1 limit 1")
-    fun getPrimaryContactForJob(jobId: String): JobContact?
+    fun getPrimaryContactForJob(jobId: String): JobContact
 
     @Query("Select * From OtherJobDetails where jobId=:jobId")
     fun getOtherDetailsForJob(jobId: String): List<OtherJobDetails>

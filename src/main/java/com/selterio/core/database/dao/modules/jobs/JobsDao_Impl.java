@@ -225,6 +225,17 @@ public final class JobsDao_Impl implements JobsDao {
 
     private final SharedSQLiteStatement __preparedStmtOfRemoveAllJobSites;
 
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllAgentLogs;
+
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllJobWise;
+
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllTaskWise;
+
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllPackage;
+
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllTeamMembers;
+
+
     public JobsDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfROJob = new EntityInsertionAdapter<ROJob>(__db) {
@@ -2455,6 +2466,41 @@ public final class JobsDao_Impl implements JobsDao {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM job_sites WHERE job_id = ?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteAllAgentLogs = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM fa_status";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteAllJobWise = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM jobs";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteAllTaskWise = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM tasks";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteAllPackage = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM job_packages";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteAllTeamMembers = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM fieldAgents";
                 return _query;
             }
         };
@@ -9537,6 +9583,76 @@ public final class JobsDao_Impl implements JobsDao {
         } finally {
             __db.endTransaction();
             __preparedStmtOfUpdateUploadCount.release(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteAllAgentLogs() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllAgentLogs.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllAgentLogs.release(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteAllJobWise() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllJobWise.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllJobWise.release(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteAllTaskWise() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllTaskWise.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllTaskWise.release(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteAllPackage() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllPackage.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllPackage.release(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteAllTeamMembers() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllTeamMembers.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllTeamMembers.release(_stmt);
         }
     }
 }
