@@ -26,6 +26,7 @@ import com.selterio.core.network.apis.FormsAPIs
 import com.selterio.core.network.apis.JobsAPIs
 import com.selterio.core.network.apis.QuotesAPIs
 import com.selterio.dataproviders.ROProviders
+import com.selterio.helper.LogHelper
 import com.selterio.helper.LocaleHelper
 import com.selterio.helper.RODefaults
 import com.selterio.helper.RONotificationManager
@@ -201,6 +202,7 @@ class ROApplication : Application(), LifecycleObserver {
         super.onCreate()
         FirebaseApp.initializeApp(this)
         appContext = applicationContext
+        LogHelper.init(applicationContext)
         RONotificationManager.createNotificationChannel(applicationContext)
         firebaseAnalytics = FirebaseAnalytics.getInstance(applicationContext)
         // Starts as false so observers of this LiveData receive a defined value from the

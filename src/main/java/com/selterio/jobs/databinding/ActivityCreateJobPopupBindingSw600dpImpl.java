@@ -258,6 +258,11 @@ public class ActivityCreateJobPopupBindingSw600dpImpl extends ActivityCreateJobP
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -134,7 +134,7 @@ public class LayoutAttachmentsCustomerJobNewBindingImpl extends LayoutAttachment
         com.selterio.jobs.customerHistory.CustomerHistoryVModel vModeltwo = mVModeltwo;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vModeltwoIsAttachmentsOpen = null;
         java.lang.Boolean vModeltwoIsAttachmentsOpenGetValue = null;
-        float arrowJobOverviewAndroidxDatabindingViewDataBindingSafeUnboxVModeltwoIsAttachmentsOpenArrowJobOverviewAndroidxDatabindingViewDataBindingSafeUnboxVModeltwoIsAttachmentsOpenAnimation180AnimationZero = 0f;
+        float androidxDatabindingViewDataBindingSafeUnboxVModeltwoIsAttachmentsOpenArrowJobOverviewAndroidxDatabindingViewDataBindingSafeUnboxVModeltwoIsAttachmentsOpenAnimation180AnimationZero = 0f;
         int androidViewViewVISIBLEAndroidViewViewGONE1 = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
