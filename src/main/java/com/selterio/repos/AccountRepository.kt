@@ -31,6 +31,7 @@ import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import kotlin.jvm.internal.Ref
 
 class AccountRepository(private val apIs: APIs) : RORepo {
 
@@ -51,11 +52,11 @@ class AccountRepository(private val apIs: APIs) : RORepo {
 
         // The device object is passed in its JSON text form.
         val call = apIs.login(username, password, "${obj}")
-        call.invoke<ROUser>({ user ->
+        call.enqueue(SignInCallback(call.request().url.toString(), Ref.ObjectRef(), { onFailed(it!!) }, { user ->
             if(onSuccess!=null) {
                 onSuccess(user!!)
             }
-        }, onFailed)
+        }))
     }
 
     fun forceLogout(username: String, password: String, onSuccess: () -> Unit, onFailed: (ROError) -> Unit) {
@@ -72,7 +73,8 @@ class AccountRepository(private val apIs: APIs) : RORepo {
      * the `!!` throws.
      */
     fun getAllSettings(context:Context?,onSuccess: () -> Unit, onFailed: (ROError) -> Unit) {
-        apIs.getAllSettings(RODefaults.token, RODefaults.userId, null).invoke({
+        val call = apIs.getAllSettings(RODefaults.token, RODefaults.userId, null)
+        call.enqueue(GetAllSettingsCallback(call.request().url.toString(), Ref.ObjectRef(), { onFailed(it!!) }, context, {
             RODefaults.isAuthorized="true"
             RODefaults.multiLingualSupport = RODefaults.settings!!.multiLingualSupport
 
@@ -95,10 +97,7 @@ class AccountRepository(private val apIs: APIs) : RORepo {
             if (onSuccess != null) {
                 onSuccess()
             }
-        },
-                {
-                    onFailed(it)
-                })
+        }))
     }
     data class ConfigResponse(
             @SerializedName("store_url")

@@ -30,7 +30,7 @@ class GetAllSettingsCallback(
     private val url: String,
     private val parameters: Ref.ObjectRef<Any?>,
     private val onFailed: (rOError: ROError?) -> Unit,
-    private val context: Context,
+    private val context: Context?,
     private val onSuccess: () -> Unit
 ) :
     Callback<APIResponse> {

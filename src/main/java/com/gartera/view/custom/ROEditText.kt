@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import com.gartera.R
+import com.selterio.helper.RODefaults
+import java.text.NumberFormat
+import java.util.Locale
 
 /**
  * Edit text that uses the same shared asset fonts as ROTextView, chosen by the font_style
@@ -31,5 +34,23 @@ open class ROEditText : AppCompatEditText {
         }
         setTypeface(typeface)
         attributes.recycle()
+    }
+
+    /**
+     * Shows a stored quantity or price with the configured language's decimal mark, as
+     * ROTextView.setTestWithSeparator does for amounts, but without grouping or currency so that it
+     * stays editable. A value that doesn't parse leaves the field as it is.
+     */
+    fun settextquantity(data: String?) {
+        try {
+            if (data?.isNotEmpty() == true) {
+                val format: NumberFormat = NumberFormat.getNumberInstance(Locale(RODefaults.languageNameSet))
+                format.isGroupingUsed = false
+                format.maximumFractionDigits = 2
+                setText(format.format(data.replace(",", ".").toDouble()))
+            }
+        } catch (ex: Exception) {
+
+        }
     }
 }

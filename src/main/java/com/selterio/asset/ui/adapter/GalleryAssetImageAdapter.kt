@@ -30,7 +30,7 @@ class GalleryAssetImageAdapter(private val context: Context,
     }
 
     override fun onBindViewHolder(holder: VHolder, position: Int) {
-        loadWithChanges(holder.imgGallery, images[position].imageObj.path)
+        holder.imgGallery.loadWithChanges(images[position].imageObj.path)
         holder.checkImg.visibility = if (images[position].isSelected) View.VISIBLE else View.GONE
         // The check mark and the image both toggle selection, so tapping either works.
         holder.checkImg.setOnClickListener {
@@ -54,8 +54,8 @@ class GalleryAssetImageAdapter(private val context: Context,
 
 
     inner class VHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imgGallery: ImageView = bindView(this, R.id.imgGallery)
-        val checkImg: ImageView = bindView(this, R.id.imgCheck)
+        val imgGallery: ImageView = bindView(R.id.imgGallery)
+        val checkImg: ImageView = bindView(R.id.imgCheck)
     }
 
     interface OnImageRefresh{

@@ -21,7 +21,7 @@ class ImageAdapter(private val images: List<String?>?) : RecyclerView.Adapter<Im
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         // Only called for positions below the list size, so get does not go out of range here.
-        loadWithChanges(holder.imageView, images?.get(position))
+        holder.imageView.loadWithChanges(images?.get(position))
     }
 
     override fun getItemCount(): Int {

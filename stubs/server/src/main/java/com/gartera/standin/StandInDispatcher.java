@@ -1,7 +1,8 @@
 /*
  * A stand-in for the app's server (which can't be had), for tests and the start command.
  * StandInDispatcher: answers each path the app calls from the data file the run gives it, wraps
- * the answers in the app's envelope {"result": {"data": ...}, "error": null}, keeps what the app
+ * the answers in the app's envelope {"result": {"data": ...}} (no null members: the app's
+ * APIResponse holds JsonObject fields, which Gson can't fill from a JSON null), keeps what the app
  * sends, and serves what the app posted back where the data file links a post to a list.
  * It holds no answers of its own: every answer comes from the data (see StandInServer for the
  * data-file format).
@@ -239,7 +240,6 @@ final class StandInDispatcher extends Dispatcher {
         result.add("data", data);
         JsonObject envelope = new JsonObject();
         envelope.add("result", result);
-        envelope.add("error", JsonNull.INSTANCE);
         return json(status, envelope.toString());
     }
 
@@ -264,7 +264,6 @@ final class StandInDispatcher extends Dispatcher {
         err.addProperty("code", status);
         err.addProperty("message", message);
         JsonObject envelope = new JsonObject();
-        envelope.add("result", JsonNull.INSTANCE);
         envelope.add("error", err);
         return json(status, envelope.toString());
     }

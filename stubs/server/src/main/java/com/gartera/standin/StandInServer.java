@@ -84,10 +84,11 @@ import okhttp3.tls.HeldCertificate;
  * The name is the last segment of the URL path, as in the app's Retrofit interfaces; the base
  * URL (V9 or not, which host) doesn't matter. An answer is an object with:
  * <ul>
- *   <li>{@code data}: served as {@code {"result": {"data": <data>}, "error": null}} with HTTP 200;
+ *   <li>{@code data}: served as {@code {"result": {"data": <data>}}} with HTTP 200 (no null
+ *       "error": Gson can't read a JSON null into the app's JsonObject fields);
  *       {@code result}: more fields beside {@code data} in {@code result};</li>
  *   <li>{@code error}: an error code (469 force logout, 483, 455, 432-450 ...), served as that
- *       HTTP status with {@code {"result": null, "error": {"code": N, "message": <message>}}};
+ *       HTTP status with {@code {"error": {"code": N, "message": <message>}}};
  *       the app takes the code from the HTTP status and the text from error.message;</li>
  *   <li>{@code status}: the HTTP status, when it must differ from the above;</li>
  *   <li>{@code raw}: a body sent as it is, without the envelope;</li>
