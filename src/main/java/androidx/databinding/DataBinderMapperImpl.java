@@ -8,16 +8,16 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.gartera.DataBinderMapperImpl());
-    //H24DEV addMapper(new com.selterio.asset.DataBinderMapperImpl());
+    addMapper(new com.selterio.asset.DataBinderMapperImpl());
     addMapper(new com.selterio.authentication.DataBinderMapperImpl());
     addMapper(new com.selterio.camera.DataBinderMapperImpl());
-    //H24DEV addMapper(new com.selterio.costmanagement.DataBinderMapperImpl());
-    //H24DEV addMapper(new com.selterio.customer.DataBinderMapperImpl());
-    //H24DEV addMapper(new com.selterio.followup.DataBinderMapperImpl());
-    //H24DEV addMapper(new com.selterio.form.DataBinderMapperImpl());
+    addMapper(new com.selterio.costmanagement.DataBinderMapperImpl());
+    addMapper(new com.selterio.customer.DataBinderMapperImpl());
+    addMapper(new com.selterio.followup.DataBinderMapperImpl());
+    addMapper(new com.selterio.form.DataBinderMapperImpl());
     addMapper(new com.selterio.inventory.DataBinderMapperImpl());
     addMapper(new com.selterio.jobs.DataBinderMapperImpl());
-    //H24DEV addMapper(new com.selterio.notes.DataBinderMapperImpl());
+    addMapper(new com.selterio.notes.DataBinderMapperImpl());
     addMapper(new com.selterio.qrcodescanner.DataBinderMapperImpl());
     addMapper(new com.selterio.signature.DataBinderMapperImpl());
     addMapper(new com.selterio.ticket.DataBinderMapperImpl());
