@@ -126,6 +126,7 @@ for f in "${lib_inputs[@]}"; do overlay+=(-R "$f"); done
   -I "$FRAMEWORK" \
   --auto-add-overlay \
   --no-version-vectors \
+  -A "$APP_ASSETS" \
   --stable-ids "$STABLE" \
   --java "$RDIR.tmp" \
   --non-final-ids \

@@ -10,7 +10,6 @@ import com.selterio.core.network.RONetworkManager
 import com.selterio.core.network.callSyncAPI
 import com.selterio.model.main.APIResponse
 import com.selterio.model.main.ROError
-import com.selterio.model.modules.jobs.ROCustomer
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.jvm.internal.Ref
@@ -22,11 +21,12 @@ import retrofit2.Response
  * Retrofit callback for the customer fetch; every outcome ends in exactly one onSuccess or onError
  * call, except when the non-2xx branch itself throws.
  */
-class FetchCustomersCallback(
+class FetchCustomersCallback<T>(
     val url: String,
     val parameters: Ref.ObjectRef<*>,
     val onError: (ROError?) -> Unit,
-    val onSuccess: (List<ROCustomer>?) -> Unit
+    val onSuccess: (T?) -> Unit,
+    val type: java.lang.reflect.Type = FetchCustomersTypeToken().type
 ) :
     Callback<APIResponse> {
 
@@ -75,11 +75,9 @@ class FetchCustomersCallback(
                     if (!it.get("data").isJsonNull) {
                         // The TypeToken subclass keeps the generic response type available to Gson
                         // at runtime.
-                        val mData = Gson().fromJson<JobsRepository.FetchCustomerResponse>(
-                            it.get("data"),
-                            FetchCustomersTypeToken().type
-                        )
-                        onSuccess(mData?.customers)
+                        // Each caller names the response type its customers come in.
+                        val mData = Gson().fromJson<T>(it.get("data"), type)
+                        onSuccess(mData)
                     } else {
                         onSuccess(null)
                     }

@@ -80,27 +80,11 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
     var view: ROView? = null
 
     fun upsertAndDeleteJobs(jobs: List<ROJob>?, deleteJobIds: List<String>?) {
+        // The DAO's transaction keeps the local fields (version name, upload and fa status,
+        // entered names) of stored jobs and applies the delete rules.
         RunAsync(
             {
-                // A null jobs list becomes an empty id list, so the lookup, insert and update all
-                // get empty input and only the deletes can take effect.
-                val existingIds = db.jobsDao().getJobIdsByIds(jobs.orEmpty().map { it.id })
-
-                // Jobs whose id is already stored are updated and the rest are inserted. This
-                // split relies on the id lookup above running in the same background block, before
-                // either write.
-                val (jobsToUpdate, jobsToInsert) = jobs.orEmpty().partition { it.id in existingIds }
-
-                db.jobsDao().insertJobs(jobsToInsert)
-                db.jobsDao().updateJobs(jobsToUpdate)
-
-                // Deletes run after the upserts, so an id that is both in jobs and in deleteJobIds
-                // ends up removed.
-                if (!deleteJobIds.isNullOrEmpty()) {
-                    for (ids in deleteJobIds) {
-                        db.jobsDao().deleteJobForId(ids)
-                    }
-                }
+                db.jobsDao().upsertAndDeleteJobs(jobs, deleteJobIds)
             }
         ).execute()
     }
@@ -1466,7 +1450,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         if (customers != null) {
             val url = customers.logRequest()
             val params = customers.requestParams(url)
-            customers.enqueue(FetchCustomersCallback(url, params, onError, onSuccess))
+            customers.enqueue(FetchCustomersCallback(url, params, onError, { response: FetchCustomerResponse? -> onSuccess(response?.customers) }, object : com.google.gson.reflect.TypeToken<FetchCustomerResponse>() {}.type))
         }
     }
 

@@ -146,7 +146,7 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
             L.logIf { true }?.e { call.request().url.toString() }
             val params = Gson().toJson(call.request().body)
             Log.e("params1", "Base Url: "+call.request().url.toString()+"  \n Parameteres: "+params)
-            call.enqueue(FetchCustomersCallback(call.request().url.toString(), Ref.ObjectRef<Any?>().apply { element = params },{ error -> error?.let { e -> onError(e) } }, { customers -> onSuccess(customers.orEmpty() as List<Customer>) }))
+            call.enqueue(FetchCustomersCallback(call.request().url.toString(), Ref.ObjectRef<Any?>().apply { element = params },{ error -> error?.let { e -> onError(e) } }, { response: FetchCustomerResponse? -> onSuccess(response?.customers.orEmpty()) }))
         }
     }
 

@@ -662,7 +662,7 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
                     appContext.getResources().getString(com.selterio.core.R.string.submitting_job)
             jobsRepository.setCurrentUploadingApi(message, this.jobId)
 
-            jobsRepository.getUploadJobById(this.jobId, uploadJobByIdCallback(isPresent, completer))
+            jobsRepository.getUploadJobById(this.jobId, SubmitJobUploadCallback(this, isPresent == true, completer))
         }
     }
 

@@ -20,7 +20,7 @@ internal class TicketsListFragmentCallLocationApi1(
         if (directWO) {
             onComplete(p1)
         } else {
-            fragment.handleSuccess(p1, p2, p3, p4, p5)
+            fragment.handleSuccess(p1, p2, p5, p3, p4)
             onComplete(null)
         }
     }

@@ -945,7 +945,7 @@ class CreateTicketActivity : BaseActivity(), CreateTicketView,
             showLoader()
         }
         vModel.fetchLocationsApi(locationOffset,locationSearchText,customerId,locationSearchOffset,
-            { customerLocations, hasNextPage, locationCount, offset, searchOffset ->
+            { customerLocations, hasNextPage, offset, searchOffset, locationCount ->
                 if (directWO) {
                     if (isLoader) {
                         hideLoader()
