@@ -12,8 +12,10 @@ import com.michaelflisar.lumberjack.L
  */
 class SingleWorkerInfoObserver(
     private val roApplication: ROApplication
-) : (WorkInfo) -> Unit {
-    override fun invoke(info: WorkInfo) {
+) : (WorkInfo?) -> Unit {
+    override fun invoke(info: WorkInfo?) {
+        // The LiveData gives null once the work is gone (replaced or pruned).
+        if (info == null) return
         try {
             // This Log.e call runs on every update, independent of the syncToWeb gate.
             Log.e("WorkInfo", "Single Worker ${roApplication.jobId} ${info.state}",)

@@ -5,13 +5,13 @@ import com.google.firebase.messaging.FirebaseMessaging
 object FBaseUtils {
 
     /**
-     * onComplete runs only if the task completes; reading result from a failed task throws inside
-     * the listener, outside this try block.
+     * onComplete runs only if the task completes; a failed task (no Play services, no network)
+     * hands on null, which the caller takes as "no token".
      */
-    fun getToken(onComplete: (token: String) -> Unit) {
+    fun getToken(onComplete: (token: String?) -> Unit) {
         try {
             FirebaseMessaging.getInstance().token.addOnCompleteListener {
-                onComplete(it.result)
+                onComplete(if (it.isSuccessful) it.result else null)
             }
         }
         catch (ex: Exception) {

@@ -117,7 +117,7 @@ class CustomersRepository constructor(
      * onComplete receives null when no customer with this id is stored.
      */
     fun getCustomerData(customerId: Int, onComplete: (CustomerData?) -> Unit) {
-        RunAsync(
+        RunAsync<CustomerData?>(
             {
                 db.customerDao().getCustomerData(customerId)
             },

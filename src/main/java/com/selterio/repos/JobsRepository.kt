@@ -464,7 +464,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         }, { onComplete(it) }).execute()
     }
 
-    fun getJobPrimaryContact(jobId: String, onComplete: (JobContact) -> Unit) {
+    fun getJobPrimaryContact(jobId: String, onComplete: (JobContact?) -> Unit) {
         RunAsync({
             db.jobsDao().getPrimaryContactForJob(jobId)
         }, { onComplete(it) }).execute()

@@ -97,6 +97,7 @@ open class BaseActivity : AppCompatActivity(), ROView {
                 Intent().setClassName(this, "com.selterio.camera.view.gallery.GalleryNewActivity")
                     .putExtra("job_id", jobId)
                     .putExtra("task_id", taskId)
+                    .putExtra("photo_limit", com.selterio.helper.RODefaults.jobGalleryImageCount)
             )
         }
     }

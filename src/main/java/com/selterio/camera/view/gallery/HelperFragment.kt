@@ -34,14 +34,10 @@ open class HelperFragment(title: String) : ROFragment(title) {
                 permissionGranted()
             } else {
                 //-- request storage permission
-                ActivityCompat.requestPermissions(
-                    requireActivity(), permissions, 1000
-                )
+                requestPermissions(permissions, 1000)
             }
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(), permissions, 1000
-            )
+            requestPermissions(permissions, 1000)
 
         }
     }
@@ -69,9 +65,7 @@ open class HelperFragment(title: String) : ROFragment(title) {
                 it, getString(R.string.permission_info), Snackbar.LENGTH_INDEFINITE
             ).setAction(getString(R.string.permission_ok)) {
 
-                ActivityCompat.requestPermissions(
-                    requireActivity(), permissions, 1000
-                )
+                requestPermissions(permissions, 1000)
 
             }
         }?.show()

@@ -1114,7 +1114,7 @@ interface JobsDao {
     fun getLocationContactForJob_new(jobId: String): LiveData<List<JobContact>>
 
     @Query("Select * From JobContacts where jobId=:jobId and isPrimary=1 limit 1")
-    fun getPrimaryContactForJob(jobId: String): JobContact
+    fun getPrimaryContactForJob(jobId: String): JobContact?
 
     @Query("Select * From OtherJobDetails where jobId=:jobId")
     fun getOtherDetailsForJob(jobId: String): List<OtherJobDetails>
