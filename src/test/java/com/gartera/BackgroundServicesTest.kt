@@ -1,0 +1,76 @@
+package com.gartera
+
+import com.gartera.start.AppDriver
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Bundle
+import com.gartera.start.AppDriver.app
+import com.gartera.start.AppDriver.runUntil
+import com.gartera.firebase.FBaseMessagingService
+import com.gartera.firebase.LocationUpdateService
+import com.gartera.standin.StandInServer
+import com.gartera.view.activity.SplashActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.selterio.ROApplication
+import com.selterio.helper.RODefaults
+import com.selterio.model.modules.jobs.FAStatus
+import com.selterio.utils.Utils
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+
+/** Job 28: push token and messages, en-route location tracking, restart on boot. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class BackgroundServicesTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.startWithResource("standin/data.json") }
+
+        @AfterClass @JvmStatic fun stopServer() { server.close() }
+    }
+
+    @Test
+    fun pushTokenIsSentAndAMessageBecomesANotificationOpeningSplash() {
+        Session.login()
+        val service = Robolectric.buildService(FBaseMessagingService::class.java).create().get()
+        service.onNewToken("fcm-token-7")
+        assertTrue("token sent", runUntil { server.posted("sendDeviceId").any { it.param("device_id") == "fcm-token-7" } })
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("body", "Job JOB-1001 was rescheduled") }))
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Job JOB-1001 was rescheduled", notification.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(SplashActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component?.className)
+    }
+
+    @Test
+    fun enRouteJobIsTrackedAndBootRestartsTracking() {
+        Session.signIn(server)
+        server.answer("POST trackAgentStatusOffline", """{"data": null}""")
+        val jobs = (app as ROApplication).jobsRepository
+        // As JobOverViewUpdated does on "start en route": the en-route status is stored, the job
+        // noted, and the service started.
+        Session.db { jobs.db.jobsDao().insertFaStatus(FAStatus(0, 1, Utils.getCurrentUTCTimeInDefFormat(), RODefaults.userId, "1001", 40.73, -73.98, "", "")) }
+        RODefaults.setCurrentLocalEnrouteId("1001")
+        Robolectric.buildService(LocationUpdateService::class.java, Intent().putExtra("reason", "enroute")).create().startCommand(0, 1)
+        assertTrue("tracking status sent", runUntil {
+            server.posted("trackAgentStatusOffline").any { it.param("job_id") == "1001" && it.param("status_logs")!!.contains("\"update_type\":\"location_update\"") }
+        })
+
+        RODefaults.setCurrentEnroutingJobId("1001")
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        AppDriver.run(100)
+        val started = shadowOf(app).nextStartedService
+        assertEquals(LocationUpdateService::class.java.name, started?.component?.className)
+        assertEquals("enroute", started?.getStringExtra("reason"))
+    }
+}

@@ -1,0 +1,81 @@
+package com.gartera
+
+import com.gartera.start.AppDriver
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.gartera.start.AppDriver.runUntil
+import com.gartera.standin.StandInServer
+import com.gartera.view.activity.EditProfileActivity
+import com.gartera.view.activity.HelpActivity
+import com.selterio.helper.RODefaults
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 27: edit profile, help, report an issue, all from the More tab. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ProfileHelpReportTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.startWithResource("standin/data.json") }
+
+        @AfterClass @JvmStatic fun stopServer() { server.close() }
+    }
+
+    @Test
+    fun profileEditIsSavedAndHelpAndReportOpenFromMore() {
+        server.answer("POST updateUserProfile", """{"data": null}""")
+        val landing = Session.signIn(server)
+        landing.goToTab(R.id.navy_more)
+        AppDriver.run(300)
+
+        // Edit profile
+        landing.findViewById<View>(R.id.tvEdit).performClick()
+        val edit = AppDriver.next<EditProfileActivity>()
+        assertEquals("Alex", edit.findViewById<EditText>(R.id.etFirstName).text.toString())
+        edit.findViewById<EditText>(R.id.etPhone).setText("+1 555 0199")
+        edit.findViewById<View>(R.id.btn_done).performClick()
+        assertTrue("profile posted", runUntil { server.posted("updateUserProfile").isNotEmpty() })
+        val posted = server.lastPosted("updateUserProfile")
+        assertEquals("+1 555 0199", posted.param("phone"))
+        assertEquals("Alex", posted.param("first_name"))
+        assertTrue("closed with OK", runUntil { edit.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+
+        // Help
+        landing.findViewById<View>(R.id.cl_help).performClick()
+        val help = AppDriver.next<HelpActivity>()
+        assertEquals(6, help.findViewById<RecyclerView>(R.id.rv_help).adapter!!.itemCount)
+        help.findViewById<View>(R.id.tvMoreTopics).performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(help).nextStartedActivity.action)
+
+        // Report an issue: the log files written since start go to syncMobileLogs
+        logFilesWritten()
+        landing.findViewById<View>(R.id.cl_report_issue).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTroubleOk).performClick()
+        assertTrue("logs posted", runUntil { server.posted("syncMobileLogs").isNotEmpty() })
+        val files = server.lastPosted("syncMobileLogs").files
+        assertTrue("log files attached: $files", files.isNotEmpty() && files.all { it.fileName.startsWith("reachoutlog_101_") && it.size > 0 })
+        assertTrue("sync flag lowered after success", runUntil { !RODefaults.getSyncToWeb() })
+    }
+
+    /** The app has logged through Lumberjack's file tree since it started. */
+    private fun logFilesWritten() {
+        val dir = AppDriver.app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS)!!
+        assertTrue("log files in ${dir.path}", runUntil { dir.listFiles()?.any { it.length() > 0 } == true })
+    }
+}

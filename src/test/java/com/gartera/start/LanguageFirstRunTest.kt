@@ -1,0 +1,36 @@
+package com.gartera.start
+
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.gartera.R
+import com.gartera.start.AppDriver.next
+import com.gartera.start.AppDriver.nextIntent
+import com.gartera.view.activity.LandingActivity
+import com.gartera.view.activity.LanguageInitialSettingActivity
+import com.selterio.helper.RODefaults
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 4: with multilingual support on, the first sync asks for the language once. */
+class LanguageFirstRunTest : StandInAppCase() {
+
+    @Test
+    fun firstSyncAsksTheLanguageOnceAndSendsTheChoice() {
+        settings("is_multilingual_support_enabled" to true, "pricing_tiers.multilingual_support" to true)
+        signInToSync()
+        val language = next<LanguageInitialSettingActivity>(60_000)
+
+        val list = language.findViewById<RecyclerView>(R.id.list)
+        list.scrollToPosition(2)
+        AppDriver.run(200)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // Spanish
+        language.findViewById<Button>(R.id.btnSave).performClick()
+        assertEquals(LandingActivity::class.java.name, nextIntent().component?.className)
+        assertEquals("5", server.lastPosted("updateUserLanguage").params["language"])
+        assertEquals("es", RODefaults.languageSet)
+
+        // The next sign-in's sync goes straight to Landing.
+        signInToSync()
+        assertEquals(LandingActivity::class.java.name, nextIntent(60_000).component?.className)
+    }
+}

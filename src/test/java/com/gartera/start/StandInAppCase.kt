@@ -1,0 +1,98 @@
+package com.gartera.start
+
+import android.widget.Button
+import android.widget.EditText
+import com.gartera.standin.StandInServer
+import com.gartera.view.activity.LandingActivity
+import com.google.gson.JsonParser
+import com.selterio.authentication.R as AuthR
+import com.selterio.authentication.view.ui.SyncActivity
+import com.selterio.authentication.view.ui.login.LoginActivity
+import com.selterio.dataproviders.ROProviders
+import com.selterio.helper.RODefaults
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * The app (com.selterio.ROApplication from the manifest) under Robolectric, its server stood in
+ * for from src/test/resources/standin/data.json. The stand-in starts before the Application and
+ * before the first TLS use; each test starts from the sample data, nothing recorded, and a
+ * device on which nobody has signed in (the app's preferences and database are process-wide
+ * singletons, which Robolectric keeps from one test to the next).
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+abstract class StandInAppCase {
+    companion object {
+        lateinit var server: StandInServer
+
+        val sampleData: String by lazy {
+            StandInAppCase::class.java.classLoader!!.getResource("standin/data.json")!!.readText()
+        }
+
+        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.startWithJson(sampleData) }
+
+        @AfterClass @JvmStatic fun stopServer() { server.close() }
+    }
+
+    @Before fun freshDevice() {
+        AppDriver.retrofitOnMainThread()
+        server.loadJson(sampleData)
+        server.clearRecords()
+        RODefaults.clearAll()
+        ROProviders.prefManager.removeAll()
+        Thread { ROProviders.db.clearAllTables() }.apply { start(); join() }
+    }
+
+    /** Lets the calls and tasks a test leaves running land in it, not in the next test. */
+    @After fun settle() {
+        AppDriver.run(1_500)
+    }
+
+    /** Sets fields of the settings the stand-in answers (dotted paths, e.g. "pricing_tiers.multilingual_support"). */
+    fun settings(vararg fields: Pair<String, Any>) {
+        val answer = JsonParser.parseString(sampleData).asJsonObject
+            .getAsJsonObject("answers").getAsJsonObject("POST getAllSettings")
+        for ((path, value) in fields) {
+            var obj = answer.getAsJsonObject("data")
+            val names = path.split('.')
+            for (name in names.dropLast(1)) obj = obj.getAsJsonObject(name)
+            when (value) {
+                is Boolean -> obj.addProperty(names.last(), value)
+                is Number -> obj.addProperty(names.last(), value)
+                else -> obj.addProperty(names.last(), value.toString())
+            }
+        }
+        server.answer("POST getAllSettings", answer.toString())
+    }
+
+    /** The login screen, with the email and password typed in and the button pressed. */
+    fun signIn(login: LoginActivity, email: String, password: String) {
+        login.findViewById<EditText>(AuthR.id.et_user_name).setText(email)
+        login.findViewById<EditText>(AuthR.id.et_password).setText(password)
+        login.findViewById<Button>(AuthR.id.materialButton2).performClick()
+    }
+
+    /** Signs in as the sample account from the login screen: the sync screen it opens. */
+    fun signInToSync(): SyncActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        signIn(login, "agent@example.com", "secret123")
+        return AppDriver.next()
+    }
+
+    /** Signs in and syncs: the landing screen, its home counts filled in. */
+    fun home(): LandingActivity {
+        signInToSync()
+        val landing = AppDriver.next<LandingActivity>(60_000)
+        AppDriver.runUntil { landing.findViewById<android.widget.TextView>(com.gartera.R.id.tv_todays_jobs_count)?.text == "02" }
+        return landing
+    }
+}
