@@ -1,0 +1,60 @@
+package com.gartera.start
+
+import android.widget.Button
+import android.widget.EditText
+import com.gartera.start.AppDriver.nextIntent
+import com.gartera.start.AppDriver.run
+import com.gartera.start.AppDriver.shownAlert
+import com.gartera.start.AppDriver.texts
+import com.selterio.authentication.R as AuthR
+import com.selterio.authentication.view.ui.SyncActivity
+import com.selterio.authentication.view.ui.login.LoginActivity
+import com.selterio.helper.RODefaults
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Job 2, signing in: the form's checks, the server's refusals, the force-logout offer. */
+class SignInTest : StandInAppCase() {
+
+    @Test
+    fun badEmailAndShortPasswordAreRefusedBeforeAnyCall() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        signIn(login, "agent@example", "secret123")
+        assertEquals(login.getString(AuthR.string.not_valid_email), login.findViewById<EditText>(AuthR.id.et_user_name).error)
+
+        signIn(login, "  agent@example.com ", "12345")
+        assertEquals(login.getString(AuthR.string.check_email_password), login.findViewById<EditText>(AuthR.id.et_password).error)
+        run(500)
+        assertTrue(server.posted("login").isEmpty())
+    }
+
+    @Test
+    fun wrongPasswordThen469OffersForceLogoutWhichSignsIn() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        signIn(login, "agent@example.com", "wrong-password")
+        val refused = shownAlert()
+        assertTrue(texts(refused.window!!.decorView).toString(), texts(refused.window!!.decorView).contains("The email or password is wrong."))
+        assertNull(shadowOf(AppDriver.app).peekNextStartedActivity())
+        refused.dismiss()
+
+        // Signed in on another device: the server answers 469 and the button turns to force logout.
+        signIn(login, "busy@example.com", "secret123")
+        val offer = shownAlert(refused)
+        assertTrue(texts(offer.window!!.decorView).contains(login.getString(com.selterio.core.R.string.error_msg_469)))
+        val button = login.findViewById<Button>(AuthR.id.materialButton2)
+        assertEquals(login.getString(AuthR.string.button_label_force_logout), button.text.toString())
+
+        // Once the other session is logged out, the same credentials sign in.
+        server.answer("POST login", """{"data": {"user_id": 102, "access_token": "standin-token-102",
+            "profile": {"first_name": "Bo", "last_name": "Busy", "email": "busy@example.com"}}}""")
+        button.performClick()
+        assertEquals(SyncActivity::class.java.name, nextIntent().component?.className)
+        assertEquals("busy@example.com", server.lastPosted("forceLogout").params["email"])
+        assertEquals(listOf("login", "login", "forceLogout", "login"), server.requests().map { it.name }.filter { it == "login" || it == "forceLogout" })
+        assertEquals("standin-token-102", RODefaults.token)
+    }
+}
