@@ -1,6 +1,7 @@
 package com.gartera
 
 import com.gartera.start.AppDriver
+import com.gartera.start.StandInAppCase
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
@@ -9,39 +10,24 @@ import com.gartera.start.AppDriver.app
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.firebase.FBaseMessagingService
 import com.gartera.firebase.LocationUpdateService
-import com.gartera.standin.StandInServer
 import com.gartera.view.activity.SplashActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.selterio.ROApplication
 import com.selterio.helper.RODefaults
 import com.selterio.model.modules.jobs.FAStatus
 import com.selterio.utils.Utils
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 
 /** Job 28: push token and messages, en-route location tracking, restart on boot. */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class BackgroundServicesTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.startWithResource("standin/data.json") }
-
-        @AfterClass @JvmStatic fun stopServer() { server.close() }
-    }
+class BackgroundServicesTest : StandInAppCase() {
 
     @Test
     fun pushTokenIsSentAndAMessageBecomesANotificationOpeningSplash() {
-        Session.login()
+        home()
         val service = Robolectric.buildService(FBaseMessagingService::class.java).create().get()
         service.onNewToken("fcm-token-7")
         assertTrue("token sent", runUntil { server.posted("sendDeviceId").any { it.param("device_id") == "fcm-token-7" } })
@@ -54,12 +40,12 @@ class BackgroundServicesTest {
 
     @Test
     fun enRouteJobIsTrackedAndBootRestartsTracking() {
-        Session.signIn(server)
+        home()
         server.answer("POST trackAgentStatusOffline", """{"data": null}""")
         val jobs = (app as ROApplication).jobsRepository
         // As JobOverViewUpdated does on "start en route": the en-route status is stored, the job
         // noted, and the service started.
-        Session.db { jobs.db.jobsDao().insertFaStatus(FAStatus(0, 1, Utils.getCurrentUTCTimeInDefFormat(), RODefaults.userId, "1001", 40.73, -73.98, "", "")) }
+        Thread { jobs.db.jobsDao().insertFaStatus(FAStatus(0, 1, Utils.getCurrentUTCTimeInDefFormat(), RODefaults.userId, "1001", 40.73, -73.98, "", "")) }.apply { start(); join() }
         RODefaults.setCurrentLocalEnrouteId("1001")
         Robolectric.buildService(LocationUpdateService::class.java, Intent().putExtra("reason", "enroute")).create().startCommand(0, 1)
         assertTrue("tracking status sent", runUntil {

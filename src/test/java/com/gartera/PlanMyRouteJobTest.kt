@@ -1,83 +1,196 @@
 package com.gartera
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver.app
 import com.gartera.start.AppDriver.next
 import com.gartera.start.AppDriver.runUntil
-import com.gartera.start.AppDriver.texts
+import com.gartera.start.AppDriver.shownAlert
+import com.gartera.start.AppDriver.shownDialog
+import com.gartera.start.StandInAppCase
 import com.gartera.standin.StandInServer
 import com.gartera.view.activity.LandingActivity
-import com.gartera.view.activity.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
-import com.selterio.core.network.apis.APIs
 import com.selterio.dataproviders.ROProviders
-import com.selterio.repos.AccountRepository
-import org.junit.AfterClass
+import com.selterio.helper.RODefaults
+import com.selterio.planmyroute.R as PR
+import com.selterio.planmyroute.ui.fragments.ChooseFromMapActivity
+import com.selterio.planmyroute.ui.fragments.FinaliseMyRouteFragment
+import com.selterio.planmyroute.ui.fragments.PlanMyRouteContainerFragment
+import com.selterio.planmyroute.ui.fragments.RecommendedRouteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** Issue 13: Plan my route (job 24), from Landing's Plan route tab. */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class PlanMyRouteJobTest {
+/** Issue 13: Plan my route (job 24), from the landing screen's Plan route tab. */
+class PlanMyRouteJobTest : StandInAppCase() {
     companion object {
-        private lateinit var server: StandInServer
-        private val data = JsonParser.parseString(
-            PlanMyRouteJobTest::class.java.classLoader!!.getResource("standin/data.json")!!.readText()).asJsonObject
+        private const val BOILER = "Maple Apartments - Boiler service"
+        private const val TAP = "Dana Fields - Leaking tap"
 
-        @BeforeClass @JvmStatic fun startServer() {
-            // The route's jobs come from getAllJobs with section 6, in the paged form FetchJobsCallback reads.
-            val jobs = data.getAsJsonObject("answers").getAsJsonArray("POST getAllJobs")
-            val day = jobs.last().asJsonObject.get("data").let { if (it.isJsonObject) it.asJsonObject.get("jobs") else it }
-            val answers = com.google.gson.JsonArray()
-            answers.add(JsonParser.parseString("""{"when": {"section": "6"}, "data": {"jobs": $day, "next_page": false, "offset": 0}}"""))
-            jobs.forEach { answers.add(it) }
-            data.getAsJsonObject("answers").add("POST getAllJobs", answers)
-            server = StandInServer.start(data, 0)
+        /** The Directions answer (and its host) from src/test/resources/standin/route.json. */
+        private val route = JsonParser.parseString(
+            PlanMyRouteJobTest::class.java.classLoader!!.getResource("standin/route.json")!!.readText()).asJsonObject
+
+        /** The Directions call goes to maps.googleapis.com, so the stand-in restarts with a certificate that names it. */
+        @BeforeClass @JvmStatic fun directionsHost() {
+            StandInAppCase.server.close()
+            val data = JsonParser.parseString(StandInAppCase.sampleData).asJsonObject
+            data.add("hosts", route.get("hosts"))
+            StandInAppCase.server = StandInServer.start(data, 0)
         }
-
-        @AfterClass @JvmStatic fun stopServer() { server.close() }
     }
 
-    /** Signs in with the login screen's call and stores the settings as sync does, then opens the app at its launcher. */
-    private fun openPlanRouteTab(routeOptimization: Boolean): LandingActivity {
-        com.gartera.start.AppDriver.retrofitOnMainThread()
-        val settings = data.getAsJsonObject("answers").getAsJsonObject("POST getAllSettings").deepCopy()
-        settings.getAsJsonObject("data").getAsJsonObject("pricing_tiers").addProperty("route_optimization", routeOptimization)
-        server.answer("POST getAllSettings", settings.toString())
-        val account = AccountRepository(ROProviders.retrofit.create(APIs::class.java))
-        var done = false
-        account.signIn("agent@example.com", "secret123", { account.getAllSettings(app, { done = true }, { }) }, { })
-        assertTrue("signed in", runUntil { done })
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val landing = next<LandingActivity>(30_000)
+    private fun planRouteTab(): PlanMyRouteContainerFragment {
+        val landing = home()
         landing.findViewById<BottomNavigationView>(R.id.nav_landing).selectedItemId = R.id.navi_plan_my_route
-        return landing
+        var tab: PlanMyRouteContainerFragment? = null
+        runUntil { tab = landing.supportFragmentManager.fragments.filterIsInstance<PlanMyRouteContainerFragment>().firstOrNull { it.isResumed }; tab != null }
+        return tab!!
+    }
+
+    /** The names on the list's rows ("customer - title"), once laid out. */
+    private fun names(list: RecyclerView): List<String> = (0 until (list.adapter?.itemCount ?: 0)).map {
+        list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(PR.id.tv_name)?.text?.toString() ?: ""
+    }
+
+    private fun check(list: RecyclerView, vararg jobs: String) = jobs.forEach { name ->
+        val row = (0 until list.adapter!!.itemCount).first { names(list)[it] == name }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<CheckBox>(PR.id.chkItems).performClick()
+    }
+
+    /** Picks an item of the start/end dialog: 0 your location, 1 choose on map. */
+    private fun pick(item: Int) {
+        val dialog = shownDialog() as androidx.appcompat.app.AlertDialog
+        dialog.listView.performItemClick(null, item, item.toLong())
+    }
+
+    /** Pauses and resumes the landing screen as the system does while another screen is in front. */
+    private fun pause(a: Activity) = shadowOf(Looper.getMainLooper()).runPaused {
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, a, "performPause")
+    }
+    private fun resume(a: Activity) = shadowOf(Looper.getMainLooper()).runPaused {
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, a, "performResume",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "test"))
+    }
+
+    /**
+     * On the route screen, which asks for the directions once Play services' fused location gives
+     * it a last location; none comes here (the host has no Play services, and the screen reads no
+     * other location), so the person sets the start to their location, which asks for them; then
+     * finalises the route.
+     */
+    private fun recommendAndFinalise(screen: RecommendedRouteActivity): List<String> {
+        val list = screen.findViewById<RecyclerView>(PR.id.rcvJobList)
+        assertTrue(runUntil { names(list) == listOf(BOILER, TAP) })
+        screen.findViewById<View>(PR.id.lytStartLocation).performClick()
+        pick(0)
+        assertTrue("the stops in the answer's order: ${names(list)}", runUntil { names(list) == listOf(TAP, BOILER) })
+        screen.findViewById<View>(PR.id.btnRecommendedroute).performClick()
+        shownAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(runUntil { screen.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        return names(list)
+    }
+
+    private fun routeJobs(): Set<String> {
+        val ids = HashSet<String>()
+        Thread {
+            ROProviders.db.openHelper.readableDatabase.query("SELECT id FROM jobs WHERE is_route = 1").use {
+                while (it.moveToNext()) ids.add(it.getString(0))
+            }
+        }.apply { start(); join() }
+        return ids
     }
 
     @Test
     fun theDaysJobsAreListedOnThePlanRouteTab() {
-        val landing = openPlanRouteTab(true)
-        val list = { landing.findViewById<RecyclerView>(com.selterio.planmyroute.R.id.rcvJobList) }
-        assertTrue("the day's jobs are listed", runUntil { (list()?.adapter?.itemCount ?: 0) > 0 })
-        assertEquals(View.GONE, landing.findViewById<View>(com.selterio.planmyroute.R.id.lytPremium).visibility)
+        val tab = planRouteTab()
+        val list = tab.requireView().findViewById<RecyclerView>(PR.id.rcvJobList)
+        assertTrue(runUntil { names(list).containsAll(listOf(TAP, BOILER)) })
+        assertTrue("tomorrow's job is not today's: ${names(list)}", names(list).none { it.endsWith("Air conditioning check") })
+        assertEquals(View.GONE, tab.requireView().findViewById<View>(PR.id.lytPremium).visibility)
     }
 
     @Test
     fun thePremiumPanelShowsWhenThePlanLacksRouteOptimisation() {
-        val landing = openPlanRouteTab(false)
-        val premium = { landing.findViewById<View>(com.selterio.planmyroute.R.id.lytPremium) }
-        assertTrue(runUntil { premium()?.isShown == true })
-        assertEquals(View.GONE, landing.findViewById<View>(com.selterio.planmyroute.R.id.cltMain).visibility)
+        settings("pricing_tiers.route_optimization" to false)
+        val tab = planRouteTab()
+        assertTrue(runUntil { tab.requireView().findViewById<View>(PR.id.lytPremium).isShown })
+        assertEquals(View.GONE, tab.requireView().findViewById<View>(PR.id.cltMain).visibility)
+    }
+
+    @Test
+    fun aRouteIsRecommendedInTheAnswersOrderAndFinalised() {
+        server.answer("GET json", route.getAsJsonObject("answers").get("GET json").toString())
+        val tab = planRouteTab()
+        val landing = tab.requireActivity() as LandingActivity
+        val list = tab.requireView().findViewById<RecyclerView>(PR.id.rcvJobList)
+        assertTrue(runUntil { names(list).containsAll(listOf(TAP, BOILER)) })
+        check(list, BOILER, TAP)
+        tab.requireView().findViewById<View>(PR.id.btnFetchRoute).performClick()
+        val request = shadowOf(landing).peekNextStartedActivityForResult()
+        pause(landing)
+        val shown = recommendAndFinalise(next())
+
+        // The server got the checked stops in the order they were checked, to be optimised.
+        val sent = server.requests("json").single()
+        val stops = sent.param("waypoints").split("|")
+        assertEquals("optimize:true", stops[0])
+        val points = stops.drop(1).map { p -> p.split(",").map { it.toDouble() } }
+        assertEquals(listOf(40.7306, -73.9866, 40.741, -73.9897), points.flatten().map { Math.round(it * 1e4) / 1e4 })
+        assertEquals(listOf(TAP, BOILER), shown)
+        assertEquals(setOf("1001", "1002"), routeJobs())
+        assertTrue(RODefaults.routeUrl!!.contains("waypoints=optimize:true"))
+
+        // Back on the tab, the finalised route shows and asks for its directions again.
+        shadowOf(landing).receiveResult(request.intent, Activity.RESULT_OK, null)
+        resume(landing)
+        assertTrue(runUntil { tab.childFragmentManager.findFragmentById(PR.id.container) is FinaliseMyRouteFragment })
+        assertTrue(runUntil { server.requests("json").size == 2 })
+        assertEquals(sent.path, server.requests("json")[1].path)
+    }
+
+    @Test
+    fun aStopPickedOnTheMapGoesToTheRouteAndBackToTheTab() {
+        server.answer("GET json", route.getAsJsonObject("answers").get("GET json").toString())
+        val tab = planRouteTab()
+        val landing = tab.requireActivity() as LandingActivity
+        val list = tab.requireView().findViewById<RecyclerView>(PR.id.rcvJobList)
+        assertTrue(runUntil { names(list).containsAll(listOf(TAP, BOILER)) })
+        check(list, BOILER, TAP)
+        tab.requireView().findViewById<CheckBox>(PR.id.addEndLocation).isChecked = true
+        tab.requireView().findViewById<View>(PR.id.btnFetchRoute).performClick()
+        pick(1)
+        val toMap = shadowOf(landing).peekNextStartedActivityForResult()
+        pause(landing)
+        val map = next<ChooseFromMapActivity>()
+        assertEquals("end", toMap.intent.getStringExtra("type"))
+
+        // Where the map's camera comes to rest (the map itself is the host's and draws nothing here).
+        map.selectedLocation = "40.7500,-73.9800"
+        map.findViewById<View>(PR.id.button_select_loc).performClick()
+        val toRoute = shadowOf(map).peekNextStartedActivityForResult()
+        assertEquals(app.getString(PR.string.your_location), toRoute.intent.getStringExtra("startLoc"))
+        val routeScreen = next<RecommendedRouteActivity>()
+        recommendAndFinalise(routeScreen)
+
+        // The route's result closes the map screen with it, and the tab shows the finalised route.
+        shadowOf(map).receiveResult(toRoute.intent, shadowOf(routeScreen).resultCode, null)
+        assertTrue(runUntil { map.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
+        shadowOf(landing).receiveResult(toMap.intent, shadowOf(map).resultCode, null)
+        resume(landing)
+        assertTrue(runUntil { tab.childFragmentManager.findFragmentById(PR.id.container) is FinaliseMyRouteFragment })
     }
 }

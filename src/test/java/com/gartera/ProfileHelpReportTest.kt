@@ -1,45 +1,29 @@
 package com.gartera
 
 import com.gartera.start.AppDriver
+import com.gartera.start.StandInAppCase
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver.runUntil
-import com.gartera.standin.StandInServer
 import com.gartera.view.activity.EditProfileActivity
 import com.gartera.view.activity.HelpActivity
 import com.selterio.helper.RODefaults
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 27: edit profile, help, report an issue, all from the More tab. */
-@RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class ProfileHelpReportTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.startWithResource("standin/data.json") }
-
-        @AfterClass @JvmStatic fun stopServer() { server.close() }
-    }
+class ProfileHelpReportTest : StandInAppCase() {
 
     @Test
     fun profileEditIsSavedAndHelpAndReportOpenFromMore() {
         server.answer("POST updateUserProfile", """{"data": null}""")
-        val landing = Session.signIn(server)
+        val landing = home()
         landing.goToTab(R.id.navy_more)
         AppDriver.run(300)
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
- * Uploads one job as a fixed chain of steps: forms, estimates, invoices, quotes, customer
+ * Uploads one job as a fixed chain of steps: field agent status, forms, estimates, invoices, quotes, customer
  * signature, agent signature, follow up, gallery, images, then the final job submit. Each step
  * either submits its package and moves on from the success callback, or skips straight to the next
  * step.
@@ -142,7 +142,7 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
                 (it.checkStatus == 1 || it.checkStatus == 2) && it.isUploaded == 0
             }.map { it.step })
         }
-        // The upload chain starts from here, and its first step is forms.
+        // The upload chain starts from here, and its first step is the field agent status, then forms.
         updateFieldAgentStatus(completer = completer)
     }
 
@@ -169,7 +169,7 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
             // the status callback may fire more than once; the upload chain starts only on the first call
             checkStatus++
             if (checkStatus == 1) {
-                uploadForms(completer)
+                UpdateFieldAgentStatusCheckIn(kotlin.jvm.internal.Ref.IntRef(), this, completer)(it)
             }
         }
     }

@@ -4,40 +4,24 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.gartera.standin.StandInServer
 import com.gartera.start.AppDriver
+import com.gartera.start.StandInAppCase
 import com.gartera.start.AppDriver.runUntil
 import com.selterio.costmanagement.JobPackagesPath
 import com.selterio.notes.ui.CreateNoteActivity
 import com.selterio.notes.ui.NotesListingActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 /** Issue 11, job 18: a job's notes, opened as the job overview opens them: created, listed, deleted. */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class NotesTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic fun startServer() { server = JobPackagesPath.startServer() }
-
-        @AfterClass @JvmStatic fun stopServer() { server.close() }
-    }
+class NotesTest : StandInAppCase() {
+    @Before fun packages() = JobPackagesPath.load()
 
     private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 4000)
@@ -46,7 +30,7 @@ class NotesTest {
 
     @Test
     fun noteCreatedListedAndDeleted() {
-        JobPackagesPath.signIn()
+        home()
         // As the job overview opens the notes of job 1001.
         val controller = Robolectric.buildActivity(NotesListingActivity::class.java, Intent(AppDriver.app, NotesListingActivity::class.java)
             .putExtra("job_id", "1001").putExtra("ticket_id", 0)

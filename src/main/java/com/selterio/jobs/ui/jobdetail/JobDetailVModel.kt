@@ -183,7 +183,7 @@ class JobDetailVModel(
             jobsRepository.getEnrouteAndCheckedInJobsExcept(
                 jobId,
                 emailStatus,
-                SetStatusCallback(faStatus, time, this, reason, cancelJobId ?: "", checkoutJobId ?: "")
+                SetStatusCallback(faStatus, time, this, reason, cancelJobId, checkoutJobId)
             )
         }
     }
@@ -196,7 +196,7 @@ class JobDetailVModel(
         val time = Utils.getCurrentUTCTimeInDefFormat()
         if (status == 2) {
             jobsRepository.getEnrouteAndCheckedInJobs(
-                UpdateStatusOfflineAction(status, time, this, cancelJobId ?: "", checkoutJobId ?: "")
+                UpdateStatusOfflineAction(status, time, this, cancelJobId, checkoutJobId)
             )
         } else {
             val faStatus = FAStatus(0, status, time, RODefaults.userId, jobId, RODefaults.lastLatitude, RODefaults.lastLongitude, "", "")

@@ -13,8 +13,8 @@ class SetStatusCallback(
     private val time: String,
     private val viewModel: JobDetailVModel,
     private val reason: Int,
-    private val cancelJobId: String,
-    private val checkoutJobId: String
+    private val cancelJobId: String?,
+    private val checkoutJobId: String?
 ) : (List<ROJob>?) -> Unit {
 
     override fun invoke(jobs: List<ROJob>?) {

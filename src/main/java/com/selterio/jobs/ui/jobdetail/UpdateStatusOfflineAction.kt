@@ -9,8 +9,8 @@ internal class UpdateStatusOfflineAction(
 			private val status: Int,
 			private val time: String,
 			private val viewModel: JobDetailVModel,
-			private val cancelJobId: String,
-			private val checkoutJobId: String
+			private val cancelJobId: String?,
+			private val checkoutJobId: String?
 		) : (List<ROJob>?) -> Unit {
 				/**
 				 * Only jobs other than the current one count; a null or empty result stores the

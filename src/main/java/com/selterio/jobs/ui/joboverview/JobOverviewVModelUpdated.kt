@@ -728,10 +728,7 @@ class JobOverviewVModelUpdated(
             { fieldAgents, faTasks, jobPackages, faStatuses, otherJobDetails, relatedPackages, extraPackages, ids, otherIds ->
                 jobsRepository.saveJobDetails(fieldAgents, faTasks, jobPackages, faStatuses, otherJobDetails,
                     relatedPackages, extraPackages, ids, jobId, otherIds)
-                fetchAllPackageDatas(0, jobPackages, ArrayList()) {
-                    jobsOverview.onLoaderDeactivate()
-                    redirectJobDetailScreen()
-                }
+                fetchAllPackageDatas(0, jobPackages, ArrayList(), FetchJobPackagesSavedCallback(this))
             },
             {
                 jobsOverview.onLoaderDeactivate()

@@ -1,0 +1,101 @@
+package com.selterio.inventory
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import com.gartera.start.AppDriver.next
+import com.gartera.start.AppDriver.run
+import com.gartera.start.AppDriver.runUntil
+import com.gartera.start.AppDriver.texts
+import com.gartera.start.StandInAppCase
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import com.selterio.inventory.ui.clientinventorylisting.ClientInventoryListing
+import com.selterio.inventory.ui.main.InventoryContainerActivity
+import com.selterio.inventory.ui.request.RequestDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Job 23: My inventory from More: on hand, an allocation accepted, items returned, an item to request. */
+class InventoryTest : StandInAppCase() {
+
+    private val answers = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/inventory.json")!!.readText())
+        .asJsonObject.getAsJsonObject("answers")
+
+    @Before fun inventoryAnswers() {
+        for ((key, answer) in answers.entrySet()) server.answer(key, answer.toString())
+    }
+
+    /** From the landing screen: More, My inventory. */
+    private fun inventory(): InventoryContainerActivity {
+        val landing = home()
+        landing.findViewById<BottomNavigationView>(com.gartera.R.id.nav_landing).selectedItemId = com.gartera.R.id.navy_more
+        run(300)
+        landing.findViewById<View>(com.gartera.R.id.cl_inventory).performClick()
+        return next()
+    }
+
+    private fun InventoryContainerActivity.list(id: Int) = findViewById<RecyclerView>(id)
+
+    private fun InventoryContainerActivity.shows(id: Int, text: String) =
+        runUntil { list(id)?.let { it.isShown && it.childCount > 0 && texts(it).any { t -> t.contains(text) } } == true }
+
+    private fun <T : View> find(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun onHandAnAllocationAcceptedAndAnItemReturned() {
+        val inventory = inventory()
+        assertTrue("on hand", inventory.shows(R.id.rv_inventory_items, "Air filter"))
+        assertTrue("allocated", inventory.shows(R.id.rv_allocations, "Fan belt"))
+
+        // Accepting: the server moves the belt to the agent's items, and the lists follow.
+        inventory.list(R.id.rv_allocations).getChildAt(0).findViewById<View>(R.id.btn_accept).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.gartera.R.id.btnOk).performClick()
+        val after = answers.getAsJsonObject("POST getAllAgentInventory").deepCopy()
+        val data = after.getAsJsonObject("data")
+        data.getAsJsonArray("items").add(JsonParser.parseString("""{"part_id": 6, "item_code": "BLT-6", "inventory_item_id": "60",
+            "item_name": "Fan belt", "allotted_quantity": "2", "unit_price": "12.50"}"""))
+        data.add("pendingrequest", com.google.gson.JsonArray())
+        server.answer("POST getAllAgentInventory", after.toString())
+        assertTrue("accepted", runUntil { server.posted("acceptAllocation").isNotEmpty() })
+        assertEquals(listOf("31", "1"), server.lastPosted("acceptAllocation").params.let { listOf(it["allocate_id"], it["allocate_status"]) })
+        assertTrue("the accepted belt is on hand", inventory.shows(R.id.rv_inventory_items, "Fan belt"))
+        assertTrue("no allocation left", runUntil { inventory.list(R.id.rv_allocations).childCount == 0 })
+
+        // Returning: nothing ticked is refused; one ticked item is sent.
+        inventory.findViewById<View>(R.id.tv_return_item).performClick()
+        assertTrue(inventory.shows(R.id.rv_items, "Air filter"))
+        inventory.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals(inventory.getString(R.string.please_select_an_item), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.posted("returnItems").isEmpty())
+        val rows = inventory.list(R.id.rv_items)
+        val filter = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).any { t -> t.contains("Air filter") } }
+        find(filter, CompoundButton::class.java)!!.isChecked = true
+        inventory.findViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue("returned", runUntil { server.posted("returnItems").isNotEmpty() })
+        assertEquals("""[{"part_id":5,"unit_price":"12.50","quantity_return":"1.0"}]""", server.lastPosted("returnItems").params["log"])
+    }
+
+    @Test
+    fun theClientsItemsOpenForRequesting() {
+        val inventory = inventory()
+        assertTrue(inventory.shows(R.id.rv_inventory_items, "Air filter"))
+        inventory.findViewById<View>(R.id.fab_requestinventory).performClick()
+        val clients = next<ClientInventoryListing>()
+        val items = clients.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue("the client's items are listed", runUntil { items.childCount == 1 && texts(items).contains("Ball valve") })
+        items.getChildAt(0).performClick()
+        val request = next<RequestDetailActivity>()
+        assertEquals(listOf("Ball valve", "Half-inch brass", "12", "8.00"),
+            listOf(R.id.tvName, R.id.tvDescription, R.id.tv_quantiity, R.id.tv_unit_price).map { request.findViewById<android.widget.TextView>(it).text.toString() })
+    }
+}

@@ -1,0 +1,102 @@
+package com.selterio.signature
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import com.gartera.start.AppDriver.app
+import com.gartera.start.AppDriver.launch
+import com.gartera.start.AppDriver.next
+import com.gartera.start.AppDriver.nextIntent
+import com.gartera.start.AppDriver.runUntil
+import com.gartera.start.StandInAppCase
+import com.google.gson.JsonParser
+import com.selterio.jobs.ui.jobdetail.JobDetailActivity
+import com.selterio.jobs.ui.joboverview.JobOverViewUpdated
+import com.selterio.signature.utils.SignatureView
+import com.selterio.signature.view.activity.SignatureActivity
+import com.selterio.signature.view.activity.SignaturePadActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 9, job 15: the customer's signature of a job's package, drawn on the pad and kept. */
+class SignatureJobTest : StandInAppCase() {
+
+    /** Job 1001's packages; the phone's location on and the app's permissions given earlier. */
+    @Before fun jobPackages() {
+        // Job 1001's packages, as the job-package tests give them (standin/job-packages.json).
+        val packages = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/job-packages.json")!!.readText()).asJsonObject
+        packages.getAsJsonObject("answers").entrySet().forEach { (key, answer) -> server.answer(key, answer.toString()) }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.CALL_PHONE)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** Home, then job 1001 opened as the jobs list opens it and its details downloaded from the overview. */
+    private fun reachJobDetail(): JobDetailActivity {
+        home()
+        val overview = launch<JobOverViewUpdated>(Intent(app, JobOverViewUpdated::class.java).putExtra("job_id", "1001").putExtra("job_status", 0))
+        val button = overview.findViewById<Button>(com.selterio.jobs.R.id.btn_view_details)
+        runUntil { button.text.isNotBlank() }
+        button.performClick()
+        // The system's permission prompts the overview raises are passed over.
+        var intent = nextIntent(30_000)
+        while (intent.component == null) intent = nextIntent(30_000)
+        return launch(intent)
+    }
+
+    @Test
+    fun aSignatureIsDrawnAndSavedAnEmptyOneRefused() {
+        val detail = reachJobDetail()
+        // As the package list's "Collect customer sign" row opens it (PackagesListAdapter).
+        detail.startActivityForResult(Intent().setClassName(app, SignatureActivity::class.java.name).putExtra("job_id", "1001")
+            .putExtra("signature_type", "customer").putExtra("customer_name", "Maple Apartments").putExtra("customer_type", 1)
+            .putExtra("package_image", null as String?), 5)
+        val sign = next<SignatureActivity>()
+        val name = sign.findViewById<EditText>(R.id.etName)
+        assertTrue("the job's customer is named", runUntil { name.text.toString() == "Maple Apartments" })
+
+        // Done with nothing drawn is refused.
+        sign.findViewById<View>(R.id.btnSignatureDone).performClick()
+        assertEquals(sign.getString(R.string.please_add_signature_label), ShadowToast.getTextOfLatestToast())
+        assertFalse(sign.isFinishing)
+
+        sign.onAddSignatureClick(View(sign))
+        runUntil { shadowOf(sign.application).peekNextStartedActivity() != null }
+        val request = shadowOf(sign.application).peekNextStartedActivity()
+        val pad = next<SignaturePadActivity>()
+        val save = pad.findViewById<View>(R.id.btnSaveSignature)
+        assertFalse("an empty pad can't be saved", save.isEnabled)
+        val view = pad.findViewById<SignatureView>(R.id.signatureView)
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
+        for (i in 1..10) view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 50f + i * 20, 50f + i * 10, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 250f, 150f, 0))
+        runUntil { save.isEnabled }
+        save.performClick()
+        assertTrue(pad.isFinishing)
+        val path = shadowOf(pad).resultIntent.getStringExtra("package_image")!!
+        assertTrue("the signature is saved as an image: $path", File(path).length() > 0)
+
+        // The pad's result goes back to the signature screen, whose Done hands it to the job.
+        shadowOf(sign).receiveResult(request, shadowOf(pad).resultCode, shadowOf(pad).resultIntent)
+        sign.findViewById<View>(R.id.btnSignatureDone).performClick()
+        assertTrue(sign.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(sign).resultCode)
+        assertEquals(path, shadowOf(sign).resultIntent.getStringExtra("package_image"))
+        assertEquals("Maple Apartments", shadowOf(sign).resultIntent.getStringExtra("signature_name"))
+    }
+}
