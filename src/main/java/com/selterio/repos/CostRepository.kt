@@ -622,11 +622,12 @@ class CostRepository(internal val db: RODatabase?, private val apis: CostAPIs?) 
                         }
 
                     } else {
-                        // With no invoice copy found, the item stays type 1 and only a new invoice
-                        // copy is inserted. The estimate row itself is not updated on this path.
+                        // With no invoice copy found, the item stays type 1, its estimate row is
+                        // updated and a new invoice copy is inserted.
                         costItem.type = 1
                         RunAsync({
                             db?.costDao()?.apply {
+                                updateCostItem(costItem)
                                 val invoiceCostItem =
                                     costItem.copy().apply {
                                         this.localId = 0

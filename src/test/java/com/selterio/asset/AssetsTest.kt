@@ -1,6 +1,8 @@
 package com.selterio.asset
 
 import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver.app
@@ -11,58 +13,79 @@ import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.AppDriver.texts
 import com.gartera.start.StandInAppCase
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import com.selterio.asset.ui.activity.NoAssetAvailableActivity
+import com.selterio.asset.ui.add.RegisterAssetActivity
 import com.selterio.asset.ui.detail.AssetDetailActivity
+import com.selterio.asset.ui.list.AssetFilterActivity
 import com.selterio.asset.ui.list.AssetListingActivity
-import com.selterio.core.network.apis.APIs
-import com.selterio.dataproviders.ROProviders
-import com.selterio.repos.AccountRepository
+import com.selterio.jobs.ui.joboverview.JobOverViewUpdated
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Issue 8, job 21: a job's customer assets listed and opened. */
+/** Issue 8, job 21: a job's customer assets listed, filtered, opened; an asset registered with its document. */
 class AssetsTest : StandInAppCase() {
-    /** Signs in as LoginViewModel does and keeps the settings as SyncActivity does; the answers these jobs need. */
-    @Before fun signIn() {
-        server.answer("GET fetchCustomerAsset", """{"data": {"offset": 2, "next_page": false, "customer_assets": [
-                {"id": 31, "auto_id": "A-31", "asset_name": "Boiler B1", "location": "1 Mill Road", "location_name": "Main", "site_name": "Plant",
-                 "site_id": "3", "category_id": 1, "pair_key": 0, "location_id": 5, "created_at": "2026-01-02 10:00:00", "is_archived": false},
-                {"id": 32, "auto_id": "A-32", "asset_name": "Chiller C2", "location": "1 Mill Road", "location_name": "Main", "site_name": "Plant",
-                 "site_id": "3", "category_id": 2, "pair_key": 0, "location_id": 5, "created_at": "2026-01-03 10:00:00", "is_archived": false}]}}""")
-        server.answer("GET fetchAssetSettings", """{"data": {"category": [
-                {"id": 1, "name": "Boilers", "parent_id": 0, "updated_at": "2026-01-01 00:00:00",
-                 "attributes": [{"id": 11, "category_id": 1, "label": "Serial", "is_mandatory": 1, "type": "text", "options": []}],
-                 "attributes_documents": [{"id": 12, "category_id": 1, "label": "Manual", "is_mandatory": 1, "type": "file"}]},
-                {"id": 2, "name": "Chillers", "parent_id": 0, "updated_at": "2026-01-01 00:00:00", "attributes": [], "attributes_documents": []}]}}""")
-        server.answer("POST manageCustomerAsset", """{"data": {"id": 40, "auto_id": "A-40", "asset_name": "Boiler B3", "category_id": 1,
-                "pair_key": 0, "location_id": 5, "category_attributes": [], "category_documents": [], "asset_images": [], "asset_documents": []}}""")
-        server.answer("POST uploadImages", """{"data": {"files": [{"file_name": "manual.pdf", "file_path": "https://app.example/files/manual.pdf", "id": 77}]}}""")
-        server.answer("GET fetchCustomerAssetDetail", """{"data": {"id": 31, "auto_id": "A-31", "asset_name": "Boiler B1", "category_id": 1,
-                "pair_key": 0, "location": "1 Mill Road", "location_name": "Main", "site_name": "Plant", "site_id": "3", "location_id": 5,
-                "asset_description": "Main boiler", "category_attributes": [], "category_documents": [], "asset_images": [], "asset_documents": []}}""")
-        val account = AccountRepository(ROProviders.retrofit.create(APIs::class.java))
-        var done = false
-        account.signIn("agent@example.com", "secret123", { done = true }, { done = true })
-        assertTrue(runUntil { done })
-        done = false
-        account.getAllSettings(app, { done = true }, { done = true })
-        assertTrue(runUntil { done })
+    /** The sample data with job 1001's overview and its customer's assets (standin/assets.json). */
+    @Before fun assetData() {
+        val data = JsonParser.parseString(sampleData).asJsonObject
+        val extra = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/assets.json")!!.readText()).asJsonObject
+        extra.getAsJsonObject("answers").entrySet().forEach { (key, answer) -> data.getAsJsonObject("answers").add(key, answer) }
+        server.loadJson(data.toString())
     }
 
-    /** The intent the job overview builds for its customer's assets. */
-    private fun jobAssets(): AssetListingActivity = launch(Intent(app, AssetListingActivity::class.java)
-        .putExtra("customer_id", "7").putExtra("customerAddressId", "5").putExtra("job_id", "J-1")
-        .putExtra("customer_name", "Acme Farms").putExtra("param_address", "1 Mill Road").putExtra("is_from_map", false))
-
-    @Test
-    fun aJobsCustomerAssetsAreListedAndARowOpensItsDetailTabs() {
-        val listing = jobAssets()
+    /** Home, job 1001 opened as its row opens it, and the overview's customer assets tapped: the asset list. */
+    private fun jobAssets(): AssetListingActivity {
+        home()
+        val overview = launch<JobOverViewUpdated>(Intent(app, JobOverViewUpdated::class.java).putExtra("job_id", "1001").putExtra("job_status", 0))
+        runUntil { server.posted("getJobOverview").isNotEmpty() }
+        run(500)
+        overview.findViewById<View>(com.selterio.jobs.R.id.assetLayout).performClick()
+        val listing = next<AssetListingActivity>()
         val rows = listing.findViewById<RecyclerView>(R.id.rv_assets)
         assertTrue("asset rows", runUntil { (rows.adapter?.itemCount ?: 0) == 2 })
         run(200)
-        assertTrue(texts(rows).toString(), texts(rows).contains("Boiler B1"))
+        return listing
+    }
+
+    /**
+     * Presses the filter's Apply. The screen sets its result, then logs the result Intent through
+     * Gson, which under the JVM can't reflect into java.base (it can on a device): that log throws.
+     */
+    private fun submit(filter: AssetFilterActivity) {
+        try { filter.findViewById<View>(R.id.btn_submit).performClick() } catch (e: com.google.gson.JsonIOException) { }
+    }
+
+    private fun touch(view: View) = view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+
+    @Test
+    fun aJobsAssetsAreListedFilteredByCategoryAndOpenTheirDetailTabs() {
+        val listing = jobAssets()
+        val rows = listing.findViewById<RecyclerView>(R.id.rv_assets)
+        assertTrue(texts(rows).toString() + rows.childCount, texts(rows).containsAll(listOf("Boiler B1", "Chiller C2")))
+        assertEquals("502", server.requests("fetchCustomerAsset").last().param("customer_id"))
+
+        // The filter screen lists the categories of the asset settings; the listing shows the one picked.
+        shadowOf(listing).optionsMenu.findItem(R.id.menu_filter_asset).actionView!!.performClick()
+        val started = shadowOf(listing).peekNextStartedActivityForResult()
+        val filter = next<AssetFilterActivity>()
+        val category = filter.findViewById<EditText>(R.id.et_category_name)
+        touch(category)
+        val categories = filter.findViewById<RecyclerView>(R.id.rv_search_list_category)
+        assertTrue("categories", runUntil { categories.childCount == 2 })
+        categories.getChildAt(1).performClick()
+        assertEquals("Chillers", category.text.toString())
+        submit(filter)
+        assertEquals(2, shadowOf(filter).resultIntent.getIntExtra("category_id", -1))
+        // The listing shows the filter it applies.
+        shadowOf(listing).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        val chips = listing.findViewById<RecyclerView>(R.id.rcv_filter_selected_item_asset)
+        assertTrue("filter chips", runUntil { chips.isShown && texts(chips).contains("Chillers") })
+        listing.findViewById<View>(R.id.tv_clear_asset).performClick()
+        assertTrue("filter cleared", runUntil { !chips.isShown && rows.adapter?.itemCount == 2 })
 
         // A row opens the asset's detail with its tabs.
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -70,6 +93,46 @@ class AssetsTest : StandInAppCase() {
         val tabs = detail.findViewById<TabLayout>(R.id.tab_customer_details)
         assertEquals(listOf(app.getString(R.string.overview), app.getString(R.string.gallery), app.getString(R.string.service_history)),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        println("UNANSWERED: " + server.unanswered())
+    }
+
+    @Test
+    fun registerAssetRefusesAMissingNameOrCategoryThenSendsTheAsset() {
+        val listing = jobAssets()
+        shadowOf(listing).clickMenuItem(R.id.menu_create_asset)
+        val register = next<RegisterAssetActivity>()
+        run(500)
+        val save = register.findViewById<View>(R.id.btn_register)
+        fun refused(message: String) {
+            save.performClick()
+            assertEquals(message, ShadowToast.getTextOfLatestToast())
+        }
+        refused(app.getString(R.string.provide_name))
+        register.findViewById<EditText>(R.id.tv_name).setText("Boiler B3")
+        refused(app.getString(R.string.please_select_category))
+
+        // The category list comes from the asset settings; Chillers asks for no attribute or document.
+        val categories = register.findViewById<RecyclerView>(R.id.search_list)
+        touch(register.findViewById<EditText>(R.id.et_search_appbar))
+        assertTrue("categories", runUntil { categories.isShown && categories.childCount == 2 })
+        categories.getChildAt(1).performClick()
+        run(300)
+        assertEquals("Chillers", register.findViewById<EditText>(R.id.et_search_appbar).text.toString())
+        save.performClick()
+        assertTrue("asset sent", runUntil { server.posted("manageCustomerAsset").isNotEmpty() })
+        val sent = server.lastPosted("manageCustomerAsset").params
+        assertEquals(listOf("502", "1001"), listOf(sent["customer_id"], sent["job_id"]))
+        assertTrue(sent.toString(), sent["basic_info"]!!.contains("Boiler B3"))
+        assertTrue("registration closes", runUntil { register.isFinishing })
+    }
+
+    @Test
+    fun withoutAssetCreationInThePlanAddingAnAssetShowsTheNoAssetScreen() {
+        settings("pricing_tiers.asset_create" to false)
+        val listing = jobAssets()
+        shadowOf(listing).clickMenuItem(R.id.menu_create_asset)
+        val none = next<NoAssetAvailableActivity>()
+        none.findViewById<View>(R.id.btnBack).performClick()
+        assertTrue(none.isFinishing)
+        assertTrue(server.posted("manageCustomerAsset").isEmpty())
     }
 }

@@ -5,7 +5,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.gartera.start.AppDriver.app
-import com.gartera.start.AppDriver.launch
 import com.gartera.start.AppDriver.next
 import com.gartera.start.AppDriver.run
 import com.gartera.start.AppDriver.runUntil
@@ -14,77 +13,108 @@ import com.gartera.start.StandInAppCase
 import com.gartera.view.activity.LandingActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import com.selterio.core.network.apis.APIs
+import com.google.gson.JsonParser
 import com.selterio.core.network.apis.JobsAPIs
 import com.selterio.core.network.apis.TicketAPIs
+import com.selterio.customer.ui.add.AddLocationContactActivity
 import com.selterio.customer.ui.add.CustomerCreateActivity
+import com.selterio.customer.ui.add.SearchLocationMapActivity
+import com.selterio.customer.ui.add.SelectCurrentLocationMapActivity
 import com.selterio.customer.ui.customerdetail.CustomerInfoDetailActivity
 import com.selterio.dataproviders.ROProviders
 import com.selterio.model.modules.jobs.ROCustomer
 import com.selterio.model.modules.ticket.Customer
-import com.selterio.repos.AccountRepository
 import com.selterio.repos.JobsRepository
 import com.selterio.repos.TicketRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8, job 19: the Customers tab, a customer's detail tabs, creating a customer. */
+/** Issue 8, job 19: the Customers tab, a customer's detail tabs, creating a customer, adding a location. */
 class CustomersTest : StandInAppCase() {
-    /** Signs in as LoginViewModel does and keeps the settings as SyncActivity does; the answers these jobs need. */
-    @Before fun signIn() {
-        server.answer("POST fetchUniqueCustomers", """{"data": {"offset": 2, "search_offset": 0, "customer_count": 2, "next_page": false,
-                "customers": [{"customer_id": 7, "customer_auto_id": "C-7", "customer_name": "Acme Farms", "address_line": "1 Mill Road",
-                               "city": "Springfield", "state": "IL", "zip_code": "62701", "latitude": 39.8, "longitude": -89.6, "locations_count": 1},
-                              {"customer_id": 8, "customer_auto_id": "C-8", "customer_name": "Birch Dairy", "address_line": "2 Oak Lane",
-                               "city": "Springfield", "state": "IL", "zip_code": "62702", "latitude": 39.7, "longitude": -89.5, "locations_count": 1}]}}""")
-        server.answer("POST fetchCustomerSettings", """{"data": {"customer_attributes": [], "customer_type": []}}""")
-        server.answer("POST manageCustomer", """{"data": {"customers": [{"customer_id": 9, "customer_auto_id": "C-9", "customer_name": "Cedar Orchard"}]}}""")
-        server.answer("POST manageLocation", """{"data": {}}""")
-        server.answer("POST fetchCustomers", """{"data": {"customers": [{"customer_id": 7, "customer_auto_id": "C-7", "customer_name": "Acme Farms"}]}}""")
-        val account = AccountRepository(ROProviders.retrofit.create(APIs::class.java))
-        var done = false
-        account.signIn("agent@example.com", "secret123", { done = true }, { done = true })
-        assertTrue(runUntil { done })
-        done = false
-        account.getAllSettings(app, { done = true }, { done = true })
-        assertTrue(runUntil { done })
+    /** The sample data with customer 502's details, locations and assets (standin/customers.json). */
+    @Before fun customerData() {
+        val data = JsonParser.parseString(sampleData).asJsonObject
+        val extra = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/customers.json")!!.readText()).asJsonObject
+        extra.getAsJsonObject("answers").entrySet().forEach { (key, answer) -> data.getAsJsonObject("answers").add(key, answer) }
+        server.loadJson(data.toString())
     }
 
-    private fun customersTab(): LandingActivity {
-        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+    /** Home, then the Customers tab, its rows shown. */
+    private fun customersTab(): Pair<LandingActivity, RecyclerView> {
+        val landing = home()
         landing.findViewById<BottomNavigationView>(com.gartera.R.id.nav_landing).selectedItemId = com.gartera.R.id.navi_customers
-        run(200)
-        return landing
+        val list = { landing.findViewById<RecyclerView>(R.id.recycler_cus_list) }
+        assertTrue("customer rows shown", runUntil { (list()?.adapter?.itemCount ?: 0) == 3 && list()!!.childCount > 0 })
+        return landing to list()!!
+    }
+
+    /** The Customers tab's row for Maple Apartments, tapped: its detail screen. */
+    private fun mapleDetail(): CustomerInfoDetailActivity {
+        val (_, list) = customersTab()
+        row(list, "Maple Apartments").performClick()
+        return next()
+    }
+
+    /** The list's row that shows [text]. */
+    private fun row(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+
+    private fun tabTitles(detail: CustomerInfoDetailActivity): List<String> {
+        val tabs = detail.findViewById<TabLayout>(R.id.tab_customer_details)
+        return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
     }
 
     @Test
-    fun customersTabListsCustomersAndARowOpensItsDetailTabs() {
-        val landing = customersTab()
-        val list = { landing.findViewById<RecyclerView>(R.id.recycler_cus_list) }
-        assertTrue("customer rows shown", runUntil { (list()?.adapter?.itemCount ?: 0) == 2 && list()!!.childCount > 0 })
-        assertTrue(texts(list()!!).toString(), texts(list()!!).contains("Acme Farms"))
+    fun customersTabListsCustomersAndARowOpensItsDetailsAndAssets() {
+        val (_, list) = customersTab()
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Harbor Cafe", "Maple Apartments", "Dana Fields")))
 
-        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        row(list, "Maple Apartments").performClick()
         val detail = next<CustomerInfoDetailActivity>()
-        val tabs = detail.findViewById<TabLayout>(R.id.tab_customer_details)
-        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
-        // Details always; assets, history and tickets as the server's settings enable them.
+        // Details always; assets, history and tickets as the plan enables them.
         assertEquals(listOf(app.getString(R.string.details), app.getString(com.gartera.R.string.assets),
-            app.getString(com.gartera.R.string.title_job_history), app.getString(com.gartera.R.string.tickets)), titles)
-        val pager = detail.findViewById<ViewPager2>(R.id.pager_customer_details)
-        for (i in 1 until tabs.tabCount) { pager.setCurrentItem(i, false); run(300) }
-        println("UNANSWERED: " + server.unanswered())
-        assertTrue(!detail.isFinishing)
+            app.getString(com.gartera.R.string.title_job_history), app.getString(com.gartera.R.string.tickets)), tabTitles(detail))
+        val root = detail.window.decorView
+        assertTrue("details shown: " + texts(root), runUntil { texts(root).any { it.contains("Olive Office") } })
+
+        // The Assets tab lists the customer's assets.
+        detail.findViewById<ViewPager2>(R.id.pager_customer_details).setCurrentItem(1, false)
+        val assets = { detail.findViewById<RecyclerView>(com.gartera.R.id.rv_assets) }
+        assertTrue("asset rows", runUntil { (assets()?.adapter?.itemCount ?: 0) == 2 })
+        run(200)
+        assertTrue(texts(assets()!!).toString(), texts(assets()!!).containsAll(listOf("Boiler B1", "Chiller C2")))
+        assertEquals("502", server.requests("fetchCustomerAsset").last().param("customer_id"))
+
+        // Filtered by category: the filter screen's choice comes back through the detail screen to the tab.
+        detail.findViewById<View>(com.gartera.R.id.filter_asset).performClick()
+        val started = shadowOf(detail).peekNextStartedActivityForResult()
+        val filter = next<com.selterio.asset.ui.list.AssetFilterActivity>()
+        val category = filter.findViewById<EditText>(com.selterio.asset.R.id.et_category_name)
+        category.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        val categories = filter.findViewById<RecyclerView>(com.selterio.asset.R.id.rv_search_list_category)
+        assertTrue("categories", runUntil { categories.childCount == 2 })
+        categories.getChildAt(1).performClick()
+        // Apply sets the result, then logs it through Gson, which can't reflect into java.base under the JVM.
+        try { filter.findViewById<View>(com.selterio.asset.R.id.btn_submit).performClick() } catch (e: com.google.gson.JsonIOException) { }
+        shadowOf(detail).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        val chips = detail.findViewById<RecyclerView>(com.gartera.R.id.rcv_filter_selected_item_asset)
+        assertTrue("filter chips", runUntil { chips.isShown && texts(chips).contains("Chillers") })
+        assertEquals("1", detail.findViewById<android.widget.TextView>(com.gartera.R.id.filter_count).text.toString())
+    }
+
+    @Test
+    fun detailTabsFollowThePlan() {
+        settings("is_asset_management_enabled" to false, "ticket_settings.is_ticket_enabled" to false)
+        assertEquals(listOf(app.getString(R.string.details), app.getString(com.gartera.R.string.title_job_history)), tabTitles(mapleDetail()))
     }
 
     @Test
     fun createCustomerRefusesAnInvalidEmailOrPhoneAndPostsAValidOne() {
-        val landing = customersTab()
+        val (landing, _) = customersTab()
         shadowOf(landing).clickMenuItem(R.id.menu_create_customer)
         val create = next<CustomerCreateActivity>()
         create.findViewById<EditText>(R.id.edit_display_name).setText("Cedar Orchard")
@@ -113,7 +143,60 @@ class CustomersTest : StandInAppCase() {
         val posted = server.lastPosted("manageCustomer").params
         assertTrue(posted.toString(), posted["basic_info"]!!.contains("Cedar Orchard"))
         assertTrue(posted.toString(), posted["primary_contact"]!!.contains("Dana Reyes") && posted["primary_contact"]!!.contains("555 123 4567"))
+        assertTrue(posted.toString(), posted["primary_address"]!!.contains("3 Elm Street") && posted["billing_address"]!!.contains("3 Elm Street"))
         assertEquals(app.getString(R.string.msg_customer_create), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun addLocationFromTheDetailVerifiedOnTheMapRefusesABadPhoneAndSendsTheLocationWithItsContact() {
+        val detail = mapleDetail()
+        run(300)
+        shadowOf(detail).clickMenuItem(R.id.menu_add_location)
+        val add = next<AddLocationContactActivity>()
+        // A new location shows the location, contact and site cards.
+        assertTrue(listOf(R.id.card_location, R.id.card_contact, R.id.card_site).all { add.findViewById<View>(it).isShown })
+
+        // Picking the point on the map: the map's search opens the place search, which can hand back the current location.
+        add.findViewById<View>(R.id.btn_pick_from_map).performClick()
+        val picker = next<SelectCurrentLocationMapActivity>()
+        picker.findViewById<View>(R.id.search_layout_map).performClick()
+        val search = next<SearchLocationMapActivity>()
+        search.findViewById<View>(R.id.ly_use_current_location).performClick()
+        assertTrue(search.isFinishing && shadowOf(search).resultIntent.getBooleanExtra("currentLocation", false))
+        picker.finish()
+
+        // A typed address, verified on the map.
+        add.findViewById<android.widget.CompoundButton>(R.id.switch_address).isChecked = true
+        add.findViewById<EditText>(R.id.tv_address_line).setText("9 Barn Road")
+        add.findViewById<EditText>(R.id.tv_city_line).setText("Springfield")
+        add.findViewById<EditText>(R.id.tv_state_line).setText("IL")
+        add.findViewById<EditText>(R.id.tv_zip_code).setText("62704")
+        add.findViewById<EditText>(R.id.tvLocationName).setText("North Barn")
+        add.findViewById<View>(R.id.ly_verify_location).performClick()
+        val verify = shadowOf(add).peekNextStartedActivityForResult()
+        val map = next<SelectCurrentLocationMapActivity>()
+        assertEquals(listOf("9 Barn Road", "Springfield, IL, 62704"), listOf(R.id.tv_main_address, R.id.tv_detail_address)
+            .map { map.findViewById<android.widget.TextView>(it).text.toString() })
+        map.findViewById<View>(R.id.btn_confirm_location).performClick()
+        assertTrue(map.isFinishing)
+        shadowOf(add).receiveResult(verify.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+
+        add.findViewById<View>(R.id.card_contact_heading).performClick()
+        val contacts = add.findViewById<RecyclerView>(R.id.rcv_location_contact)
+        val save = add.findViewById<View>(R.id.btn_save)
+        contact(contacts, "Sam Lee", 2, "not a phone")
+        save.performClick()
+        assertEquals(app.getString(R.string.not_valid_number), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.posted("manageLocation").isEmpty())
+
+        contact(contacts, "Sam Lee", 2, "555 987 6543")
+        save.performClick()
+        assertTrue("location sent", runUntil { server.posted("manageLocation").isNotEmpty() && add.isFinishing })
+        val sent = server.lastPosted("manageLocation").params
+        assertEquals("502", sent["customer_id"])
+        val address = JsonParser.parseString(sent["address"]).asJsonArray[0].asJsonObject
+        assertEquals(listOf("North Barn", "9 Barn Road", "true"), listOf("location_name", "address_line", "is_verified_from_mobile").map { address.get(it).asString })
+        assertTrue(sent.toString(), sent["contacts"]!!.contains("Sam Lee") && sent["contacts"]!!.contains("555 987 6543"))
     }
 
     /** Fills the first contact person row of a contacts list: name, and the type and value of its first field. */
@@ -129,14 +212,16 @@ class CustomersTest : StandInAppCase() {
 
     @Test
     fun jobsAndTicketsCustomerFetchesEachGetTheirOwnCustomerType() {
+        home()
+        server.answer("POST fetchCustomers", """{"data": {"customers": [{"customer_id": 502, "customer_auto_id": "CUS-502", "customer_name": "Maple Apartments"}]}}""")
         var jobs: List<ROCustomer>? = null
         var error: Any? = null
         JobsRepository(ROProviders.retrofit.create(JobsAPIs::class.java), ROProviders.db).fetchCustomers({ jobs = it }, { error = it ?: "null error" })
         assertTrue(runUntil { jobs != null || error != null })
-        assertEquals("Acme Farms", jobs?.get(0)?.customerName)
+        assertEquals("Maple Apartments", jobs?.get(0)?.customerName)
         var tickets: List<Customer>? = null
         TicketRepository(ROProviders.retrofit.create(TicketAPIs::class.java), ROProviders.db).fetchCustomers({ tickets = it }, { error = it })
         assertTrue(runUntil { tickets != null || error != null })
-        assertEquals("Acme Farms", tickets?.get(0)?.customerName)
+        assertEquals("Maple Apartments", tickets?.get(0)?.customerName)
     }
 }

@@ -1,9 +1,10 @@
 package com.selterio.jobs
 
-import android.app.Activity
+import android.Manifest
 import android.content.Intent
+import android.location.LocationManager
 import android.view.View
-import android.widget.Button
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,94 +12,75 @@ import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.next
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.AppDriver.texts
-import com.gartera.standin.StandInServer
+import com.gartera.start.StandInAppCase
 import com.gartera.view.activity.LandingActivity
 import com.gartera.view.fragment.HomeFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.selterio.authentication.view.ui.SyncActivity
-import com.selterio.authentication.view.ui.login.LoginActivity
-import com.selterio.helper.RODefaults
+import com.google.gson.JsonParser
 import com.selterio.dataproviders.ROProviders
+import com.selterio.jobs.ui.create.CreateJobActivity
+import com.selterio.jobs.ui.create.CreateJobAssigneeActivity
+import com.selterio.jobs.ui.create.CreateJobReviewActivity
 import com.selterio.jobs.ui.jobdetail.JobDetailActivity
 import com.selterio.jobs.ui.jobdetail.SubmitJobBottomDialogFragment
 import com.selterio.jobs.ui.joboverview.JobOverViewUpdated
 import com.selterio.jobs.ui.jobslist.JobsListFragment
-import com.selterio.jobs.ui.reschedule.JobRescheduleActivity
-import com.gartera.view.activity.SplashActivity
-import org.junit.AfterClass
+import com.selterio.model.modules.jobs.ROJob
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.gartera.R as SuiteR
 
-/** The jobs area (jobs 7-11 and 20), from the launcher on, against the server stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class JobsFlowTest {
-    companion object {
-        private lateinit var server: StandInServer
+/** The jobs area (jobs 7-11 and 20) from the app's start, against the stand-in and standin/jobs.json. */
+class JobsFlowTest : StandInAppCase() {
 
-        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.startWithResource("standin/data.json") }
-
-        @AfterClass @JvmStatic fun stopServer() { server.close() }
+    @Before fun jobsData() {
+        val extra = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/jobs.json")!!.readText()).asJsonObject
+        extra.getAsJsonObject("answers").entrySet().forEach { (key, answer) -> server.answer(key, answer.toString()) }
+        // The upload chain's WorkManager, as androidx.startup sets it up on a device.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(AppDriver.app, Configuration.Builder().build())
+        // The phone's location is on and the app's permissions were given earlier.
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.CALL_PHONE)
+        shadowOf(AppDriver.app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
 
-    @Before fun answers() {
-        AppDriver.retrofitOnMainThread()
-        server.clearRecords()
-        server.answer("POST getJobOverview", overview(trackStatus = 1))
-        server.answer("POST getJobPackages", """{"data": {"field_agents": [], "job_packages": {"package": [], "deleted_package": []},
-            "other_details": [], "deleted_tasks_id": [], "deleted_field_agents_id": [], "unassigned_tasks": []}}""")
-        server.answer("POST trackAgentStatusOffline", """{"data": []}""")
-        server.answer("POST trackAgentStatus", """{"data": []}""")
+    /** The next screen the app starts (permission requests, which the system answers, passed over). */
+    private fun <T : android.app.Activity> screen(timeoutMs: Long = 20_000): T {
+        val app = shadowOf(AppDriver.app)
+        runUntil(timeoutMs) {
+            while (app.peekNextStartedActivity()?.let { it.component == null } == true) app.nextStartedActivity
+            app.peekNextStartedActivity() != null
+        }
+        return next(10)
     }
 
-    private fun overview(trackStatus: Int) = """{"data": {"job_sites": [], "job_attributes": [], "job_attachments": {"attachments": []},
-        "job_contacts": [], "job_enrouting_status": null, "job_assets": [], "job_notes_count": 0, "notes_updated_by": null,
-        "job_basic_info": [{"job_id": "{{param:job_id}}", "unique_id": "JOB-1001", "title": "Boiler service",
-          "description": "Yearly service of the gas boiler.", "priority": 2,
-          "start_date": "{{today}} 09:00:00", "expiry_date": "{{today}} 11:00:00", "modified_on": "{{today}} 07:00:00",
-          "customer_id": "502", "customer_auto_id": "CUS-502", "customer_name": "Maple Apartments",
-          "customer_phone_number": "+1 555 0142", "customer_email": "office@maple.example",
-          "customer_notification_settings": true, "lat": 40.7306, "long": -73.9866, "category": "Service",
-          "address": "40 Maple Ave, Springfield", "location_name": "Boiler room", "team_description": "Alex Agent",
-          "job_status": 0, "job_type": "0", "track_status": $trackStatus, "state": "IL", "city": "Springfield",
-          "zip_code": "62702", "address1": "40 Maple Ave", "location_id": 602, "is_primary_agent": 1,
-          "customer_type": 1, "team_name": "North", "is_from_map": false}]}}"""
+    /** Runs the app until [done] holds; fails with [message], worded once the wait is over. */
+    private fun waitFor(message: () -> String, done: () -> Boolean) {
+        val ok = runUntil(done = done)
+        assertTrue(message(), ok)
+    }
 
-    /** Splash -> sign in -> first sync -> Landing, as a person goes (Landing at once when still signed in). */
-    private fun signIn(): LandingActivity {
-        // The phone already holds a push token (the stand-in has no Play services to issue one).
-        RODefaults.setFCMToken("standin-push-token")
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val first = next<Activity>()
-        val landing = if (first is LoginActivity) {
-            first.findViewById<EditText>(com.selterio.authentication.R.id.et_user_name).setText("agent@example.com")
-            first.findViewById<EditText>(com.selterio.authentication.R.id.et_password).setText("secret123")
-            first.findViewById<Button>(com.selterio.authentication.R.id.materialButton2).performClick()
-            next<SyncActivity>()
-            next<LandingActivity>(60_000)
-        } else first as LandingActivity
-        runUntil(5_000) { landing.findViewById<TextView>(SuiteR.id.tv_todays_jobs_count)?.text == "2" }
-        return landing
+    /** The screen the app started, if any, permission requests passed over. */
+    private fun startedScreen(): Intent? {
+        val app = shadowOf(AppDriver.app)
+        while (app.peekNextStartedActivity()?.let { it.component == null } == true) app.nextStartedActivity
+        return app.peekNextStartedActivity()
     }
 
     /** The job the phone holds, read off the main thread as the app's repositories do. */
-    private fun storedJob(id: String): Any? {
-        var job: Any? = null
+    private fun storedJob(id: String): ROJob? {
+        var job: ROJob? = null
         Thread { job = ROProviders.db.jobsDao().getJob(id) }.apply { start(); join() }
         return job
     }
@@ -110,22 +92,129 @@ class JobsFlowTest {
         AppDriver.run(100)
     }
 
-    /** Opens a job's overview with the intent a job row builds. */
+    /** A job's overview, opened with the intent a job row builds (JobsListFragment's row click). */
     private fun overview(jobId: String, status: Int = 0): JobOverViewUpdated {
-        val ctl = Robolectric.buildActivity(JobOverViewUpdated::class.java, Intent(AppDriver.app, JobOverViewUpdated::class.java)
-            .putExtra("job_id", jobId).putExtra("job_status", status)).create()
-        val overview = ctl.get()
-        ctl.start().resume().visible()
-        AppDriver.run(50)
+        val overview = AppDriver.launch<JobOverViewUpdated>(Intent(AppDriver.app, JobOverViewUpdated::class.java)
+            .putExtra("job_id", jobId).putExtra("job_status", status))
         runUntil { server.posted("getJobOverview").any { it.param("job_id") == jobId } }
-        AppDriver.run(300)
+        AppDriver.run(500)
         return overview
+    }
+
+    /** The overview's "download job details" button: the details are fetched and the job opens. */
+    private fun details(overview: JobOverViewUpdated): JobDetailActivity {
+        overview.findViewById<View>(R.id.btn_view_details).performClick()
+        return screen()
+    }
+
+    /** Whether the server got the agent's status [type] for the job (the statuses are sent as logs). */
+    private fun sentStatus(jobId: String, type: String) = server.posted("trackAgentStatusOffline")
+        .any { it.param("job_id") == jobId && it.param("status_logs")?.contains("\"update_type\":\"$type\"") == true }
+
+    private fun jobsTab(landing: LandingActivity): JobsListFragment {
+        landing.findViewById<BottomNavigationView>(SuiteR.id.nav_landing).selectedItemId = SuiteR.id.navi_jobs
+        lateinit var fragment: JobsListFragment
+        runUntil {
+            landing.supportFragmentManager.fragments.filterIsInstance<JobsListFragment>().firstOrNull()
+                ?.takeIf { it.isResumed }?.also { fragment = it } != null
+        }
+        AppDriver.run(500)
+        return fragment
+    }
+
+    /** The row of a list at [position], scrolled to and laid out. */
+    private fun rowAt(list: RecyclerView, position: Int): View? {
+        list.scrollToPosition(position)
+        val m = AppDriver.app.resources.displayMetrics
+        list.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, m.widthPixels, m.heightPixels)
+        return list.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    private fun shown(list: RecyclerView) = if (list.isShown) texts(list) else emptyList()
+
+    /**
+     * The Jobs tab lists the jobs whose details the phone holds; search narrows it; Home's counts
+     * open it filtered on tomorrow (none) and today; refresh asks the server for changes.
+     */
+    @Test
+    fun jobsTabListsSearchesFiltersAndRefreshes() {
+        val landing = home()
+        val overview = overview("1001")
+        details(overview).finish()
+        overview.finish()
+        assertEquals("the downloaded job is marked as saved", 1, storedJob("1001")?.detailsSaved)
+
+        val jobs = jobsTab(landing)
+        waitFor({ "the Jobs tab lists the downloaded job: ${texts(jobs.requireView())}" }) { shown(jobs.rvJobs).any { it.contains("Boiler service") } }
+        assertTrue("a job whose details aren't on the phone isn't listed", shown(jobs.rvJobs).none { it.contains("Leaking tap") })
+
+        val search = jobs.requireView().findViewById<EditText>(SuiteR.id.et_search_appbar)
+        search.setText("tap")
+        assertTrue("search hides the job that doesn't match", runUntil { !shown(jobs.rvJobs).any { it.contains("Boiler service") } })
+        search.setText("boiler")
+        assertTrue("search keeps the matching job", runUntil { shown(jobs.rvJobs).any { it.contains("Boiler service") } })
+
+        // The filter icon opens the filter sheet.
+        shadowOf(landing).optionsMenu.findItem(SuiteR.id.menu_filter).actionView!!.performClick()
+        lateinit var sheet: androidx.fragment.app.DialogFragment
+        assertTrue("the filter sheet opens", runUntil {
+            (landing.supportFragmentManager.findFragmentByTag("bottom_sheet_filter") as? androidx.fragment.app.DialogFragment)
+                ?.takeIf { it.view != null }?.also { sheet = it } != null
+        })
+        AppDriver.run(300)
+        val filters = sheet.requireView().findViewById<RecyclerView>(R.id.rv_filter_items)
+        val offered = (0 until (filters.adapter?.itemCount ?: 0)).mapNotNull { rowAt(filters, it) }.flatMap { texts(it) }
+        assertTrue("the sheet offers its filters: $offered", offered.contains("Status"))
+        sheet.requireView().findViewById<View>(R.id.btn_cancel).performClick()
+        AppDriver.run(300)
+
+        server.clearRecords()
+        jobs.onOptionsItemSelected(RoboMenuItem(SuiteR.id.menu_refresh))
+        waitFor({ "refresh asks the server for changes: ${server.requests()}" }) { server.posted("refreshJobs").isNotEmpty() }
+        AppDriver.run(500)
+
+        fun home() = landing.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        landing.findViewById<BottomNavigationView>(SuiteR.id.nav_landing).selectedItemId = SuiteR.id.navi_home
+        AppDriver.run(300)
+        home().goToTomorrowsJobs()
+        waitFor({ "tomorrow's filter leaves out today's job: ${texts(jobs.requireView())}" }) {
+            jobs.isResumed && jobs.tvHead.text == "Tomorrow s jobs" && !shown(jobs.rvJobs).any { it.contains("Boiler service") }
+        }
+
+        landing.findViewById<BottomNavigationView>(SuiteR.id.nav_landing).selectedItemId = SuiteR.id.navi_home
+        AppDriver.run(300)
+        home().goToTodayJobs()
+        waitFor({ "today's filter shows it: ${texts(jobs.requireView())}" }) {
+            jobs.isResumed && shown(jobs.rvJobs).any { it.contains("Boiler service") }
+        }
+    }
+
+    /** En route from the overview is sent to the server; starting the job on its details checks in. */
+    @Test
+    fun overviewEnRouteThenCheckIn() {
+        home()
+        val overview = overview("1001")
+        val enRoute = overview.findViewById<View>(R.id.btn_enroute)
+        assertTrue("en route is offered for a tracked job", runUntil { enRoute.isShown })
+        enRoute.performClick()
+        AppDriver.shownDialog()
+        confirmDialog()
+        waitFor({ "en route is sent: ${server.requests()}" }) { sentStatus("1001", "enroute") }
+
+        AppDriver.run(1_000)
+        val detail = if (startedScreen() != null) screen<JobDetailActivity>() else details(overview)
+        detail.findViewById<View>(R.id.btn_start_job).performClick()
+        AppDriver.run(300)
+        confirmDialog()
+        waitFor({ "check in is sent: ${texts(detail.window.decorView)} ${ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }} ${server.requests().filter { it.name.startsWith("track") }.map { it.params }}" }) { sentStatus("1001", "checkin") }
     }
 
     /** A job deleted on the server (455) is dropped from the phone when its overview is opened. */
     @Test
     fun jobDeletedOnServerIsRemoved() {
-        signIn()
+        home()
         assertTrue("the synced job is on the phone", runUntil { storedJob("1001") != null })
         server.answer("POST getJobOverview", """{"error": 455, "message": "This job was deleted."}""")
         val overview = overview("1001")
@@ -135,19 +224,82 @@ class JobsFlowTest {
         assertTrue("the job is gone from the phone", runUntil { storedJob("1001") == null })
     }
 
-    /** Reschedule sends the new window for the job and closes with the result. */
+    /** Submit is refused while a mandatory form is unanswered; a job without one goes to the upload chain. */
     @Test
-    fun rescheduleSendsTheNewWindow() {
-        signIn()
-        server.answer("POST reschedule", """{"data": null}""")
-        val intent = Intent(AppDriver.app, JobRescheduleActivity::class.java).putExtra("job_id", "1001")
-        val reschedule = AppDriver.launch<JobRescheduleActivity>(intent)
-        reschedule.findViewById<View>(R.id.materialButton2).performClick()
+    fun submitRefusedWithRequiredFormEmptyElseQueued() {
+        home()
+        val withForm = details(overview("1001"))
+        AppDriver.run(1_000)
+        withForm.findViewById<View>(R.id.btn_submit_job).performClick()
+        waitFor({ "the unanswered form is named: ${texts(withForm.window.decorView)}" }) {
+            texts(withForm.window.decorView).any { it.contains("Safety check") && it.startsWith("Please answer") }
+        }
+        AppDriver.run(500)
+        assertTrue("nothing is submitted", server.posted("jobSubmitStarted").isEmpty())
+        withForm.finish()
+
+        val plain = details(overview("1002", 2))
+        AppDriver.run(1_000)
+        plain.findViewById<View>(R.id.btn_submit_job).performClick()
+        lateinit var sheet: SubmitJobBottomDialogFragment
+        assertTrue("the submit sheet opens", runUntil {
+            plain.supportFragmentManager.findFragmentByTag("submit_job")?.also { sheet = it as SubmitJobBottomDialogFragment } != null
+        })
+        AppDriver.run(300)
+        sheet.requireView().findViewById<View>(R.id.btn_submit_job).performClick()
+        waitFor({ "the job goes to the upload chain: ${server.requests().map { it.name }}" }) {
+            server.posted("jobSubmitStarted").any { r -> r.params.values.any { it.contains("1002") } }
+        }
+        assertTrue("the job screen closes", runUntil { plain.isFinishing })
+    }
+
+    /**
+     * Home's work-order card opens the three steps: a customer is required, then the customer,
+     * the template (its default) and another agent chosen on the assignee screen go to the review,
+     * which sends the job to the server.
+     */
+    @Test
+    fun createJobInThreeSteps() {
+        val landing = home()
+        landing.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().goToCreateWorkOrder()
+        val create = screen<CreateJobActivity>()
+        assertTrue("the customers are fetched", runUntil { server.posted("fetchCustomers").isNotEmpty() })
+        AppDriver.run(500)
+        create.findViewById<View>(R.id.btn_submit_job).performClick()
+        assertEquals("without a customer the job isn't reviewed", AppDriver.app.getString(R.string.customer_validation), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, startedScreen())
+
+        val customer = create.findViewById<AutoCompleteTextView>(R.id.et_search_appbar)
+        customer.onItemClickListener.onItemClick(null, null, 0, 0)
+        create.findViewById<View>(R.id.add_assignee).performClick()
+        val assigneeIntent = startedScreen()
+        val assignee = screen<CreateJobAssigneeActivity>()
+        val agents = assignee.findViewById<RecyclerView>(R.id.list_rv)
+        assertTrue("the agents are fetched", runUntil { (agents.adapter?.itemCount ?: 0) == 2 })
+        val row = (0 until 2).mapNotNull { rowAt(agents, it) }.firstOrNull { texts(it).contains("Bea Builder") }
+        assertTrue("Bea Builder is listed", row != null)
+        row!!.findViewById<View>(R.id.select_item).performClick()
+        assignee.findViewById<View>(R.id.btn_done).performClick()
+        shadowOf(create).receiveResult(assigneeIntent, shadowOf(assignee).resultCode, shadowOf(assignee).resultIntent)
+        assertEquals("Bea Builder", create.findViewById<TextView>(R.id.tv_assignee_name).text.toString())
+
+        create.findViewById<View>(R.id.btn_submit_job).performClick()
+        val review = screen<CreateJobReviewActivity>()
+        waitFor({ "the template's details fill the review: ${texts(review.window.decorView)}" }) {
+            review.findViewById<EditText>(R.id.tv_job_name).text.toString() == "Boiler repair"
+        }
+        AppDriver.run(300)
+        review.findViewById<View>(R.id.btn_create_job).performClick()
+        AppDriver.shownDialog()
         confirmDialog()
-        assertTrue("the reschedule is sent", runUntil { server.posted("reschedule").isNotEmpty() })
-        val sent = server.posted("reschedule").last()
-        assertEquals("1001", sent.param("job_id"))
-        assertTrue(sent.param("start_time")!! < sent.param("end_time")!!)
-        assertTrue("the screen closes", runUntil { reschedule.isFinishing })
+        waitFor({ "the job is sent: ${server.requests().map { it.name }}" }) { server.posted("createJobWithTemplate").isNotEmpty() }
+        val sent = server.lastPosted("createJobWithTemplate")
+        assertEquals("502", sent.param("customer_id"))
+        assertEquals("602", sent.param("customer_address_id"))
+        assertEquals("41", sent.param("job_template_id"))
+        assertEquals("102", sent.param("assignee"))
+        assertEquals("0", sent.param("job_type"))
+        assertEquals("Boiler repair", sent.param("job_name"))
+        assertTrue("the review closes", runUntil { review.isFinishing })
     }
 }

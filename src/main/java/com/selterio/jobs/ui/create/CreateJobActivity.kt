@@ -549,7 +549,7 @@ class CreateJobActivity : BaseActivity(), LoaderInterface {
                 Log.e("Intent Info", data.toString())
 
                 val postJob = Intent(this, CreateJobReviewActivity::class.java).apply {
-                    putExtra("type", type)
+                    putExtra("type", this@CreateJobActivity.type)
                     putExtra("customer_info", customerID)
                     putExtra("customer_address_id", customer_address_id)
                     putExtra("template_id", templateID)

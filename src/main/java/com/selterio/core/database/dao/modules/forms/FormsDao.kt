@@ -154,11 +154,11 @@ interface FormsDao {
     fun updateImageUploadedPath(imageUploaded: Int, imagePath: String, jobId: String)
 
     /**
-     * The upload count is recomputed from the rows after the path update, so the update must come
+     * The upload count is recomputed from the rows after the image is marked uploaded, so the update must come
      * first. A null list from the query counts as 0.
      */
-    fun updateImageUploadedAndCount(imageUploaded: Int, imagePath: String, jobId: String, isGalleryOn : Boolean) {
-        updateImageUploadedPath(imageUploaded,imagePath,jobId)
+    fun updateImageUploadedAndCount(imageUploaded: Int, imageId: String, jobId: String, isGalleryOn : Boolean) {
+        updateImageUploaded(imageUploaded,imageId,jobId)
         val count : Int?
         if(isGalleryOn)
             count = getAllUploadedImages(jobId)?.size

@@ -3384,7 +3384,7 @@ public final class JobsDao_Impl implements JobsDao {
 
     @Override
     public UploadList getCurrentUploadingJob(final String jobId) {
-        final String _sql = "SELECT * FROM job_upload WHERE currentUploadingPackage = '1' AND job_id = ? LIMIT 1";
+        final String _sql = "SELECT * FROM job_upload WHERE ifnull(currentUploadingPackage, '0') NOT IN ('', '0') AND job_id = ? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (jobId == null) {
@@ -3416,7 +3416,7 @@ public final class JobsDao_Impl implements JobsDao {
 
     @Override
     public LiveData<List<UploadList>> getUploadingJobs() {
-        final String _sql = "SELECT * FROM job_upload WHERE currentUploadingPackage = '1' AND jobUploadingStatus = 0 ORDER BY submittedDate";
+        final String _sql = "SELECT * FROM job_upload ORDER BY submittedDate";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return __db.getInvalidationTracker().createLiveData(new String[]{"job_upload","jobs","job_packages","form_images_dup"}, true, new Callable<List<UploadList>>() {
             @Override
@@ -6496,7 +6496,7 @@ public final class JobsDao_Impl implements JobsDao {
 
     @Override
     public LiveData<JobUpload> getCurrentUploadingJobID() {
-        final String _sql = "SELECT * FROM job_upload WHERE currentUploadingPackage = '1' LIMIT 1";
+        final String _sql = "SELECT * FROM job_upload WHERE ifnull(currentUploadingPackage, '0') NOT IN ('', '0') LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return __db.getInvalidationTracker().createLiveData(new String[]{"job_upload"}, false, new Callable<JobUpload>() {
             @Override

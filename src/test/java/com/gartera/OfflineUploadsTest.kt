@@ -1,0 +1,121 @@
+package com.gartera
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.gartera.start.AppDriver
+import com.gartera.start.AppDriver.runUntil
+import com.gartera.start.StandInAppCase
+import com.gartera.view.activity.LandingActivity
+import com.gartera.view.activity.MyJobUploadsActivity
+import com.gartera.view.fragment.BottomDialogSyncFragment
+import com.selterio.dataproviders.ROProviders
+import com.selterio.helper.RODefaults
+import com.selterio.jobs.R as JobsR
+import com.selterio.jobs.ui.jobdetail.JobDetailActivity
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import androidx.startup.InitializationProvider
+import androidx.work.WorkManager
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+
+/** Job 26: a job submitted on the phone is uploaded by the app's background work. */
+class OfflineUploadsTest : StandInAppCase() {
+
+    @Before fun answers() {
+        // The app runs in its default process, named after its package as on a device (Robolectric
+        // leaves the name null, and WorkManager then schedules nothing), and WorkManager starts as
+        // the merged manifest's androidx.startup provider starts it.
+        AppDriver.app.applicationInfo.processName = AppDriver.app.packageName
+        ShadowApplication.setProcessName(AppDriver.app.packageName)
+        if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java, "com.gartera.androidx-startup")
+        server.answer("POST getJobPackages", """{"data": {"field_agents": [], "job_packages": {"package": [], "deleted_package": []},
+            "other_details": [], "deleted_tasks_id": [], "deleted_field_agents_id": [], "unassigned_tasks": []}}""")
+        server.answer("POST trackAgentStatusOffline", """{"data": []}""")
+        server.answer("POST jobSubmitStarted", """{"data": [{"job_id": "1001", "job_modified": false, "job_deleted": false,
+            "job_completed": false, "job_upload_status": 2, "job_reassigned": false, "job_invoiced": false},
+            {"job_id": "1003", "job_modified": false, "job_deleted": false,
+            "job_completed": false, "job_upload_status": 2, "job_reassigned": false, "job_invoiced": false}]}""")
+        server.answer("POST jobSubmit", """{"data": null}""")
+    }
+
+    /** Opens a job's detail with the intent its overview builds, and submits it from the sheet. */
+    private fun submit(landing: LandingActivity, jobId: String = "1001") {
+        val detail = AppDriver.launch<JobDetailActivity>(Intent(landing, JobDetailActivity::class.java)
+            .putExtra("job_id", jobId).putExtra("job_name", "Boiler service").putExtra("customer_name", "Maple Apartments")
+            .putExtra("customer_type", 1).putExtra("customer_notification_settings", true).putExtra("type", "")
+            .putExtra("isPrimaryAgent", 1))
+        AppDriver.run(300)
+        val checks = server.posted("jobSubmitStarted").size
+        detail.findViewById<View>(JobsR.id.btn_submit_job).performClick()
+        assertTrue("the submit sheet shows", runUntil { detail.supportFragmentManager.findFragmentByTag("submit_job") != null })
+        AppDriver.run(300)
+        val sheet = detail.supportFragmentManager.findFragmentByTag("submit_job")!!
+        sheet.requireView().findViewById<View>(JobsR.id.btn_submit_job).performClick()
+        assertTrue("checked with the server", runUntil { server.posted("jobSubmitStarted").size > checks })
+    }
+
+    private fun <T> db(query: () -> T): T {
+        var result: T? = null
+        Thread { result = query() }.apply { start(); join() }
+        @Suppress("UNCHECKED_CAST") return result as T
+    }
+
+    @Test
+    fun submittedJobIsUploadedByTheBackgroundWork() {
+        val landing = home()
+        submit(landing)
+        assertTrue("jobSubmit posted", runUntil(30_000) { server.posted("jobSubmit").any { it.param("job_id") == "1001" } })
+        assertTrue("the upload is over", runUntil { RODefaults.getCurrentUploadingJobId() == "" })
+    }
+
+    private fun job(id: String) = db { ROProviders.db.jobsDao().getJob(id) }
+
+    @Test
+    fun uploadRefusedWith483Or455IsMarkedOnTheJob() {
+        server.answer("POST jobSubmit", """[{"when": {"job_id": "1001"}, "error": 483, "message": "Session expired"},
+            {"when": {"job_id": "1003"}, "error": 455, "message": "Job deleted"}]""")
+        val landing = home()
+        submit(landing, "1001")
+        // 483: the job's upload stops as session out.
+        assertTrue("483 marks the job session out", runUntil(30_000) { job("1001")?.uploadingStatus == 7 })
+        submit(landing, "1003")
+        assertTrue("455 marks the job deleted", runUntil(30_000) { job("1003")?.uploadingStatus == 8 })
+    }
+
+    @Test
+    fun jobWaitingOfflineIsSyncedFromTheUploadsScreen() {
+        val landing = home()
+        val network = shadowOf(AppDriver.app.getSystemService(ConnectivityManager::class.java))
+        network.setDefaultNetworkActive(false)
+        submit(landing)
+        landing.goToTab(R.id.navy_more)
+        AppDriver.run(300)
+        landing.findViewById<View>(R.id.cl_job_uploads).performClick()
+        val uploads = AppDriver.next<MyJobUploadsActivity>()
+        val rows = uploads.findViewById<RecyclerView>(R.id.rv_upload_jobs)
+        assertTrue("the waiting job listed", runUntil { rows.adapter?.itemCount == 1 })
+        val row = firstRow(rows)
+        assertTrue("shown as awaiting upload", row.findViewById<View>(R.id.cl_await_status_card).visibility == View.VISIBLE)
+        assertTrue("nothing sent while offline", server.posted("jobSubmit").isEmpty())
+
+        network.setDefaultNetworkActive(true)
+        row.findViewById<View>(R.id.imgSync).performClick()
+        AppDriver.run(300)
+        val sheet = uploads.supportFragmentManager.findFragmentByTag("change_tag") as BottomDialogSyncFragment
+        sheet.requireView().findViewById<View>(R.id.btn_sync).performClick()
+        assertTrue("jobSubmit posted", runUntil(30_000) { server.posted("jobSubmit").any { it.param("job_id") == "1001" } })
+        assertTrue("the list empties", runUntil { rows.adapter?.itemCount == 0 })
+    }
+
+    /** The first row of a list, after a layout pass at a phone's size. */
+    private fun firstRow(rows: RecyclerView): View {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        return rows.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+}

@@ -1,0 +1,217 @@
+package com.selterio.camera
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.hardware.Camera
+import android.location.LocationManager
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.widget.Button
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.gartera.start.AppDriver
+import com.gartera.start.AppDriver.app
+import com.gartera.start.AppDriver.launch
+import com.gartera.start.AppDriver.next
+import com.gartera.start.AppDriver.nextIntent
+import com.gartera.start.AppDriver.runUntil
+import com.gartera.start.StandInAppCase
+import com.google.gson.JsonParser
+import com.selterio.camera.view.capture.CameraXActivity
+import com.selterio.camera.view.edit.EditImageNewActivity
+import com.selterio.camera.view.gallery.GalleryNewActivity
+import com.selterio.camera.view.preview.ImagePreviewNewActivity
+import com.selterio.dataproviders.ROProviders
+import com.selterio.jobs.ui.jobdetail.JobDetailActivity
+import com.selterio.jobs.ui.joboverview.JobOverViewUpdated
+import com.selterio.model.modules.forms.FormSheetImage
+import com.selterio.utils.ImagesList
+import com.selterio.utils.Octuplets
+import com.selterio.workmanagers.UploadWorkerSynchronous
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+
+typealias Photo = Octuplets<String, String, Int, String, String, String, Int, Boolean>
+
+/** Issue 9, job 17: photos of a job, taken with the camera or picked from the phone's gallery. */
+@Config(shadows = [PhotoJobTest.PhotoCamera::class])
+class PhotoJobTest : StandInAppCase() {
+
+    /** Robolectric's camera, whose shutter hands the picture callback a real JPEG (its own hands an empty one). */
+    @Implements(Camera::class)
+    class PhotoCamera : ShadowCamera() {
+        @Implementation
+        override fun takePicture(shutter: Camera.ShutterCallback?, raw: Camera.PictureCallback?, jpeg: Camera.PictureCallback?) {
+            val bytes = ByteArrayOutputStream().also {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+            }.toByteArray()
+            jpeg?.onPictureTaken(bytes, ReflectionHelpers.getField<Camera>(this, "realCamera"))
+        }
+    }
+
+    companion object { var phonePhoto: File? = null }
+
+    /** The phone's gallery, as the host's media store lists it. */
+    class PhoneMedia : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val cursor = MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATA))
+            phonePhoto?.let { cursor.addRow(arrayOf(7L, it.name, it.path)) }
+            return cursor
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** Job 1001's packages, and the answers of standin/photos.json. */
+    @Before fun photoData() {
+        // Job 1001's packages, as the job-package tests give them (standin/job-packages.json).
+        val packages = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/job-packages.json")!!.readText()).asJsonObject
+        packages.getAsJsonObject("answers").entrySet().forEach { (key, answer) -> server.answer(key, answer.toString()) }
+        val extra = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/photos.json")!!.readText()).asJsonObject
+        extra.getAsJsonObject("answers").entrySet().forEach { (key, answer) -> server.answer(key, answer.toString()) }
+        // The device has a camera and its location on; the person has allowed the app's permissions.
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.CALL_PHONE)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** Home, then job 1001 opened as the jobs list opens it and its details downloaded from the overview. */
+    private fun reachJobDetail(): JobDetailActivity {
+        home()
+        val overview = launch<JobOverViewUpdated>(Intent(app, JobOverViewUpdated::class.java).putExtra("job_id", "1001").putExtra("job_status", 0))
+        val button = overview.findViewById<Button>(com.selterio.jobs.R.id.btn_view_details)
+        runUntil { button.text.isNotBlank() }
+        button.performClick()
+        // The system's permission prompts the overview raises are passed over.
+        var intent = nextIntent(30_000)
+        while (intent.component == null) intent = nextIntent(30_000)
+        return launch(intent)
+    }
+
+    private fun <T> onDb(block: () -> T): T = Executors.newSingleThreadExecutor().submit<T>(block).get()
+
+    /** The job's gallery as stored (task 0, image type 1), its form photos (type 2), and the photo files not yet uploaded. */
+    private fun jobGallery() = onDb { ROProviders.db.formsDao().getJobImages("1001", 0, 1) }
+    private fun formPhotos() = onDb { ROProviders.db.formsDao().getJobImages("1001", 0, 2) }
+    private fun notUploaded(): List<FormSheetImage> = onDb { ROProviders.db.formsDao().getAllImages("1001") }
+
+    /** The job's gallery as the job screen's camera button opens it. */
+    private fun openGallery(detail: JobDetailActivity): GalleryNewActivity {
+        detail.findViewById<View>(com.selterio.jobs.R.id.fab_add_jobImg).performClick()
+        return next()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aPhotoIsTakenTaggedEditedKeptInTheJobsGalleryAndUploaded() {
+        val detail = reachJobDetail()
+        // The camera as the job's checklist form opens it (CustomFormActivity.showMediaDialog).
+        val camera = launch<CameraXActivity>(Intent().setClassName(app, CameraXActivity::class.java.name)
+            .putExtra("imageAnnotated", 0).putExtra("media_type", 2).putExtra("job_id", "1001")
+            .putExtra("task_id", 0L).putExtra("form_id", 7L).putExtra("sheet_id", 70L).putExtra("package_id", 11L)
+            .putExtra("photoCount", 20).putExtra("uriList", ArrayList<Photo>()))
+        camera.findViewById<View>(R.id.capture).performClick()
+        assertTrue("the photo is taken", runUntil { ImagesList.images.size == 1 })
+        assertTrue("and kept in the job's gallery", runUntil { jobGallery().size == 1 })
+        camera.onBackPressed()
+        val taken = shadowOf(camera).resultIntent.getSerializableExtra("uri_list") as ArrayList<Photo>
+        assertEquals(1, taken.size)
+        assertTrue("a JPEG file: ${taken[0].path}", File(Uri.parse(taken[0].path).path!!).length() > 0)
+
+        // The form's photo opened in the preview, edited, tagged "After" and saved.
+        val preview = launch<ImagePreviewNewActivity>(Intent().setClassName(app, ImagePreviewNewActivity::class.java.name)
+            .putExtra("START_PAGE_ID", 0).putExtra("form_name", "Boiler checklist").putExtra("sheet_id", 70L)
+            .putExtra("form_id", 7L).putExtra("job_id", "1001").putExtra("task_id", 0L).putExtra("package_id", 11L)
+            .putExtra("uriList", taken))
+        preview.findViewById<View>(R.id.image_view_edit).performClick()
+        val edit = next<EditImageNewActivity>()
+        edit.findViewById<View>(R.id.ic_tag).performClick()
+        AppDriver.run(200)
+        val tags = edit.supportFragmentManager.findFragmentByTag("change_tag") as DialogFragment
+        val rows = tags.requireView().findViewById<RecyclerView>(R.id.rv_tag_items)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        rows.getChildAt(2).performClick()
+        tags.requireView().findViewById<View>(R.id.btn_done).performClick()
+        AppDriver.run(200)
+        assertEquals(edit.getString(R.string.after), edit.findViewById<android.widget.TextView>(R.id.tv_tagName).text.toString())
+        edit.findViewById<View>(R.id.btnDone).performClick()
+        AppDriver.shownDialog().findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(edit.isFinishing)
+        val imageId = taken[0].imageId
+        assertTrue("the tag is stored with the photo", runUntil { formPhotos().any { it.imageId == imageId && it.imageTag == 2 } })
+
+        // The job's gallery lists it.
+        val gallery = openGallery(detail)
+        assertTrue(runUntil { gallery.findViewById<RecyclerView>(R.id.recyJobImages)?.adapter?.itemCount == 1 })
+
+        // The upload chain's image step, as ROApplication.setImagesWorker queues it.
+        val pending = notUploaded().size
+        // As the manifest's startup provider does on a device (Robolectric starts no providers).
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
+        WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.Builder(UploadWorkerSynchronous::class.java)
+            .setInputData(Data.Builder().putString("jobID", "1001").build()).addTag("1001").build())
+        assertTrue("each photo file is posted", runUntil(30_000) { server.posted("uploadImage").size == pending })
+        val sent = server.posted("uploadImage").first { it.param("image_name") == File(Uri.parse(taken[0].path).path!!).name }
+        assertEquals("1001", sent.param("job_id"))
+        assertTrue("with the picture", (sent.param("image") ?: "").length > 100)
+        assertTrue("and kept as uploaded", runUntil { notUploaded().isEmpty() })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun photosArePickedFromThePhonesGallery() {
+        phonePhoto = File(app.filesDir, "IMG_0001.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        Robolectric.setupContentProvider(PhoneMedia::class.java, "media")
+        val gallery = openGallery(reachJobDetail())
+        gallery.findViewById<ViewPager2>(R.id.viewPagerGallery).currentItem = 1
+        val phone = { gallery.findViewById<RecyclerView>(R.id.recyPhoneImages) }
+        // The photos permission was given earlier, so the phone's photos are listed at once.
+        assertTrue("the phone's photo is listed", runUntil { (phone()?.adapter?.itemCount ?: 0) == 1 && phone()!!.childCount == 1 })
+        phone()!!.getChildAt(0).performClick()
+        // The pick is compressed into the app's camera folder before it counts.
+        val folder = app.getExternalFilesDir("/Pictures/CameraModule")!!
+        assertTrue(runUntil { folder.listFiles().orEmpty().any { it.name.endsWith("_.jpg") && it.length() > 0 } })
+        AppDriver.run(200)
+        gallery.findViewById<View>(R.id.btn_uploadPhotos).performClick()
+        assertTrue(gallery.isFinishing)
+        val picked = shadowOf(gallery).resultIntent.getSerializableExtra("uri_list") as ArrayList<Photo>
+        assertEquals(1, picked.size)
+        assertTrue("kept in the job's gallery", runUntil { jobGallery().size == 1 })
+    }
+}

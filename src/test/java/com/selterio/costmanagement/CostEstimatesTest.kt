@@ -1,0 +1,86 @@
+package com.selterio.costmanagement
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gartera.start.AppDriver
+import com.gartera.start.AppDriver.runUntil
+import com.gartera.start.StandInAppCase
+import com.selterio.costmanagement.JobPackagesPath.reachPackage
+import com.selterio.costmanagement.ui.add.AddCostItemActivity
+import com.selterio.costmanagement.ui.listing.CostItemListingActivity
+import com.selterio.dataproviders.ROProviders
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Issue 10, job 13: a job's estimate, from its package row: items, taxes, discount and totals. */
+class CostEstimatesTest : StandInAppCase() {
+    @Before fun packages() = JobPackagesPath.load()
+
+    /** A total as shown, less the account's currency code before it (e.g. USD). */
+    private fun CostItemListingActivity.total(id: Int) = findViewById<TextView>(id).text.toString().dropWhile { !it.isDigit() }
+
+    private fun CostItemListingActivity.rows() = JobPackagesPath.rows(findViewById<RecyclerView>(R.id.rv_cost_items))
+
+    private fun CostItemListingActivity.row(name: String): View {
+        var row: View? = null
+        runUntil { row = rows().firstOrNull { it.findViewById<TextView>(R.id.tv_item_title).text.toString() == name }; row != null }
+        return row ?: throw AssertionError("no cost item '$name' in " + rows().map { AppDriver.texts(it) })
+    }
+
+    /** Fills the add/edit screen (an edited item, name null, loads first), saves, and hands its result back to the list as the system would. */
+    private fun saveItem(list: Activity, edit: AddCostItemActivity, name: String?, price: String, quantity: String) {
+        AppDriver.run(200)
+        if (name == null) runUntil { edit.findViewById<EditText>(R.id.et_unit_price).text.isNotBlank() }
+        else edit.findViewById<EditText>(R.id.et_item_name).setText(name)
+        edit.findViewById<EditText>(R.id.et_unit_price).setText(price)
+        edit.findViewById<EditText>(R.id.tv_count).setText(quantity)
+        edit.findViewById<View>(R.id.btn_add).performClick()
+        assertTrue("the item screen did not close", runUntil { edit.isFinishing })
+        shadowOf(list).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+    }
+
+    private fun estimatePackage(): com.selterio.model.modules.jobs.JobPackage? {
+        var pack: com.selterio.model.modules.jobs.JobPackage? = null
+        Thread { pack = ROProviders.db.jobsDao().getPackagesByJobIdAndStep("1001", "estimates") }.apply { start(); join() }
+        return pack
+    }
+
+    @Test
+    fun estimateItemsAddedEditedAndDeletedWithTaxesDiscountAndTotals() {
+        val list = reachPackage<CostItemListingActivity>(AppDriver.app.getString(com.selterio.jobs.R.string.manage_estimate))
+        // The server's estimate: 2 x 50.00 with 10 % tax, and a 5 % discount on the taxed total.
+        list.row("Pump seal")
+        assertTrue(list.total(R.id.tv_grand_total), runUntil { list.total(R.id.tv_grand_total) == "104.50" })
+        assertEquals("100.00", list.total(R.id.tv_sub_total))
+
+        // Added: 1 x 20.00 without tax -> (100 + 10 + 20) less 5 %.
+        shadowOf(list).clickMenuItem(R.id.add_item)
+        saveItem(list, AppDriver.next(), "Valve", "20", "1")
+        list.row("Valve")
+        assertTrue(list.total(R.id.tv_grand_total), runUntil { list.total(R.id.tv_grand_total) == "123.50" })
+        assertEquals("120.00", list.total(R.id.tv_sub_total))
+
+        // Edited to 30.00 -> (100 + 10 + 30) less 5 %.
+        list.row("Valve").findViewById<View>(R.id.img_edit).performClick()
+        saveItem(list, AppDriver.next(), null, "30", "1")
+        assertTrue(list.total(R.id.tv_grand_total), runUntil { list.total(R.id.tv_grand_total) == "133.00" })
+
+        // The taxed item deleted -> 30 less 5 %.
+        list.row("Pump seal").findViewById<View>(R.id.img_delete).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(list.total(R.id.tv_grand_total), runUntil { list.total(R.id.tv_grand_total) == "28.50" })
+        assertEquals(listOf("Valve"), list.rows().map { it.findViewById<TextView>(R.id.tv_item_title).text.toString() })
+
+        // The changed estimate waits for the job's upload: its package is marked for sync.
+        assertTrue(runUntil { estimatePackage()?.synced == 1 })
+    }
+}
