@@ -12,6 +12,7 @@ import com.gartera.view.activity.MyJobUploadsActivity
 import com.gartera.view.fragment.BottomDialogSyncFragment
 import com.selterio.dataproviders.ROProviders
 import com.selterio.helper.RODefaults
+import com.selterio.utils.Utils
 import com.selterio.jobs.R as JobsR
 import com.selterio.jobs.ui.jobdetail.JobDetailActivity
 import org.junit.Assert.assertTrue
@@ -33,6 +34,10 @@ class OfflineUploadsTest : StandInAppCase() {
         AppDriver.app.applicationInfo.processName = AppDriver.app.packageName
         ShadowApplication.setProcessName(AppDriver.app.packageName)
         if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java, "com.gartera.androidx-startup")
+        // A fresh process starts with no background upload running; the flag is a static that
+        // outlives the previous test's Application in this JVM, and while set the app's trigger
+        // starts nothing.
+        Utils.isBackgroundExists = false
         server.answer("POST getJobPackages", """{"data": {"field_agents": [], "job_packages": {"package": [], "deleted_package": []},
             "other_details": [], "deleted_tasks_id": [], "deleted_field_agents_id": [], "unassigned_tasks": []}}""")
         server.answer("POST trackAgentStatusOffline", """{"data": []}""")

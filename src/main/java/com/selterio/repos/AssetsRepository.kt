@@ -742,7 +742,7 @@ class AssetsRepository(
             db.assetsDao().updateServiceHistoryOffset(offsetValue, assetID)
             // Jobs are inserted in a separate background task, so onComplete can run before they
             // are written.
-            RunAsync({ jobs?.let { db.jobsDao().insertJobs(it) } }).execute()
+            RunAsync(UpdateCustomerJobDetailsAction(jobs, this)).execute()
             var assetStateList= mutableListOf<AssetsState>()
             jobs?.forEach { assetStateList.add(AssetsState( assetID.toInt(),it.id,false,false,false))  }
             Log.e("assetStateList", assetStateList.size.toString())

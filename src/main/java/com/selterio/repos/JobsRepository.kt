@@ -157,12 +157,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
     }
 
     fun insertJobs(jobs: List<ROJob>?) {
-        RunAsync(
-            {
-                // A null list is ignored silently. No empty insert is issued.
-                if (jobs != null) db.jobsDao().insertJobs(jobs)
-            }
-        ).execute()
+        RunAsync(InsertJobsAction(jobs, this)).execute()
     }
 
     fun insertCheckListInfoAndTeamDetails(

@@ -54,7 +54,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCamera
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 typealias Photo = Octuplets<String, String, Int, String, String, String, Int, Boolean>

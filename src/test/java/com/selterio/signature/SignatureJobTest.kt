@@ -16,6 +16,7 @@ import com.gartera.start.AppDriver.nextIntent
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.StandInAppCase
 import com.google.gson.JsonParser
+import com.selterio.dataproviders.ROProviders
 import com.selterio.jobs.ui.jobdetail.JobDetailActivity
 import com.selterio.jobs.ui.joboverview.JobOverViewUpdated
 import com.selterio.signature.utils.SignatureView
@@ -37,7 +38,11 @@ class SignatureJobTest : StandInAppCase() {
     @Before fun jobPackages() {
         // Job 1001's packages, as the job-package tests give them (standin/job-packages.json).
         val packages = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/job-packages.json")!!.readText()).asJsonObject
-        packages.getAsJsonObject("answers").entrySet().forEach { (key, answer) -> server.answer(key, answer.toString()) }
+        val answers = packages.getAsJsonObject("answers")
+        // With a customer signature package beside them.
+        answers.getAsJsonObject("POST getJobPackages").getAsJsonObject("data").getAsJsonObject("job_packages").getAsJsonArray("package")
+            .add(JsonParser.parseString("""{"package_id": 15, "step": "signature", "is_mandatory": 0, "form_id": 0}"""))
+        answers.entrySet().forEach { (key, answer) -> server.answer(key, answer.toString()) }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
@@ -62,9 +67,10 @@ class SignatureJobTest : StandInAppCase() {
     fun aSignatureIsDrawnAndSavedAnEmptyOneRefused() {
         val detail = reachJobDetail()
         // As the package list's "Collect customer sign" row opens it (PackagesListAdapter).
-        detail.startActivityForResult(Intent().setClassName(app, SignatureActivity::class.java.name).putExtra("job_id", "1001")
+        val open = Intent().setClassName(app, SignatureActivity::class.java.name).putExtra("job_id", "1001")
             .putExtra("signature_type", "customer").putExtra("customer_name", "Maple Apartments").putExtra("customer_type", 1)
-            .putExtra("package_image", null as String?), 5)
+            .putExtra("package_image", null as String?)
+        detail.startActivityForResult(open, 5)
         val sign = next<SignatureActivity>()
         val name = sign.findViewById<EditText>(R.id.etName)
         assertTrue("the job's customer is named", runUntil { name.text.toString() == "Maple Apartments" })
@@ -98,5 +104,15 @@ class SignatureJobTest : StandInAppCase() {
         assertEquals(Activity.RESULT_OK, shadowOf(sign).resultCode)
         assertEquals(path, shadowOf(sign).resultIntent.getStringExtra("package_image"))
         assertEquals("Maple Apartments", shadowOf(sign).resultIntent.getStringExtra("signature_name"))
+
+        // The job keeps it on its signature package.
+        shadowOf(detail).receiveResult(open, shadowOf(sign).resultCode, shadowOf(sign).resultIntent)
+        val date = shadowOf(pad).resultIntent.getStringExtra("signature_date")
+        assertTrue("the signature is stored on its package", runUntil {
+            val stored = arrayOfNulls<String>(2)
+            Thread { ROProviders.db.jobsDao().getPackagesByJobIdAndStep("1001", "signature")
+                .let { stored[0] = it.imagePath; stored[1] = it.signatureDate } }.apply { start(); join() }
+            stored.toList() == listOf(path, date)
+        })
     }
 }

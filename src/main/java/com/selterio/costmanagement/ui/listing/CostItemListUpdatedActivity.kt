@@ -596,7 +596,7 @@ class CostItemListUpdatedActivity : BaseActivity(),CostListingView {
                         vModel.signFilePath = null
                         onClearedSignature()
                         vModel.updateSign(null,null)
-                        vModel.costFullData
+                        vModel.getCostFullData()
                     }
                 }
             }

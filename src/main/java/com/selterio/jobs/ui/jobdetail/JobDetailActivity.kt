@@ -413,6 +413,11 @@ class JobDetailActivity : BaseActivity(), JobDetailView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK || data == null) return
+        if (requestCode == 4 || requestCode == 5) {
+            // The signature screen's result (4: agent, 5: customer) is kept on its package.
+            vModel.jobsRepository.updatePackageSign(data.getStringExtra("package_image"), jobID ?: "",
+                if (requestCode == 4) "agent_signature" else "signature", data.getStringExtra("signature_date"))
+        }
         if (data.getBooleanExtra("needs_exit", false) || data.getBooleanExtra("needs_last_exit", false)) {
             setResult(Activity.RESULT_OK, data)
             finish()

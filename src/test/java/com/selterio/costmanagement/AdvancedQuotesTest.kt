@@ -1,0 +1,51 @@
+package com.selterio.costmanagement
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gartera.start.AppDriver
+import com.gartera.start.AppDriver.runUntil
+import com.gartera.start.StandInAppCase
+import com.selterio.costmanagement.JobPackagesPath.reachPackage
+import com.selterio.costmanagement.ui.add.AddPositionActivity
+import com.selterio.costmanagement.ui.listing.CostItemListUpdatedActivity
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 10, job 14: with advanced quotes on, a job's estimate opens the quote screen, where positions are added. */
+class AdvancedQuotesTest : StandInAppCase() {
+    @Before fun packages() = JobPackagesPath.load()
+
+    private fun CostItemListUpdatedActivity.rows() = JobPackagesPath.rows(findViewById<RecyclerView>(R.id.rv_cost_items))
+
+    private fun CostItemListUpdatedActivity.row(name: String): View {
+        var row: View? = null
+        runUntil { row = rows().firstOrNull { it.findViewById<TextView>(R.id.tv_item_title).text.toString().endsWith(". $name") }; row != null }
+        return row ?: throw AssertionError("no quote item '$name' in " + rows().map { AppDriver.texts(it) })
+    }
+
+    @Test
+    fun estimateOpensQuoteScreenWherePositionIsAddedWithItsTotal() {
+        settings("is_advanced_quotes_enabled" to true)
+        // The job's quotes on the server: none yet.
+        server.answer("POST getQuotesEstimatesInvoice", """{"data": {"items": [], "common_tax": [], "discount": []}}""")
+        val list = reachPackage<CostItemListUpdatedActivity>(AppDriver.app.getString(com.selterio.jobs.R.string.manage_estimate))
+
+        // A position: 2 x 20.00, listed numbered ("1. Valve").
+        shadowOf(list).clickMenuItem(R.id.position)
+        val add = AppDriver.next<AddPositionActivity>()
+        AppDriver.run(200)
+        add.findViewById<EditText>(R.id.et_item_name).setText("Valve")
+        add.findViewById<EditText>(R.id.et_unit_price).setText("20")
+        add.findViewById<EditText>(R.id.tv_count).setText("2")
+        add.findViewById<View>(R.id.btn_add).performClick()
+        assertTrue("the position screen did not close", runUntil { add.isFinishing })
+        shadowOf(list).receiveResult(add.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+
+        val cost = list.row("Valve").findViewById<TextView>(R.id.tv_cost)
+        assertTrue(cost.text.toString(), runUntil { cost.text.toString().endsWith("40.00") })
+    }
+}
