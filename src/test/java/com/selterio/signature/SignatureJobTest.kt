@@ -7,18 +7,15 @@ import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.Button
 import android.widget.EditText
 import com.gartera.start.AppDriver.app
-import com.gartera.start.AppDriver.launch
 import com.gartera.start.AppDriver.next
-import com.gartera.start.AppDriver.nextIntent
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.StandInAppCase
 import com.google.gson.JsonParser
+import com.selterio.costmanagement.JobPackagesPath.reachJobDetail
 import com.selterio.dataproviders.ROProviders
 import com.selterio.jobs.ui.jobdetail.JobDetailActivity
-import com.selterio.jobs.ui.joboverview.JobOverViewUpdated
 import com.selterio.signature.utils.SignatureView
 import com.selterio.signature.view.activity.SignatureActivity
 import com.selterio.signature.view.activity.SignaturePadActivity
@@ -48,19 +45,6 @@ class SignatureJobTest : StandInAppCase() {
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.CALL_PHONE)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-    }
-
-    /** Home, then job 1001 opened as the jobs list opens it and its details downloaded from the overview. */
-    private fun reachJobDetail(): JobDetailActivity {
-        home()
-        val overview = launch<JobOverViewUpdated>(Intent(app, JobOverViewUpdated::class.java).putExtra("job_id", "1001").putExtra("job_status", 0))
-        val button = overview.findViewById<Button>(com.selterio.jobs.R.id.btn_view_details)
-        runUntil { button.text.isNotBlank() }
-        button.performClick()
-        // The system's permission prompts the overview raises are passed over.
-        var intent = nextIntent(30_000)
-        while (intent.component == null) intent = nextIntent(30_000)
-        return launch(intent)
     }
 
     @Test
