@@ -103,6 +103,16 @@ class PlanMyRouteJobTest : StandInAppCase() {
         return names(list)
     }
 
+    /** With the Directions answer given: the tab, its Boiler and Tap stops checked in that order. */
+    private fun twoStopsChecked(): PlanMyRouteContainerFragment {
+        server.answer("GET json", route.getAsJsonObject("answers").get("GET json").toString())
+        val tab = planRouteTab()
+        val list = tab.requireView().findViewById<RecyclerView>(PR.id.rcvJobList)
+        assertTrue(runUntil { names(list).containsAll(listOf(TAP, BOILER)) })
+        check(list, BOILER, TAP)
+        return tab
+    }
+
     private fun routeJobs(): Set<String> {
         val ids = HashSet<String>()
         Thread {
@@ -132,12 +142,8 @@ class PlanMyRouteJobTest : StandInAppCase() {
 
     @Test
     fun aRouteIsRecommendedInTheAnswersOrderAndFinalised() {
-        server.answer("GET json", route.getAsJsonObject("answers").get("GET json").toString())
-        val tab = planRouteTab()
+        val tab = twoStopsChecked()
         val landing = tab.requireActivity() as LandingActivity
-        val list = tab.requireView().findViewById<RecyclerView>(PR.id.rcvJobList)
-        assertTrue(runUntil { names(list).containsAll(listOf(TAP, BOILER)) })
-        check(list, BOILER, TAP)
         tab.requireView().findViewById<View>(PR.id.btnFetchRoute).performClick()
         val request = shadowOf(landing).peekNextStartedActivityForResult()
         pause(landing)
@@ -150,7 +156,7 @@ class PlanMyRouteJobTest : StandInAppCase() {
         val points = stops.drop(1).map { p -> p.split(",").map { it.toDouble() } }
         assertEquals(listOf(40.7306, -73.9866, 40.741, -73.9897), points.flatten().map { Math.round(it * 1e4) / 1e4 })
         assertEquals(listOf(TAP, BOILER), shown)
-        assertEquals(setOf("1001", "1002"), routeJobs())
+        assertTrue("the route's jobs are marked", runUntil { routeJobs() == setOf("1001", "1002") })
         assertTrue(RODefaults.routeUrl!!.contains("waypoints=optimize:true"))
 
         // Back on the tab, the finalised route shows and asks for its directions again.
@@ -163,12 +169,8 @@ class PlanMyRouteJobTest : StandInAppCase() {
 
     @Test
     fun aStopPickedOnTheMapGoesToTheRouteAndBackToTheTab() {
-        server.answer("GET json", route.getAsJsonObject("answers").get("GET json").toString())
-        val tab = planRouteTab()
+        val tab = twoStopsChecked()
         val landing = tab.requireActivity() as LandingActivity
-        val list = tab.requireView().findViewById<RecyclerView>(PR.id.rcvJobList)
-        assertTrue(runUntil { names(list).containsAll(listOf(TAP, BOILER)) })
-        check(list, BOILER, TAP)
         tab.requireView().findViewById<CheckBox>(PR.id.addEndLocation).isChecked = true
         tab.requireView().findViewById<View>(PR.id.btnFetchRoute).performClick()
         pick(1)

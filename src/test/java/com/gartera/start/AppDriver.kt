@@ -68,9 +68,15 @@ object AppDriver {
         runUntil(ms) { false }
     }
 
+    /** The next intent started for one of the app's screens; the system's permission requests are passed over. */
+    private fun pendingScreen(): Intent? {
+        while (shadowOf(app).peekNextStartedActivity()?.action == android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS) shadowOf(app).nextStartedActivity
+        return shadowOf(app).peekNextStartedActivity()
+    }
+
     /** The next activity the app starts, started and resumed as the system would. */
     fun <T : Activity> next(timeoutMs: Long = 20_000): T {
-        runUntil(timeoutMs) { shadowOf(app).peekNextStartedActivity() != null }
+        runUntil(timeoutMs) { pendingScreen() != null }
         val intent: Intent? = shadowOf(app).nextStartedActivity
         assertNotNull("the app started no activity within $timeoutMs ms", intent)
         return launch(intent!!)
@@ -78,7 +84,7 @@ object AppDriver {
 
     /** The next intent the app starts an activity with, not started. */
     fun nextIntent(timeoutMs: Long = 20_000): Intent {
-        runUntil(timeoutMs) { shadowOf(app).peekNextStartedActivity() != null }
+        runUntil(timeoutMs) { pendingScreen() != null }
         val intent: Intent? = shadowOf(app).nextStartedActivity
         assertNotNull("the app started no activity within $timeoutMs ms", intent)
         return intent!!
@@ -105,9 +111,19 @@ object AppDriver {
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> launch(intent: Intent): T {
         val type = Class.forName(intent.component!!.className) as Class<T>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        launched.add(controller)
         run(50)
-        return activity
+        return controller.get()
+    }
+
+    /** The screens [launch] started; a test's end closes them, so that none observes the next test's database. */
+    private val launched = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
+
+    /** Closes the screens a test started, as the system does when the app's task goes. */
+    fun closeAll() {
+        launched.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        launched.clear()
     }
 
     /** The texts a person sees in a view tree, in order. */

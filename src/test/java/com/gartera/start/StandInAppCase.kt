@@ -38,6 +38,15 @@ abstract class StandInAppCase {
             StandInAppCase::class.java.classLoader!!.getResource("standin/data.json")!!.readText()
         }
 
+        /** Loads the sample data with the answers (replacing or added) and links of src/test/resources/standin/[name]. */
+        fun loadWith(name: String) {
+            val data = JsonParser.parseString(sampleData).asJsonObject
+            val extra = JsonParser.parseString(StandInAppCase::class.java.classLoader!!.getResource("standin/$name")!!.readText()).asJsonObject
+            extra.getAsJsonObject("answers").entrySet().forEach { (key, answer) -> data.getAsJsonObject("answers").add(key, answer) }
+            extra.getAsJsonArray("links")?.let { data.getAsJsonArray("links").addAll(it) }
+            server.loadJson(data.toString())
+        }
+
         @BeforeClass @JvmStatic fun startServer() { server = StandInServer.startWithJson(sampleData) }
 
         @AfterClass @JvmStatic fun stopServer() { server.close() }
@@ -52,9 +61,10 @@ abstract class StandInAppCase {
         Thread { ROProviders.db.clearAllTables() }.apply { start(); join() }
     }
 
-    /** Lets the calls and tasks a test leaves running land in it, not in the next test. */
+    /** Lets the calls and tasks a test leaves running land in it, then closes its screens, so neither reaches the next test. */
     @After fun settle() {
         AppDriver.run(1_500)
+        AppDriver.closeAll()
     }
 
     /** Sets fields of the settings the stand-in answers (dotted paths, e.g. "pricing_tiers.multilingual_support"). */

@@ -13,7 +13,6 @@ import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.AppDriver.texts
 import com.gartera.start.StandInAppCase
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonParser
 import com.selterio.asset.ui.activity.NoAssetAvailableActivity
 import com.selterio.asset.ui.add.RegisterAssetActivity
 import com.selterio.asset.ui.detail.AssetDetailActivity
@@ -30,12 +29,7 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 8, job 21: a job's customer assets listed, filtered, opened; an asset registered with its document. */
 class AssetsTest : StandInAppCase() {
     /** The sample data with job 1001's overview and its customer's assets (standin/assets.json). */
-    @Before fun assetData() {
-        val data = JsonParser.parseString(sampleData).asJsonObject
-        val extra = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/assets.json")!!.readText()).asJsonObject
-        extra.getAsJsonObject("answers").entrySet().forEach { (key, answer) -> data.getAsJsonObject("answers").add(key, answer) }
-        server.loadJson(data.toString())
-    }
+    @Before fun assetData() = loadWith("assets.json")
 
     /** Home, job 1001 opened as its row opens it, and the overview's customer assets tapped: the asset list. */
     private fun jobAssets(): AssetListingActivity {

@@ -13,7 +13,6 @@ import com.gartera.start.StandInAppCase
 import com.selterio.costmanagement.JobPackagesPath.reachPackage
 import com.selterio.costmanagement.ui.add.AddCostItemActivity
 import com.selterio.costmanagement.ui.listing.CostItemListingActivity
-import com.selterio.dataproviders.ROProviders
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,12 +47,6 @@ class CostEstimatesTest : StandInAppCase() {
         shadowOf(list).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
     }
 
-    private fun estimatePackage(): com.selterio.model.modules.jobs.JobPackage? {
-        var pack: com.selterio.model.modules.jobs.JobPackage? = null
-        Thread { pack = ROProviders.db.jobsDao().getPackagesByJobIdAndStep("1001", "estimates") }.apply { start(); join() }
-        return pack
-    }
-
     @Test
     fun estimateItemsAddedEditedAndDeletedWithTaxesDiscountAndTotals() {
         val list = reachPackage<CostItemListingActivity>(AppDriver.app.getString(com.selterio.jobs.R.string.manage_estimate))
@@ -81,6 +74,6 @@ class CostEstimatesTest : StandInAppCase() {
         assertEquals(listOf("Valve"), list.rows().map { it.findViewById<TextView>(R.id.tv_item_title).text.toString() })
 
         // The changed estimate waits for the job's upload: its package is marked for sync.
-        assertTrue(runUntil { estimatePackage()?.synced == 1 })
+        assertTrue(runUntil { JobPackagesPath.storedPackage("estimates")?.synced == 1 })
     }
 }

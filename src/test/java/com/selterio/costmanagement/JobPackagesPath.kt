@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.StandInAppCase
-import com.google.gson.JsonParser
+import com.selterio.dataproviders.ROProviders
 import com.selterio.jobs.ui.jobdetail.JobDetailActivity
 import com.selterio.jobs.ui.joboverview.JobOverViewUpdated
+import com.selterio.model.modules.jobs.JobPackage
 import org.junit.Assert.assertNotNull
 import org.robolectric.Shadows.shadowOf
 
@@ -22,19 +23,15 @@ import org.robolectric.Shadows.shadowOf
  */
 object JobPackagesPath {
 
-    /** The sample data with the job-package data (standin/job-packages.json) added. */
-    val data: String by lazy {
-        fun read(name: String) = JsonParser.parseString(
-            javaClass.classLoader!!.getResourceAsStream(name)!!.bufferedReader().readText()).asJsonObject
-        val data = read("standin/data.json")
-        val extra = read("standin/job-packages.json")
-        extra.getAsJsonObject("answers").entrySet().forEach { (key, answer) -> data.getAsJsonObject("answers").add(key, answer) }
-        data.getAsJsonArray("links").addAll(extra.getAsJsonArray("links"))
-        data.toString()
-    }
+    /** For a test's @Before (after StandInAppCase's): the stand-in answers job 1001's packages too (standin/job-packages.json). */
+    fun load() = StandInAppCase.loadWith("job-packages.json")
 
-    /** For a test's @Before (after StandInAppCase's): the stand-in answers job 1001's packages too. */
-    fun load() = StandInAppCase.server.loadJson(data)
+    /** Job 1001's package of [step] as the phone's database holds it. */
+    fun storedPackage(step: String): JobPackage? {
+        var pack: JobPackage? = null
+        Thread { pack = ROProviders.db.jobsDao().getPackagesByJobIdAndStep("1001", step) }.apply { start(); join() }
+        return pack
+    }
 
     /** The job's overview, opened with the extras the jobs list gives it. */
     fun openOverview(jobId: String = "1001"): JobOverViewUpdated =

@@ -33,15 +33,10 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8, job 19: the Customers tab, a customer's detail tabs, creating a customer, adding a location. */
+/** Issue 8, job 19: the Customers tab, a customer's detail tabs, creating a customer, adding a location; job 20: its History tab. */
 class CustomersTest : StandInAppCase() {
     /** The sample data with customer 502's details, locations and assets (standin/customers.json). */
-    @Before fun customerData() {
-        val data = JsonParser.parseString(sampleData).asJsonObject
-        val extra = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/customers.json")!!.readText()).asJsonObject
-        extra.getAsJsonObject("answers").entrySet().forEach { (key, answer) -> data.getAsJsonObject("answers").add(key, answer) }
-        server.loadJson(data.toString())
-    }
+    @Before fun customerData() = loadWith("customers.json")
 
     /** Home, then the Customers tab, its rows shown. */
     private fun customersTab(): Pair<LandingActivity, RecyclerView> {
@@ -104,6 +99,25 @@ class CustomersTest : StandInAppCase() {
         val chips = detail.findViewById<RecyclerView>(com.gartera.R.id.rcv_filter_selected_item_asset)
         assertTrue("filter chips", runUntil { chips.isShown && texts(chips).contains("Chillers") })
         assertEquals("1", detail.findViewById<android.widget.TextView>(com.gartera.R.id.filter_count).text.toString())
+    }
+
+    /** Job 20: the History tab lists the customer's jobs that the server sends back. */
+    @Test
+    fun historyTabListsTheCustomersFetchedJobs() {
+        server.answer("POST fetchCustomerJobs", """{"data": {"offset": 1, "next_page": false, "jobs": [{"job_id": "1004",
+            "unique_id": "JOB-1004", "title": "Filter change", "modified_on": "{{today}} 08:50:00", "customer_id": "{{param:customer_id}}",
+            "customer_name": "Maple Apartments", "customer_notification_settings": false, "job_status": 1, "job_type": "0"}]}}""")
+        val detail = mapleDetail()
+        // The pager creates the History page once the Assets page before it stands.
+        val pager = detail.findViewById<ViewPager2>(R.id.pager_customer_details)
+        pager.setCurrentItem(1, false)
+        run(200)
+        pager.setCurrentItem(2, false)
+        val jobs = { detail.findViewById<RecyclerView>(com.gartera.R.id.rv_job_history) }
+        assertTrue("history rows", runUntil { (jobs()?.adapter?.itemCount ?: 0) == 1 })
+        run(200)
+        assertTrue(texts(jobs()!!).toString(), texts(jobs()!!).contains("Filter change"))
+        assertEquals("502", server.requests("fetchCustomerJobs").last().param("customer_id"))
     }
 
     @Test

@@ -25,12 +25,6 @@ import org.robolectric.shadows.ShadowToast
 class FollowUpTest : StandInAppCase() {
     @Before fun packages() = JobPackagesPath.load()
 
-    private fun followUpPackageStatus(): Int? {
-        var status: Int? = null
-        Thread { status = ROProviders.db.jobsDao().getPackagesByJobIdAndStep("1001", "follow_up").checkStatus }.apply { start(); join() }
-        return status
-    }
-
     @Test
     fun followUpScheduledForALaterDate() {
         val followUp = reachPackage<FollowUpActivity>(AppDriver.app.getString(com.selterio.jobs.R.string.create_follow_up))
@@ -58,6 +52,6 @@ class FollowUpTest : StandInAppCase() {
         var saved: Any? = null
         Thread { saved = ROProviders.db.followupDao().getFollowUpInfo("1001") }.apply { start(); join() }
         assertTrue(saved.toString(), saved.toString().contains("41"))
-        assertTrue(runUntil { followUpPackageStatus() == 1 })
+        assertTrue(runUntil { JobPackagesPath.storedPackage("follow_up")?.checkStatus == 1 })
     }
 }

@@ -9,7 +9,6 @@ import com.gartera.start.StandInAppCase
 import com.selterio.costmanagement.JobPackagesPath
 import com.selterio.costmanagement.JobPackagesPath.reachPackage
 import com.selterio.costmanagement.JobPackagesPath.rows
-import com.selterio.dataproviders.ROProviders
 import com.selterio.form.view.activity.FormQuestionListActivity
 import com.selterio.form.view.activity.FormSheetsListActivity
 import com.selterio.form.view.activity.FormSummaryHistoryActivity
@@ -24,12 +23,6 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 11, job 12: a job's form, from its package row: filled, checked, summarised, completed. */
 class FormsTest : StandInAppCase() {
     @Before fun packages() = JobPackagesPath.load()
-
-    private fun formsPackageStatus(): Int? {
-        var status: Int? = null
-        Thread { status = ROProviders.db.jobsDao().getPackagesByJobIdAndStep("1001", "forms").checkStatus }.apply { start(); join() }
-        return status
-    }
 
     @Test
     fun formFilledRefusedWhileRequiredEmptyThenSummarisedAndCompleted() {
@@ -57,6 +50,6 @@ class FormsTest : StandInAppCase() {
         // Saved: the form's package is complete and waits for the job's upload.
         summary.findViewById<View>(R.id.btn_save).performClick()
         assertTrue(runUntil { summary.isFinishing })
-        assertTrue(runUntil { formsPackageStatus() == 1 })
+        assertTrue(runUntil { JobPackagesPath.storedPackage("forms")?.checkStatus == 1 })
     }
 }

@@ -16,7 +16,6 @@ import com.gartera.start.StandInAppCase
 import com.gartera.view.activity.LandingActivity
 import com.gartera.view.fragment.HomeFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonParser
 import com.selterio.dataproviders.ROProviders
 import com.selterio.jobs.ui.create.CreateJobActivity
 import com.selterio.jobs.ui.create.CreateJobAssigneeActivity
@@ -39,12 +38,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.gartera.R as SuiteR
 
-/** The jobs area (jobs 7-11 and 20) from the app's start, against the stand-in and standin/jobs.json. */
+/** The jobs area (jobs 7-11) from the app's start, against the stand-in and standin/jobs.json; job 20, the service history, is in CustomersTest. */
 class JobsFlowTest : StandInAppCase() {
 
     @Before fun jobsData() {
-        val extra = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/jobs.json")!!.readText()).asJsonObject
-        extra.getAsJsonObject("answers").entrySet().forEach { (key, answer) -> server.answer(key, answer.toString()) }
+        loadWith("jobs.json")
         // The upload chain's WorkManager, as androidx.startup sets it up on a device.
         if (!WorkManager.isInitialized()) WorkManager.initialize(AppDriver.app, Configuration.Builder().build())
         // The phone's location is on and the app's permissions were given earlier.

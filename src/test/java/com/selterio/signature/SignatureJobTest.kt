@@ -13,8 +13,8 @@ import com.gartera.start.AppDriver.next
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.StandInAppCase
 import com.google.gson.JsonParser
+import com.selterio.costmanagement.JobPackagesPath
 import com.selterio.costmanagement.JobPackagesPath.reachJobDetail
-import com.selterio.dataproviders.ROProviders
 import com.selterio.jobs.ui.jobdetail.JobDetailActivity
 import com.selterio.signature.utils.SignatureView
 import com.selterio.signature.view.activity.SignatureActivity
@@ -92,11 +92,8 @@ class SignatureJobTest : StandInAppCase() {
         // The job keeps it on its signature package.
         shadowOf(detail).receiveResult(open, shadowOf(sign).resultCode, shadowOf(sign).resultIntent)
         val date = shadowOf(pad).resultIntent.getStringExtra("signature_date")
-        assertTrue("the signature is stored on its package", runUntil {
-            val stored = arrayOfNulls<String>(2)
-            Thread { ROProviders.db.jobsDao().getPackagesByJobIdAndStep("1001", "signature")
-                .let { stored[0] = it.imagePath; stored[1] = it.signatureDate } }.apply { start(); join() }
-            stored.toList() == listOf(path, date)
+        assertTrue("the signature and its signer are stored on its package", runUntil {
+            JobPackagesPath.storedPackage("signature")?.let { listOf(it.imagePath, it.signatureDate, it.signatureName) } == listOf(path, date, "Maple Apartments")
         })
     }
 }

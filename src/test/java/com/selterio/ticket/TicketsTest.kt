@@ -20,7 +20,6 @@ import com.gartera.view.activity.NoTicketFeatureAvailableActivity
 import com.gartera.view.fragment.TicketsListFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonParser
 import com.selterio.customer.ui.customerdetail.CustomerInfoDetailActivity
 import com.selterio.ticket.view.activity.CreateTicketActivity
 import com.selterio.ticket.view.activity.detail.TicketDetailActivity
@@ -36,10 +35,7 @@ import java.io.File
 /** Job 22: a customer's tickets tab (listed, searched, filtered), a ticket's detail, creating a ticket. */
 class TicketsTest : StandInAppCase() {
 
-    @Before fun ticketAnswers() {
-        val data = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/tickets.json")!!.readText()).asJsonObject
-        for ((key, answer) in data.getAsJsonObject("answers").entrySet()) server.answer(key, answer.toString())
-    }
+    @Before fun ticketAnswers() = loadWith("tickets.json")
 
     /** From the landing screen: Customers tab, the customer's row, its Tickets tab. */
     private fun ticketsTab(): CustomerInfoDetailActivity {

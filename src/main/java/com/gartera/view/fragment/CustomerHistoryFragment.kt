@@ -218,9 +218,9 @@ class CustomerHistoryFragment : ROFragment(title), ROView {
             }
         })
 
-        // A null customerAutoId is passed as an empty string; the observer is tied to the view
-        // lifecycle, so updates stop when the view is destroyed.
-        vModel?.loadCompletedJobs(customerAutoId?:"")?.observe(viewLifecycleOwner, Observer<List<ROJob>>{
+        // The jobs are stored under the customer's id, as fetched above; the observer is tied to
+        // the view lifecycle, so updates stop when the view is destroyed.
+        vModel?.loadCompletedJobs(customerId)?.observe(viewLifecycleOwner, Observer<List<ROJob>>{
             jobsAdapter.setData(it)
             // A null list leaves the placeholder hidden, because null == 0 is false, and also
             // hides the list, because its count is taken as 0.

@@ -414,9 +414,10 @@ class JobDetailActivity : BaseActivity(), JobDetailView {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK || data == null) return
         if (requestCode == 4 || requestCode == 5) {
-            // The signature screen's result (4: agent, 5: customer) is kept on its package.
-            vModel.jobsRepository.updatePackageSign(data.getStringExtra("package_image"), jobID ?: "",
-                if (requestCode == 4) "agent_signature" else "signature", data.getStringExtra("signature_date"))
+            // The signature screen's result (4: agent, 5: customer), with the signer's name, is kept on its package.
+            val step = if (requestCode == 4) "agent_signature" else "signature"
+            vModel.jobsRepository.updatePackageSign(data.getStringExtra("package_image"), jobID ?: "", step, data.getStringExtra("signature_date"))
+            vModel.jobsRepository.updatePackageSignatureName(jobID ?: "", data.getStringExtra("signature_name"), step)
         }
         if (data.getBooleanExtra("needs_exit", false) || data.getBooleanExtra("needs_last_exit", false)) {
             setResult(Activity.RESULT_OK, data)
