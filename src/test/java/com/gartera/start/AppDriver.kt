@@ -68,8 +68,8 @@ object AppDriver {
         runUntil(ms) { false }
     }
 
-    /** The next intent started for one of the app's screens; the system's permission requests are passed over. */
-    private fun pendingScreen(): Intent? {
+    /** The next intent started for one of the app's screens, if any; the system's permission requests are passed over. */
+    fun pendingScreen(): Intent? {
         while (shadowOf(app).peekNextStartedActivity()?.action == android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS) shadowOf(app).nextStartedActivity
         return shadowOf(app).peekNextStartedActivity()
     }

@@ -44,9 +44,7 @@ object JobPackagesPath {
         runUntil { button.text.isNotBlank() }
         button.performClick()
         // The system's permission prompt the overview raises is left unanswered, as a person may.
-        var intent = AppDriver.nextIntent(30_000)
-        while (intent.component == null) intent = AppDriver.nextIntent(30_000)
-        return AppDriver.launch(intent)
+        return AppDriver.next(30_000)
     }
 
     /** The rows a recycler view holds, laid out at a phone's width. */

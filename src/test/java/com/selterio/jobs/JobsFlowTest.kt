@@ -53,27 +53,10 @@ class JobsFlowTest : StandInAppCase() {
         shadowOf(AppDriver.app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
 
-    /** The next screen the app starts (permission requests, which the system answers, passed over). */
-    private fun <T : android.app.Activity> screen(timeoutMs: Long = 20_000): T {
-        val app = shadowOf(AppDriver.app)
-        runUntil(timeoutMs) {
-            while (app.peekNextStartedActivity()?.let { it.component == null } == true) app.nextStartedActivity
-            app.peekNextStartedActivity() != null
-        }
-        return next(10)
-    }
-
     /** Runs the app until [done] holds; fails with [message], worded once the wait is over. */
     private fun waitFor(message: () -> String, done: () -> Boolean) {
         val ok = runUntil(done = done)
         assertTrue(message(), ok)
-    }
-
-    /** The screen the app started, if any, permission requests passed over. */
-    private fun startedScreen(): Intent? {
-        val app = shadowOf(AppDriver.app)
-        while (app.peekNextStartedActivity()?.let { it.component == null } == true) app.nextStartedActivity
-        return app.peekNextStartedActivity()
     }
 
     /** The job the phone holds, read off the main thread as the app's repositories do. */
@@ -102,7 +85,7 @@ class JobsFlowTest : StandInAppCase() {
     /** The overview's "download job details" button: the details are fetched and the job opens. */
     private fun details(overview: JobOverViewUpdated): JobDetailActivity {
         overview.findViewById<View>(R.id.btn_view_details).performClick()
-        return screen()
+        return next()
     }
 
     /** Whether the server got the agent's status [type] for the job (the statuses are sent as logs). */
@@ -202,7 +185,7 @@ class JobsFlowTest : StandInAppCase() {
         waitFor({ "en route is sent: ${server.requests()}" }) { sentStatus("1001", "enroute") }
 
         AppDriver.run(1_000)
-        val detail = if (startedScreen() != null) screen<JobDetailActivity>() else details(overview)
+        val detail = if (AppDriver.pendingScreen() != null) next<JobDetailActivity>() else details(overview)
         detail.findViewById<View>(R.id.btn_start_job).performClick()
         AppDriver.run(300)
         confirmDialog()
@@ -260,18 +243,18 @@ class JobsFlowTest : StandInAppCase() {
     fun createJobInThreeSteps() {
         val landing = home()
         landing.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().goToCreateWorkOrder()
-        val create = screen<CreateJobActivity>()
+        val create = next<CreateJobActivity>()
         assertTrue("the customers are fetched", runUntil { server.posted("fetchCustomers").isNotEmpty() })
         AppDriver.run(500)
         create.findViewById<View>(R.id.btn_submit_job).performClick()
         assertEquals("without a customer the job isn't reviewed", AppDriver.app.getString(R.string.customer_validation), ShadowToast.getTextOfLatestToast())
-        assertEquals(null, startedScreen())
+        assertEquals(null, AppDriver.pendingScreen())
 
         val customer = create.findViewById<AutoCompleteTextView>(R.id.et_search_appbar)
         customer.onItemClickListener.onItemClick(null, null, 0, 0)
         create.findViewById<View>(R.id.add_assignee).performClick()
-        val assigneeIntent = startedScreen()
-        val assignee = screen<CreateJobAssigneeActivity>()
+        val assigneeIntent = AppDriver.pendingScreen()
+        val assignee = next<CreateJobAssigneeActivity>()
         val agents = assignee.findViewById<RecyclerView>(R.id.list_rv)
         assertTrue("the agents are fetched", runUntil { (agents.adapter?.itemCount ?: 0) == 2 })
         val row = (0 until 2).mapNotNull { rowAt(agents, it) }.firstOrNull { texts(it).contains("Bea Builder") }
@@ -282,7 +265,7 @@ class JobsFlowTest : StandInAppCase() {
         assertEquals("Bea Builder", create.findViewById<TextView>(R.id.tv_assignee_name).text.toString())
 
         create.findViewById<View>(R.id.btn_submit_job).performClick()
-        val review = screen<CreateJobReviewActivity>()
+        val review = next<CreateJobReviewActivity>()
         waitFor({ "the template's details fill the review: ${texts(review.window.decorView)}" }) {
             review.findViewById<EditText>(R.id.tv_job_name).text.toString() == "Boiler repair"
         }
