@@ -18,22 +18,13 @@ import com.selterio.jobs.ui.jobdetail.JobDetailActivity
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import androidx.startup.InitializationProvider
-import androidx.work.WorkManager
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 
 /** Job 26: a job submitted on the phone is uploaded by the app's background work. */
 class OfflineUploadsTest : StandInAppCase() {
 
     @Before fun answers() {
-        // The app runs in its default process, named after its package as on a device (Robolectric
-        // leaves the name null, and WorkManager then schedules nothing), and WorkManager starts as
-        // the merged manifest's androidx.startup provider starts it.
-        AppDriver.app.applicationInfo.processName = AppDriver.app.packageName
-        ShadowApplication.setProcessName(AppDriver.app.packageName)
-        if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java, "com.gartera.androidx-startup")
+        workManagerAsOnDevice()
         // A fresh process starts with no background upload running; the flag is a static that
         // outlives the previous test's Application in this JVM, and while set the app's trigger
         // starts nothing.
@@ -64,12 +55,6 @@ class OfflineUploadsTest : StandInAppCase() {
         assertTrue("checked with the server", runUntil { server.posted("jobSubmitStarted").size > checks })
     }
 
-    private fun <T> db(query: () -> T): T {
-        var result: T? = null
-        Thread { result = query() }.apply { start(); join() }
-        @Suppress("UNCHECKED_CAST") return result as T
-    }
-
     @Test
     fun submittedJobIsUploadedByTheBackgroundWork() {
         val landing = home()
@@ -78,7 +63,7 @@ class OfflineUploadsTest : StandInAppCase() {
         assertTrue("the upload is over", runUntil { RODefaults.getCurrentUploadingJobId() == "" })
     }
 
-    private fun job(id: String) = db { ROProviders.db.jobsDao().getJob(id) }
+    private fun job(id: String) = AppDriver.onDb { ROProviders.db.jobsDao().getJob(id) }
 
     @Test
     fun uploadRefusedWith483Or455IsMarkedOnTheJob() {

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.app
 import com.gartera.start.AppDriver.next
 import com.gartera.start.AppDriver.runUntil
@@ -113,14 +114,12 @@ class PlanMyRouteJobTest : StandInAppCase() {
         return tab
     }
 
-    private fun routeJobs(): Set<String> {
-        val ids = HashSet<String>()
-        Thread {
-            ROProviders.db.openHelper.readableDatabase.query("SELECT id FROM jobs WHERE is_route = 1").use {
-                while (it.moveToNext()) ids.add(it.getString(0))
-            }
-        }.apply { start(); join() }
-        return ids
+    private fun routeJobs(): Set<String> = AppDriver.onDb {
+        ROProviders.db.openHelper.readableDatabase.query("SELECT id FROM jobs WHERE is_route = 1").use {
+            val ids = HashSet<String>()
+            while (it.moveToNext()) ids.add(it.getString(0))
+            ids
+        }
     }
 
     @Test

@@ -63,6 +63,13 @@ object AppDriver {
         return done()
     }
 
+    /** Runs [block] off the main thread, as the app's repositories reach the database, and returns its result. */
+    fun <T> onDb(block: () -> T): T {
+        var result: Result<T>? = null
+        Thread { result = runCatching(block) }.apply { start(); join() }
+        return result!!.getOrThrow()
+    }
+
     /** Runs the looper for [ms] of app time. */
     fun run(ms: Long) {
         runUntil(ms) { false }

@@ -1,7 +1,11 @@
 package com.gartera.start
 
+import android.Manifest
+import android.location.LocationManager
 import android.widget.Button
 import android.widget.EditText
+import androidx.startup.InitializationProvider
+import androidx.work.WorkManager
 import com.gartera.standin.StandInServer
 import com.gartera.view.activity.LandingActivity
 import com.google.gson.JsonParser
@@ -17,8 +21,10 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowApplication
 
 /**
  * The app (com.selterio.ROApplication from the manifest) under Robolectric, its server stood in
@@ -38,12 +44,14 @@ abstract class StandInAppCase {
             StandInAppCase::class.java.classLoader!!.getResource("standin/data.json")!!.readText()
         }
 
-        /** Loads the sample data with the answers (replacing or added) and links of src/test/resources/standin/[name]. */
-        fun loadWith(name: String) {
+        /** Loads the sample data with the answers (replacing or added) and links of each src/test/resources/standin/[names], in order. */
+        fun loadWith(vararg names: String) {
             val data = JsonParser.parseString(sampleData).asJsonObject
-            val extra = JsonParser.parseString(StandInAppCase::class.java.classLoader!!.getResource("standin/$name")!!.readText()).asJsonObject
-            extra.getAsJsonObject("answers").entrySet().forEach { (key, answer) -> data.getAsJsonObject("answers").add(key, answer) }
-            extra.getAsJsonArray("links")?.let { data.getAsJsonArray("links").addAll(it) }
+            for (name in names) {
+                val extra = JsonParser.parseString(StandInAppCase::class.java.classLoader!!.getResource("standin/$name")!!.readText()).asJsonObject
+                extra.getAsJsonObject("answers").entrySet().forEach { (key, answer) -> data.getAsJsonObject("answers").add(key, answer) }
+                extra.getAsJsonArray("links")?.let { data.getAsJsonArray("links").addAll(it) }
+            }
             server.loadJson(data.toString())
         }
 
@@ -59,6 +67,26 @@ abstract class StandInAppCase {
         RODefaults.clearAll()
         ROProviders.prefManager.removeAll()
         Thread { ROProviders.db.clearAllTables() }.apply { start(); join() }
+    }
+
+    /** The phone's location is on and the person gave the app's permissions earlier. */
+    fun permissionsGivenAndLocationOn() {
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.CALL_PHONE)
+        shadowOf(AppDriver.app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /**
+     * WorkManager started as on a device: the app runs in its default process, named after its
+     * package (Robolectric leaves the name null, and WorkManager then schedules nothing), and the
+     * merged manifest's androidx.startup provider starts it (Robolectric starts no providers).
+     */
+    fun workManagerAsOnDevice() {
+        AppDriver.app.applicationInfo.processName = AppDriver.app.packageName
+        ShadowApplication.setProcessName(AppDriver.app.packageName)
+        if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java, "com.gartera.androidx-startup")
     }
 
     /** Lets the calls and tasks a test leaves running land in it, then closes its screens, so neither reaches the next test. */

@@ -1,6 +1,5 @@
 package com.selterio.camera
 
-import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -10,14 +9,12 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.hardware.Camera
-import android.location.LocationManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -27,7 +24,6 @@ import com.gartera.start.AppDriver.launch
 import com.gartera.start.AppDriver.next
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.StandInAppCase
-import com.google.gson.JsonParser
 import com.selterio.camera.view.capture.CameraXActivity
 import com.selterio.camera.view.edit.EditImageNewActivity
 import com.selterio.camera.view.gallery.GalleryNewActivity
@@ -41,7 +37,6 @@ import com.selterio.utils.Octuplets
 import com.selterio.workmanagers.UploadWorkerSynchronous
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -90,27 +85,17 @@ class PhotoJobTest : StandInAppCase() {
 
     /** Job 1001's packages, and the answers of standin/photos.json. */
     @Before fun photoData() {
-        // Job 1001's packages, as the job-package tests give them (standin/job-packages.json).
-        val packages = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/job-packages.json")!!.readText()).asJsonObject
-        packages.getAsJsonObject("answers").entrySet().forEach { (key, answer) -> server.answer(key, answer.toString()) }
-        val extra = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/photos.json")!!.readText()).asJsonObject
-        extra.getAsJsonObject("answers").entrySet().forEach { (key, answer) -> server.answer(key, answer.toString()) }
+        loadWith("job-packages.json", "photos.json")
         // The device has a camera and its location on; the person has allowed the app's permissions.
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.CALL_PHONE)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        permissionsGivenAndLocationOn()
     }
 
-    private fun <T> onDb(block: () -> T): T = Executors.newSingleThreadExecutor().submit<T>(block).get()
-
     /** The job's gallery as stored (task 0, image type 1), its form photos (type 2), and the photo files not yet uploaded. */
-    private fun jobGallery() = onDb { ROProviders.db.formsDao().getJobImages("1001", 0, 1) }
-    private fun formPhotos() = onDb { ROProviders.db.formsDao().getJobImages("1001", 0, 2) }
-    private fun notUploaded(): List<FormSheetImage> = onDb { ROProviders.db.formsDao().getAllImages("1001") }
+    private fun jobGallery() = AppDriver.onDb { ROProviders.db.formsDao().getJobImages("1001", 0, 1) }
+    private fun formPhotos() = AppDriver.onDb { ROProviders.db.formsDao().getJobImages("1001", 0, 2) }
+    private fun notUploaded(): List<FormSheetImage> = AppDriver.onDb { ROProviders.db.formsDao().getAllImages("1001") }
 
     /** The job's gallery as the job screen's camera button opens it. */
     private fun openGallery(detail: JobDetailActivity): GalleryNewActivity {
@@ -164,8 +149,7 @@ class PhotoJobTest : StandInAppCase() {
 
         // The upload chain's image step, as ROApplication.setImagesWorker queues it.
         val pending = notUploaded().size
-        // As the manifest's startup provider does on a device (Robolectric starts no providers).
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
+        workManagerAsOnDevice()
         WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.Builder(UploadWorkerSynchronous::class.java)
             .setInputData(Data.Builder().putString("jobID", "1001").build()).addTag("1001").build())
         assertTrue("each photo file is posted", runUntil(30_000) { server.posted("uploadImage").size == pending })

@@ -27,11 +27,7 @@ object JobPackagesPath {
     fun load() = StandInAppCase.loadWith("job-packages.json")
 
     /** Job 1001's package of [step] as the phone's database holds it. */
-    fun storedPackage(step: String): JobPackage? {
-        var pack: JobPackage? = null
-        Thread { pack = ROProviders.db.jobsDao().getPackagesByJobIdAndStep("1001", step) }.apply { start(); join() }
-        return pack
-    }
+    fun storedPackage(step: String): JobPackage? = AppDriver.onDb { ROProviders.db.jobsDao().getPackagesByJobIdAndStep("1001", step) }
 
     /** The job's overview, opened with the extras the jobs list gives it. */
     fun openOverview(jobId: String = "1001"): JobOverViewUpdated =

@@ -1,8 +1,6 @@
 package com.selterio.jobs
 
-import android.Manifest
 import android.content.Intent
-import android.location.LocationManager
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -25,13 +23,10 @@ import com.selterio.jobs.ui.jobdetail.SubmitJobBottomDialogFragment
 import com.selterio.jobs.ui.joboverview.JobOverViewUpdated
 import com.selterio.jobs.ui.jobslist.JobsListFragment
 import com.selterio.model.modules.jobs.ROJob
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
@@ -43,14 +38,9 @@ class JobsFlowTest : StandInAppCase() {
 
     @Before fun jobsData() {
         loadWith("jobs.json")
-        // The upload chain's WorkManager, as androidx.startup sets it up on a device.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(AppDriver.app, Configuration.Builder().build())
-        // The phone's location is on and the app's permissions were given earlier.
-        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.CALL_PHONE)
-        shadowOf(AppDriver.app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // The upload chain's WorkManager.
+        workManagerAsOnDevice()
+        permissionsGivenAndLocationOn()
     }
 
     /** Runs the app until [done] holds; fails with [message], worded once the wait is over. */
@@ -60,11 +50,7 @@ class JobsFlowTest : StandInAppCase() {
     }
 
     /** The job the phone holds, read off the main thread as the app's repositories do. */
-    private fun storedJob(id: String): ROJob? {
-        var job: ROJob? = null
-        Thread { job = ROProviders.db.jobsDao().getJob(id) }.apply { start(); join() }
-        return job
-    }
+    private fun storedJob(id: String): ROJob? = AppDriver.onDb { ROProviders.db.jobsDao().getJob(id) }
 
     /** Presses OK on the dialog shown now (the app's own dialogs or an AlertDialog). */
     private fun confirmDialog() {

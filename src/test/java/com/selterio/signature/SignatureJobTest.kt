@@ -1,9 +1,7 @@
 package com.selterio.signature
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -40,11 +38,7 @@ class SignatureJobTest : StandInAppCase() {
         answers.getAsJsonObject("POST getJobPackages").getAsJsonObject("data").getAsJsonObject("job_packages").getAsJsonArray("package")
             .add(JsonParser.parseString("""{"package_id": 15, "step": "signature", "is_mandatory": 0, "form_id": 0}"""))
         answers.entrySet().forEach { (key, answer) -> server.answer(key, answer.toString()) }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.CALL_PHONE)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        permissionsGivenAndLocationOn()
     }
 
     @Test
