@@ -4,18 +4,22 @@ import android.Manifest
 import android.location.LocationManager
 import android.widget.Button
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
 import com.gartera.standin.StandInServer
 import com.gartera.view.activity.LandingActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.selterio.authentication.R as AuthR
 import com.selterio.authentication.view.ui.SyncActivity
 import com.selterio.authentication.view.ui.login.LoginActivity
+import com.selterio.customer.ui.customerdetail.CustomerInfoDetailActivity
 import com.selterio.dataproviders.ROProviders
 import com.selterio.helper.RODefaults
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -67,6 +71,17 @@ abstract class StandInAppCase {
         RODefaults.clearAll()
         ROProviders.prefManager.removeAll()
         Thread { ROProviders.db.clearAllTables() }.apply { start(); join() }
+    }
+
+    /** Home, the Customers tab, and the row showing [name] tapped: that customer's detail screen. */
+    fun customerDetail(name: String): CustomerInfoDetailActivity {
+        val landing = home()
+        landing.findViewById<BottomNavigationView>(com.gartera.R.id.nav_landing).selectedItemId = com.gartera.R.id.navi_customers
+        val list = { landing.findViewById<RecyclerView>(com.selterio.customer.R.id.recycler_cus_list) }
+        val row = { list()?.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { AppDriver.texts(it).contains(name) } } }
+        assertTrue("$name is listed", AppDriver.runUntil { row() != null })
+        row()!!.performClick()
+        return AppDriver.next()
     }
 
     /** The phone's location is on and the person gave the app's permissions earlier. */

@@ -47,13 +47,6 @@ class CustomersTest : StandInAppCase() {
         return landing to list()!!
     }
 
-    /** The Customers tab's row for Maple Apartments, tapped: its detail screen. */
-    private fun mapleDetail(): CustomerInfoDetailActivity {
-        val (_, list) = customersTab()
-        row(list, "Maple Apartments").performClick()
-        return next()
-    }
-
     /** The list's row that shows [text]. */
     private fun row(list: RecyclerView, text: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
@@ -107,7 +100,7 @@ class CustomersTest : StandInAppCase() {
         server.answer("POST fetchCustomerJobs", """{"data": {"offset": 1, "next_page": false, "jobs": [{"job_id": "1004",
             "unique_id": "JOB-1004", "title": "Filter change", "modified_on": "{{today}} 08:50:00", "customer_id": "{{param:customer_id}}",
             "customer_name": "Maple Apartments", "customer_notification_settings": false, "job_status": 1, "job_type": "0"}]}}""")
-        val detail = mapleDetail()
+        val detail = customerDetail("Maple Apartments")
         // The pager creates the History page once the Assets page before it stands.
         val pager = detail.findViewById<ViewPager2>(R.id.pager_customer_details)
         pager.setCurrentItem(1, false)
@@ -123,7 +116,7 @@ class CustomersTest : StandInAppCase() {
     @Test
     fun detailTabsFollowThePlan() {
         settings("is_asset_management_enabled" to false, "ticket_settings.is_ticket_enabled" to false)
-        assertEquals(listOf(app.getString(R.string.details), app.getString(com.gartera.R.string.title_job_history)), tabTitles(mapleDetail()))
+        assertEquals(listOf(app.getString(R.string.details), app.getString(com.gartera.R.string.title_job_history)), tabTitles(customerDetail("Maple Apartments")))
     }
 
     @Test
@@ -163,7 +156,7 @@ class CustomersTest : StandInAppCase() {
 
     @Test
     fun addLocationFromTheDetailVerifiedOnTheMapRefusesABadPhoneAndSendsTheLocationWithItsContact() {
-        val detail = mapleDetail()
+        val detail = customerDetail("Maple Apartments")
         run(300)
         shadowOf(detail).clickMenuItem(R.id.menu_add_location)
         val add = next<AddLocationContactActivity>()

@@ -18,7 +18,6 @@ import com.gartera.start.AppDriver.texts
 import com.gartera.start.StandInAppCase
 import com.gartera.view.activity.NoTicketFeatureAvailableActivity
 import com.gartera.view.fragment.TicketsListFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.selterio.customer.ui.customerdetail.CustomerInfoDetailActivity
 import com.selterio.ticket.view.activity.CreateTicketActivity
@@ -39,13 +38,7 @@ class TicketsTest : StandInAppCase() {
 
     /** From the landing screen: Customers tab, the customer's row, its Tickets tab. */
     private fun ticketsTab(): CustomerInfoDetailActivity {
-        val landing = home()
-        landing.findViewById<BottomNavigationView>(com.gartera.R.id.nav_landing).selectedItemId = com.gartera.R.id.navi_customers
-        val customers = { landing.findViewById<RecyclerView>(com.selterio.customer.R.id.recycler_cus_list) }
-        assertTrue("customers listed", runUntil { customers()?.let { it.childCount > 0 && texts(it).contains("Maple Apartments") } == true })
-        val row = (0 until customers()!!.childCount).map { customers()!!.getChildAt(it) }.first { texts(it).contains("Maple Apartments") }
-        row.performClick()
-        val customer = next<CustomerInfoDetailActivity>()
+        val customer = customerDetail("Maple Apartments")
         val tabs = customer.findViewById<TabLayout>(com.selterio.customer.R.id.tab_customer_details)
         val tickets = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == app.getString(com.gartera.R.string.tickets) }
         tickets.select()
