@@ -7,7 +7,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
+import android.widget.PopupMenu
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
@@ -33,6 +36,9 @@ import com.selterio.jobs.custom.JobsUpdateStatusPopup
 import com.selterio.jobs.utils.setFaStatus
 import com.selterio.jobs.databinding.ActivityJobDetailBinding
 import com.selterio.jobs.ui.fieldagentdetail.FieldAgentDetailActivity
+import com.selterio.jobs.ui.reassigntask.ReassignTaskActivity
+import com.selterio.jobs.ui.reschedule.JobRescheduleActivity
+import com.selterio.jobs.ui.switchprimaryAgent.SwitchPrimaryAgentActivty
 import com.selterio.jobs.ui.taskdetail.TaskDetailActivity
 import com.selterio.model.modules.jobs.JobPackage
 import com.selterio.repos.AccountRepository
@@ -152,7 +158,18 @@ class JobDetailActivity : BaseActivity(), JobDetailView {
         binding.rvTasks.layoutManager = LinearLayoutManager(this)
         binding.rvTasks.adapter = tasksAdapter
 
-        teamsAdapter = TeamsListAdapter(null, isPrimaryAgent == 1)
+        // The row's arrow opens the member's menu (the flag is inverted: true hides it), shown when the
+        // primary agent may hand the role on under the plan
+        teamsAdapter = TeamsListAdapter(null, !(isPrimaryAgent == 1 && RODefaults.pricingSettings?.switchPrimary == true))
+        teamsAdapter.setOnOptionClickedListener { _, _, view ->
+            val popup = PopupMenu(this, view)
+            popup.inflate(R.menu.menu_team_item)
+            popup.setOnMenuItemClickListener { item ->
+                if (item.itemId == R.id.option_switch) startActivityForResult(teamScreen(SwitchPrimaryAgentActivty::class.java), 1)
+                true
+            }
+            popup.show()
+        }
         teamsAdapter.setOnItemClickedListener { _, fieldAgent ->
             val intent = Intent(this, FieldAgentDetailActivity::class.java)
             intent.putExtra("job_id", jobID)
@@ -174,6 +191,31 @@ class JobDetailActivity : BaseActivity(), JobDetailView {
         binding.rvAgentStatuses.layoutManager = LinearLayoutManager(this)
         binding.rvAgentStatuses.adapter = statusAdapter
     }
+
+    /**
+     * The job's menu: rescheduling as the account and its plan allow, and reassigning the team's
+     * tasks for the primary agent as the plan allows.
+     */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_job_detail, menu)
+        menuInflater.inflate(R.menu.menu_kebab, menu)
+        menu.findItem(R.id.action_reschedule)?.isVisible = RODefaults.rescheduleEnabled == true && RODefaults.pricingSettings?.resheduleJob == true
+        menu.findItem(R.id.menu_reassign)?.isVisible = isPrimaryAgent == 1 && RODefaults.pricingSettings?.taskReassign == true
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_reschedule -> startActivityForResult(teamScreen(JobRescheduleActivity::class.java), 1)
+            R.id.menu_reassign -> startActivityForResult(teamScreen(ReassignTaskActivity::class.java).putExtra("isPrimaryAgent", isPrimaryAgent), 1)
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
+    }
+
+    // The team screens read the job and whether its customer takes notifications
+    private fun teamScreen(screen: Class<out Activity>) = Intent(this, screen)
+        .putExtra("job_id", jobID).putExtra("customer_notification_settings", customerNotificationSetting)
 
     private fun observeJob() {
         vModel.loadJobPackages().observe(this) { packages ->

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.selterio.core.network.apis.JobsAPIs
 import com.selterio.core.network.apis.TeamAPIs
 import com.selterio.dataproviders.ROProviders
+import com.selterio.helper.RODefaults
 import com.selterio.jobs.R
 import com.selterio.jobs.adapter.SwitchPrimaryAgentAdapter
 import com.selterio.jobs.databinding.ActivitySwitchPrimaryAgentBinding
@@ -18,6 +19,7 @@ import com.selterio.model.modules.jobs.FATask
 import com.selterio.repos.JobsRepository
 import com.selterio.repos.TeamRepository
 import com.selterio.uilibs.NonScrollingLinearLayoutManager
+import com.gartera.utils.DisplayUtils
 import com.gartera.view.activity.BaseActivity
 
 @Suppress("NestedLambdaShadowedImplicitParameter")
@@ -186,8 +188,23 @@ class SwitchPrimaryAgentActivty : BaseActivity(), ITeamView {
 
     }
 
+    /**
+     * Make primary hands the role to the agent picked; whether the customer is told is asked as
+     * the reschedule/reassign notification setting says, as the other team screens do.
+     */
     private fun setClickListners() {
-
+        binding.btnMakePrimary.setOnClickListener {
+            setFirebaseAnalyticsLog("make_primaryAgent", "switch_primaryAgent_clicked")
+            DisplayUtils.showDialogForUserNotification(
+                this, getString(com.gartera.R.string.switch_notify_title), getString(com.gartera.R.string.notification_message),
+                getString(com.selterio.core.R.string.yes), getString(com.selterio.core.R.string.no),
+                { switchPrimaryAgent(true) }, { switchPrimaryAgent(false) },
+                RODefaults.rescheduleReassignSetting, customerNotificationSetting
+            )
+        }
     }
+
+    private fun switchPrimaryAgent(notifyCustomer: Boolean) =
+        vModel.switchPrimaryAgent(mOldfieldagentId, mNewfieldagentId, jobId ?: "", null, notifyCustomer) {}
 
 }
