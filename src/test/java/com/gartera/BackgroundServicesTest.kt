@@ -6,6 +6,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import com.gartera.start.AppDriver.app
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.firebase.FBaseMessagingService
@@ -21,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 28: push token and messages, en-route location tracking, restart on boot. */
 class BackgroundServicesTest : StandInAppCase() {
@@ -47,9 +49,16 @@ class BackgroundServicesTest : StandInAppCase() {
         // noted, and the service started.
         Thread { jobs.db.jobsDao().insertFaStatus(FAStatus(0, 1, Utils.getCurrentUTCTimeInDefFormat(), RODefaults.userId, "1001", 40.73, -73.98, "", "")) }.apply { start(); join() }
         RODefaults.setCurrentLocalEnrouteId("1001")
+        permissionsGivenAndLocationOn()
         Robolectric.buildService(LocationUpdateService::class.java, Intent().putExtra("reason", "enroute")).create().startCommand(0, 1)
         assertTrue("tracking status sent", runUntil {
             server.posted("trackAgentStatusOffline").any { it.param("job_id") == "1001" && it.param("status_logs")!!.contains("\"update_type\":\"location_update\"") }
+        })
+        // The phone reports where it is; the next round, the settings' interval later, sends that position.
+        phoneAt(40.72, -73.98)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(RODefaults.locationInterval))
+        assertTrue("tracked position sent", runUntil {
+            server.posted("trackAgentStatusOffline").any { it.param("status_logs")!!.contains("\"latitude\":\"40.72\",\"longitude\":\"-73.98\"") }
         })
 
         RODefaults.setCurrentEnroutingJobId("1001")

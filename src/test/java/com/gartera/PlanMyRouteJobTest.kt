@@ -20,6 +20,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.selterio.dataproviders.ROProviders
 import com.selterio.helper.RODefaults
+import com.selterio.jobs.R as JR
+import com.selterio.jobs.ui.joboverview.JobOverViewUpdated
 import com.selterio.planmyroute.R as PR
 import com.selterio.planmyroute.ui.fragments.ChooseFromMapActivity
 import com.selterio.planmyroute.ui.fragments.FinaliseMyRouteFragment
@@ -87,15 +89,10 @@ class PlanMyRouteJobTest : StandInAppCase() {
 
     /**
      * On the route screen, which asks for the directions once Play services' fused location gives
-     * it a last location; none comes here (the host has no Play services, and the screen reads no
-     * other location), so the person sets the start to their location, which asks for them; then
-     * finalises the route.
+     * it the phone's last location; then the route is finalised.
      */
     private fun recommendAndFinalise(screen: RecommendedRouteActivity): List<String> {
         val list = screen.findViewById<RecyclerView>(PR.id.rcvJobList)
-        assertTrue(runUntil { names(list) == listOf(BOILER, TAP) })
-        screen.findViewById<View>(PR.id.lytStartLocation).performClick()
-        pick(0)
         assertTrue("the stops in the answer's order: ${names(list)}", runUntil { names(list) == listOf(TAP, BOILER) })
         screen.findViewById<View>(PR.id.btnRecommendedroute).performClick()
         shownAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -104,8 +101,10 @@ class PlanMyRouteJobTest : StandInAppCase() {
         return names(list)
     }
 
-    /** With the Directions answer given: the tab, its Boiler and Tap stops checked in that order. */
+    /** With the Directions answer given and the phone where the route starts: the tab, its Boiler and Tap stops checked in that order. */
     private fun twoStopsChecked(): PlanMyRouteContainerFragment {
+        permissionsGivenAndLocationOn()
+        phoneAt(40.7, -74.0)
         server.answer("GET json", route.getAsJsonObject("answers").get("GET json").toString())
         val tab = planRouteTab()
         val list = tab.requireView().findViewById<RecyclerView>(PR.id.rcvJobList)
@@ -140,7 +139,8 @@ class PlanMyRouteJobTest : StandInAppCase() {
     }
 
     @Test
-    fun aRouteIsRecommendedInTheAnswersOrderAndFinalised() {
+    fun aRouteFromThePhonesLocationIsRecommendedInTheAnswersOrderFinalisedAndDrivenTo() {
+        loadWith("jobs.json")
         val tab = twoStopsChecked()
         val landing = tab.requireActivity() as LandingActivity
         tab.requireView().findViewById<View>(PR.id.btnFetchRoute).performClick()
@@ -148,8 +148,9 @@ class PlanMyRouteJobTest : StandInAppCase() {
         pause(landing)
         val shown = recommendAndFinalise(next())
 
-        // The server got the checked stops in the order they were checked, to be optimised.
+        // The server got the phone's location and the checked stops in the order they were checked, to be optimised.
         val sent = server.requests("json").single()
+        assertEquals("40.7,-74.0", sent.param("origin"))
         val stops = sent.param("waypoints").split("|")
         assertEquals("optimize:true", stops[0])
         val points = stops.drop(1).map { p -> p.split(",").map { it.toDouble() } }
@@ -164,6 +165,22 @@ class PlanMyRouteJobTest : StandInAppCase() {
         assertTrue(runUntil { tab.childFragmentManager.findFragmentById(PR.id.container) is FinaliseMyRouteFragment })
         assertTrue(runUntil { server.requests("json").size == 2 })
         assertEquals(sent.path, server.requests("json")[1].path)
+
+        // En route to the Boiler stop, from the route: the server gets where the phone is by then.
+        val routeList = (tab.childFragmentManager.findFragmentById(PR.id.container) as FinaliseMyRouteFragment).requireView().findViewById<RecyclerView>(PR.id.rcvJobList)
+        assertTrue(runUntil { names(routeList).contains(BOILER) })
+        routeList.findViewHolderForAdapterPosition(names(routeList).indexOf(BOILER))!!.itemView.performClick()
+        val overview = next<JobOverViewUpdated>()
+        phoneAt(40.71, -73.99)
+        val enRoute = overview.findViewById<View>(JR.id.btn_enroute)
+        assertTrue(runUntil { enRoute.isShown })
+        enRoute.performClick()
+        shownDialog().findViewById<View>(R.id.btnOk).performClick()
+        fun sentFrom() = server.posted("trackAgentStatusOffline").filter { it.param("job_id") == "1001" }
+            .flatMap { JsonParser.parseString(it.param("status_logs")).asJsonArray.map { log -> log.asJsonObject } }
+            .firstOrNull { it["update_type"].asString == "enroute" }?.let { it["latitude"].asDouble to it["longitude"].asDouble }
+        assertTrue("en route is sent: ${server.requests().map { it.name }}", runUntil { sentFrom() != null })
+        assertEquals(40.71 to -73.99, sentFrom())
     }
 
     @Test

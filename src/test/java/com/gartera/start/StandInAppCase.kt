@@ -1,6 +1,7 @@
 package com.gartera.start
 
 import android.Manifest
+import android.location.Location
 import android.location.LocationManager
 import android.widget.Button
 import android.widget.EditText
@@ -92,6 +93,10 @@ abstract class StandInAppCase {
             Manifest.permission.CALL_PHONE)
         shadowOf(AppDriver.app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
+
+    /** The phone's GPS reports it is at [lat], [lon] (Play services' fused location answers from it: stubs/location). */
+    fun phoneAt(lat: Double, lon: Double) = shadowOf(AppDriver.app.getSystemService(LocationManager::class.java))
+        .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() })
 
     /**
      * WorkManager started as on a device: the app runs in its default process, named after its

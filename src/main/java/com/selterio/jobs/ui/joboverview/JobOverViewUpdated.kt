@@ -258,7 +258,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
         }
 
         locationHelper = LocationHelper(this)
-        locationHelper?.startLocationListener { }
+        locationHelper?.startLocationListener(LastLocationSaver)
 
         binding.btnEnroute.visibility = View.GONE
 
