@@ -45,14 +45,14 @@ class BackgroundServicesTest : StandInAppCase() {
         val jobs = (app as ROApplication).jobsRepository
         // As JobOverViewUpdated does on "start en route": the en-route status is stored, the job
         // noted, and the service started.
-        Thread { jobs.db.jobsDao().insertFaStatus(FAStatus(0, 1, Utils.getCurrentUTCTimeInDefFormat(), RODefaults.userId, "1001", 40.73, -73.98, "", "")) }.apply { start(); join() }
-        RODefaults.setCurrentLocalEnrouteId("1001")
+        Thread { jobs.db.jobsDao().insertFaStatus(FAStatus(0, 1, Utils.getCurrentUTCTimeInDefFormat(), RODefaults.userId, "WO-1001", 40.73, -73.98, "", "")) }.apply { start(); join() }
+        RODefaults.setCurrentLocalEnrouteId("WO-1001")
         Robolectric.buildService(LocationUpdateService::class.java, Intent().putExtra("reason", "enroute")).create().startCommand(0, 1)
         assertTrue("tracking status sent", runUntil {
-            server.posted("trackAgentStatusOffline").any { it.param("job_id") == "1001" && it.param("status_logs")!!.contains("\"update_type\":\"location_update\"") }
+            server.posted("trackAgentStatusOffline").any { it.param("job_id") == "WO-1001" && it.param("status_logs")!!.contains("\"update_type\":\"location_update\"") }
         })
 
-        RODefaults.setCurrentEnroutingJobId("1001")
+        RODefaults.setCurrentEnroutingJobId("WO-1001")
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         AppDriver.run(100)
         val started = shadowOf(app).nextStartedService

@@ -32,15 +32,15 @@ class OfflineUploadsTest : StandInAppCase() {
         server.answer("POST getJobPackages", """{"data": {"field_agents": [], "job_packages": {"package": [], "deleted_package": []},
             "other_details": [], "deleted_tasks_id": [], "deleted_field_agents_id": [], "unassigned_tasks": []}}""")
         server.answer("POST trackAgentStatusOffline", """{"data": []}""")
-        server.answer("POST jobSubmitStarted", """{"data": [{"job_id": "1001", "job_modified": false, "job_deleted": false,
+        server.answer("POST jobSubmitStarted", """{"data": [{"job_id": "WO-1001", "job_modified": false, "job_deleted": false,
             "job_completed": false, "job_upload_status": 2, "job_reassigned": false, "job_invoiced": false},
-            {"job_id": "1003", "job_modified": false, "job_deleted": false,
+            {"job_id": "WO-1003", "job_modified": false, "job_deleted": false,
             "job_completed": false, "job_upload_status": 2, "job_reassigned": false, "job_invoiced": false}]}""")
         server.answer("POST jobSubmit", """{"data": null}""")
     }
 
     /** Opens a job's detail with the intent its overview builds, and submits it from the sheet. */
-    private fun submit(landing: LandingActivity, jobId: String = "1001") {
+    private fun submit(landing: LandingActivity, jobId: String = "WO-1001") {
         val detail = AppDriver.launch<JobDetailActivity>(Intent(landing, JobDetailActivity::class.java)
             .putExtra("job_id", jobId).putExtra("job_name", "Boiler service").putExtra("customer_name", "Maple Apartments")
             .putExtra("customer_type", 1).putExtra("customer_notification_settings", true).putExtra("type", "")
@@ -59,7 +59,7 @@ class OfflineUploadsTest : StandInAppCase() {
     fun submittedJobIsUploadedByTheBackgroundWork() {
         val landing = home()
         submit(landing)
-        assertTrue("jobSubmit posted", runUntil(30_000) { server.posted("jobSubmit").any { it.param("job_id") == "1001" } })
+        assertTrue("jobSubmit posted", runUntil(30_000) { server.posted("jobSubmit").any { it.param("job_id") == "WO-1001" } })
         assertTrue("the upload is over", runUntil { RODefaults.getCurrentUploadingJobId() == "" })
     }
 
@@ -67,14 +67,14 @@ class OfflineUploadsTest : StandInAppCase() {
 
     @Test
     fun uploadRefusedWith483Or455IsMarkedOnTheJob() {
-        server.answer("POST jobSubmit", """[{"when": {"job_id": "1001"}, "error": 483, "message": "Session expired"},
-            {"when": {"job_id": "1003"}, "error": 455, "message": "Job deleted"}]""")
+        server.answer("POST jobSubmit", """[{"when": {"job_id": "WO-1001"}, "error": 483, "message": "Session expired"},
+            {"when": {"job_id": "WO-1003"}, "error": 455, "message": "Job deleted"}]""")
         val landing = home()
-        submit(landing, "1001")
+        submit(landing, "WO-1001")
         // 483: the job's upload stops as session out.
-        assertTrue("483 marks the job session out", runUntil(30_000) { job("1001")?.uploadingStatus == 7 })
-        submit(landing, "1003")
-        assertTrue("455 marks the job deleted", runUntil(30_000) { job("1003")?.uploadingStatus == 8 })
+        assertTrue("483 marks the job session out", runUntil(30_000) { job("WO-1001")?.uploadingStatus == 7 })
+        submit(landing, "WO-1003")
+        assertTrue("455 marks the job deleted", runUntil(30_000) { job("WO-1003")?.uploadingStatus == 8 })
     }
 
     @Test
@@ -98,7 +98,7 @@ class OfflineUploadsTest : StandInAppCase() {
         AppDriver.run(300)
         val sheet = uploads.supportFragmentManager.findFragmentByTag("change_tag") as BottomDialogSyncFragment
         sheet.requireView().findViewById<View>(R.id.btn_sync).performClick()
-        assertTrue("jobSubmit posted", runUntil(30_000) { server.posted("jobSubmit").any { it.param("job_id") == "1001" } })
+        assertTrue("jobSubmit posted", runUntil(30_000) { server.posted("jobSubmit").any { it.param("job_id") == "WO-1001" } })
         assertTrue("the list empties", runUntil { rows.adapter?.itemCount == 0 })
     }
 

@@ -18,7 +18,7 @@ class FirstSyncTest : StandInAppCase() {
         RODefaults.setFCMToken("fcm-device-7")
         signInToSync()
         assertEquals(LandingActivity::class.java.name, nextIntent(60_000).component?.className)
-        assertTrue(runUntil { server.requests("getPredefinedServices").isNotEmpty() && server.requests("getAllJobTask").isNotEmpty() })
+        assertTrue(runUntil { listOf("getPredefinedSets", "getPredefinedServices", "getAllJobTask").all { server.requests(it).isNotEmpty() } })
 
         val calls = server.requests().map { it.name }.filter { it != "login" && it != "getAppConfig" }
         assertEquals(listOf("getAllSettings", "sendDeviceId", "getAllJobs", "getCompletedTodayJobs",
@@ -31,8 +31,8 @@ class FirstSyncTest : StandInAppCase() {
         assertTrue(RODefaults.isTaskListingEnabled())
         val stored = arrayOfNulls<String>(2)
         Thread {
-            stored[0] = ROProviders.db.jobsDao().getJob("1001")?.title
-            stored[1] = ROProviders.db.jobsDao().getJob("1004")?.title
+            stored[0] = ROProviders.db.jobsDao().getJob("WO-1001")?.title
+            stored[1] = ROProviders.db.jobsDao().getJob("WO-1004")?.title
         }.apply { start(); join() }
         assertEquals(listOf("Boiler service", "Filter change"), stored.toList())
     }

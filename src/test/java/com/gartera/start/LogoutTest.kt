@@ -44,7 +44,7 @@ class LogoutTest : StandInAppCase() {
     fun pendingUploadsAskThroughTheSheetBeforeLoggingOut() {
         val landing = home()
         Thread {
-            ROProviders.db.jobsDao().insertUploadingJob(JobUpload(jobId = "1001", submittedDate = "2026-01-01 10:00:00",
+            ROProviders.db.jobsDao().insertUploadingJob(JobUpload(jobId = "WO-1001", submittedDate = "2026-01-01 10:00:00",
                 retryDate = null, currentUploadingPackage = "", sendJobGallery = false, failureMessage = "",
                 uploadPackageCount = 0, allPackageCount = 1, uploadImageCount = 0, allImageCount = 0))
         }.apply { start(); join() }

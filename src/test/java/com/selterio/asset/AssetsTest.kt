@@ -28,13 +28,13 @@ import org.robolectric.shadows.ShadowToast
 
 /** Issue 8, job 21: a job's customer assets listed, filtered, opened; an asset registered with its document. */
 class AssetsTest : StandInAppCase() {
-    /** The sample data with job 1001's overview and its customer's assets (standin/assets.json). */
+    /** The sample data with job WO-1001's overview and its customer's assets (standin/assets.json). */
     @Before fun assetData() = loadWith("assets.json")
 
-    /** Home, job 1001 opened as its row opens it, and the overview's customer assets tapped: the asset list. */
+    /** Home, job WO-1001 opened as its row opens it, and the overview's customer assets tapped: the asset list. */
     private fun jobAssets(): AssetListingActivity {
         home()
-        val overview = launch<JobOverViewUpdated>(Intent(app, JobOverViewUpdated::class.java).putExtra("job_id", "1001").putExtra("job_status", 0))
+        val overview = launch<JobOverViewUpdated>(Intent(app, JobOverViewUpdated::class.java).putExtra("job_id", "WO-1001").putExtra("job_status", 0))
         runUntil { server.posted("getJobOverview").isNotEmpty() }
         run(500)
         overview.findViewById<View>(com.selterio.jobs.R.id.assetLayout).performClick()
@@ -114,7 +114,7 @@ class AssetsTest : StandInAppCase() {
         save.performClick()
         assertTrue("asset sent", runUntil { server.posted("manageCustomerAsset").isNotEmpty() })
         val sent = server.lastPosted("manageCustomerAsset").params
-        assertEquals(listOf("502", "1001"), listOf(sent["customer_id"], sent["job_id"]))
+        assertEquals(listOf("502", "WO-1001"), listOf(sent["customer_id"], sent["job_id"]))
         assertTrue(sent.toString(), sent["basic_info"]!!.contains("Boiler B3"))
         assertTrue("registration closes", runUntil { register.isFinishing })
     }

@@ -24,6 +24,7 @@ import com.gartera.start.AppDriver.launch
 import com.gartera.start.AppDriver.next
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.StandInAppCase
+import com.google.gson.JsonParser
 import com.selterio.camera.view.capture.CameraXActivity
 import com.selterio.camera.view.edit.EditImageNewActivity
 import com.selterio.camera.view.gallery.GalleryNewActivity
@@ -34,6 +35,7 @@ import com.selterio.jobs.ui.jobdetail.JobDetailActivity
 import com.selterio.model.modules.forms.FormSheetImage
 import com.selterio.utils.ImagesList
 import com.selterio.utils.Octuplets
+import com.selterio.workmanagers.UploadJobGalleryImages
 import com.selterio.workmanagers.UploadWorkerSynchronous
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -83,7 +85,7 @@ class PhotoJobTest : StandInAppCase() {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
-    /** Job 1001's packages, and the answers of standin/photos.json. */
+    /** Job WO-1001's packages, and the answers of standin/photos.json. */
     @Before fun photoData() {
         loadWith("job-packages.json", "photos.json")
         // The device has a camera and its location on; the person has allowed the app's permissions.
@@ -93,9 +95,9 @@ class PhotoJobTest : StandInAppCase() {
     }
 
     /** The job's gallery as stored (task 0, image type 1), its form photos (type 2), and the photo files not yet uploaded. */
-    private fun jobGallery() = AppDriver.onDb { ROProviders.db.formsDao().getJobImages("1001", 0, 1) }
-    private fun formPhotos() = AppDriver.onDb { ROProviders.db.formsDao().getJobImages("1001", 0, 2) }
-    private fun notUploaded(): List<FormSheetImage> = AppDriver.onDb { ROProviders.db.formsDao().getAllImages("1001") }
+    private fun jobGallery() = AppDriver.onDb { ROProviders.db.formsDao().getJobImages("WO-1001", 0, 1) }
+    private fun formPhotos() = AppDriver.onDb { ROProviders.db.formsDao().getJobImages("WO-1001", 0, 2) }
+    private fun notUploaded(): List<FormSheetImage> = AppDriver.onDb { ROProviders.db.formsDao().getAllImages("WO-1001") }
 
     /** The job's gallery as the job screen's camera button opens it. */
     private fun openGallery(detail: JobDetailActivity): GalleryNewActivity {
@@ -109,7 +111,7 @@ class PhotoJobTest : StandInAppCase() {
         val detail = reachJobDetail()
         // The camera as the job's checklist form opens it (CustomFormActivity.showMediaDialog).
         val camera = launch<CameraXActivity>(Intent().setClassName(app, CameraXActivity::class.java.name)
-            .putExtra("imageAnnotated", 0).putExtra("media_type", 2).putExtra("job_id", "1001")
+            .putExtra("imageAnnotated", 0).putExtra("media_type", 2).putExtra("job_id", "WO-1001")
             .putExtra("task_id", 0L).putExtra("form_id", 7L).putExtra("sheet_id", 70L).putExtra("package_id", 11L)
             .putExtra("photoCount", 20).putExtra("uriList", ArrayList<Photo>()))
         camera.findViewById<View>(R.id.capture).performClick()
@@ -123,7 +125,7 @@ class PhotoJobTest : StandInAppCase() {
         // The form's photo opened in the preview, edited, tagged "After" and saved.
         val preview = launch<ImagePreviewNewActivity>(Intent().setClassName(app, ImagePreviewNewActivity::class.java.name)
             .putExtra("START_PAGE_ID", 0).putExtra("form_name", "Boiler checklist").putExtra("sheet_id", 70L)
-            .putExtra("form_id", 7L).putExtra("job_id", "1001").putExtra("task_id", 0L).putExtra("package_id", 11L)
+            .putExtra("form_id", 7L).putExtra("job_id", "WO-1001").putExtra("task_id", 0L).putExtra("package_id", 11L)
             .putExtra("uriList", taken))
         preview.findViewById<View>(R.id.image_view_edit).performClick()
         val edit = next<EditImageNewActivity>()
@@ -151,17 +153,17 @@ class PhotoJobTest : StandInAppCase() {
         val pending = notUploaded().size
         workManagerAsOnDevice()
         WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.Builder(UploadWorkerSynchronous::class.java)
-            .setInputData(Data.Builder().putString("jobID", "1001").build()).addTag("1001").build())
+            .setInputData(Data.Builder().putString("jobID", "WO-1001").build()).addTag("WO-1001").build())
         assertTrue("each photo file is posted", runUntil(30_000) { server.posted("uploadImage").size == pending })
         val sent = server.posted("uploadImage").first { it.param("image_name") == File(Uri.parse(taken[0].path).path!!).name }
-        assertEquals("1001", sent.param("job_id"))
+        assertEquals("WO-1001", sent.param("job_id"))
         assertTrue("with the picture", (sent.param("image") ?: "").length > 100)
         assertTrue("and kept as uploaded", runUntil { notUploaded().isEmpty() })
     }
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun photosArePickedFromThePhonesGallery() {
+    fun photosArePickedFromThePhonesGalleryAndUploaded() {
         phonePhoto = File(app.filesDir, "IMG_0001.jpg").apply {
             outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
@@ -181,5 +183,14 @@ class PhotoJobTest : StandInAppCase() {
         val picked = shadowOf(gallery).resultIntent.getSerializableExtra("uri_list") as ArrayList<Photo>
         assertEquals(1, picked.size)
         assertTrue("kept in the job's gallery", runUntil { jobGallery().size == 1 })
+
+        // The upload chain's gallery step, as ROApplication.uploadJobGalleryImage queues it: the
+        // gallery goes under the work order id (the job id's part after its '-').
+        workManagerAsOnDevice()
+        WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.Builder(UploadJobGalleryImages::class.java)
+            .setInputData(Data.Builder().putString("jobId", "WO-1001").build()).addTag("WO-1001").build())
+        assertTrue(server.requests().map { it.name }.toString(), runUntil(30_000) { server.posted("jobGalleryImages").isNotEmpty() })
+        val images = JsonParser.parseString(server.lastPosted("jobGalleryImages").param("job_gallery")).asJsonObject["images"].asString
+        assertEquals("1001", JsonParser.parseString(images).asJsonArray.single().asJsonObject["workorder_id"].asString)
     }
 }

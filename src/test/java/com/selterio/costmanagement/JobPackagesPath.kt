@@ -23,14 +23,14 @@ import org.robolectric.Shadows.shadowOf
  */
 object JobPackagesPath {
 
-    /** For a test's @Before (after StandInAppCase's): the stand-in answers job 1001's packages too (standin/job-packages.json). */
+    /** For a test's @Before (after StandInAppCase's): the stand-in answers job WO-1001's packages too (standin/job-packages.json). */
     fun load() = StandInAppCase.loadWith("job-packages.json")
 
-    /** Job 1001's package of [step] as the phone's database holds it. */
-    fun storedPackage(step: String): JobPackage? = AppDriver.onDb { ROProviders.db.jobsDao().getPackagesByJobIdAndStep("1001", step) }
+    /** Job WO-1001's package of [step] as the phone's database holds it. */
+    fun storedPackage(step: String): JobPackage? = AppDriver.onDb { ROProviders.db.jobsDao().getPackagesByJobIdAndStep("WO-1001", step) }
 
     /** The job's overview, opened with the extras the jobs list gives it. */
-    fun openOverview(jobId: String = "1001"): JobOverViewUpdated =
+    fun openOverview(jobId: String = "WO-1001"): JobOverViewUpdated =
         AppDriver.launch(Intent(AppDriver.app, JobOverViewUpdated::class.java)
             .putExtra("job_id", jobId).putExtra("job_status", 0))
 
@@ -66,7 +66,7 @@ object JobPackagesPath {
         return AppDriver.next()
     }
 
-    /** Signs in (home) and opens the job detail of job 1001. */
+    /** Signs in (home) and opens the job detail of job WO-1001. */
     fun StandInAppCase.reachJobDetail(): JobDetailActivity {
         home()
         // The permissions a person grants the app when the overview first asks.
@@ -75,6 +75,6 @@ object JobPackagesPath {
         return openJobDetail(openOverview())
     }
 
-    /** Signs in (home) and opens the named package of job 1001. */
+    /** Signs in (home) and opens the named package of job WO-1001. */
     fun <T : Activity> StandInAppCase.reachPackage(label: String): T = openPackage(reachJobDetail(), label)
 }

@@ -97,7 +97,7 @@ class CustomersTest : StandInAppCase() {
     /** Job 20: the History tab lists the customer's jobs that the server sends back. */
     @Test
     fun historyTabListsTheCustomersFetchedJobs() {
-        server.answer("POST fetchCustomerJobs", """{"data": {"offset": 1, "next_page": false, "jobs": [{"job_id": "1004",
+        server.answer("POST fetchCustomerJobs", """{"data": {"offset": 1, "next_page": false, "jobs": [{"job_id": "WO-1004",
             "unique_id": "JOB-1004", "title": "Filter change", "modified_on": "{{today}} 08:50:00", "customer_id": "{{param:customer_id}}",
             "customer_name": "Maple Apartments", "customer_notification_settings": false, "job_status": 1, "job_type": "0"}]}}""")
         val detail = customerDetail("Maple Apartments")

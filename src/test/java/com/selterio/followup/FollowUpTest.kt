@@ -49,7 +49,7 @@ class FollowUpTest : StandInAppCase() {
         followUp.findViewById<View>(R.id.materialButton2).performClick()
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== picker }?.findViewById<View>(com.gartera.R.id.btnOk)?.performClick()
         assertTrue(runUntil { followUp.isFinishing })
-        val saved = AppDriver.onDb { ROProviders.db.followupDao().getFollowUpInfo("1001") }
+        val saved = AppDriver.onDb { ROProviders.db.followupDao().getFollowUpInfo("WO-1001") }
         assertTrue(saved.toString(), saved.toString().contains("41"))
         assertTrue(runUntil { JobPackagesPath.storedPackage("follow_up")?.checkStatus == 1 })
     }

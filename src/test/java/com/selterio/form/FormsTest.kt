@@ -6,12 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.StandInAppCase
+import com.google.gson.JsonParser
 import com.selterio.costmanagement.JobPackagesPath
-import com.selterio.costmanagement.JobPackagesPath.reachPackage
+import com.selterio.costmanagement.JobPackagesPath.openPackage
+import com.selterio.costmanagement.JobPackagesPath.reachJobDetail
 import com.selterio.costmanagement.JobPackagesPath.rows
 import com.selterio.form.view.activity.FormQuestionListActivity
 import com.selterio.form.view.activity.FormSheetsListActivity
 import com.selterio.form.view.activity.FormSummaryHistoryActivity
+import com.selterio.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,13 +23,14 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11, job 12: a job's form, from its package row: filled, checked, summarised, completed. */
+/** Issue 11, job 12: a job's form, from its package row: filled, checked, summarised, completed, uploaded with the job. */
 class FormsTest : StandInAppCase() {
     @Before fun packages() = JobPackagesPath.load()
 
     @Test
-    fun formFilledRefusedWhileRequiredEmptyThenSummarisedAndCompleted() {
-        val sheets = reachPackage<FormSheetsListActivity>(
+    fun formFilledRefusedWhileRequiredEmptyThenSummarisedCompletedAndUploaded() {
+        val detail = reachJobDetail()
+        val sheets = openPackage<FormSheetsListActivity>(detail,
             AppDriver.app.getString(com.selterio.jobs.R.string.complete_form) + "-Boiler checklist")
         val sheetList = sheets.findViewById<RecyclerView>(R.id.rv_sheets)
         assertTrue(runUntil { rows(sheetList).isNotEmpty() })
@@ -51,5 +55,15 @@ class FormsTest : StandInAppCase() {
         summary.findViewById<View>(R.id.btn_save).performClick()
         assertTrue(runUntil { summary.isFinishing })
         assertTrue(runUntil { JobPackagesPath.storedPackage("forms")?.checkStatus == 1 })
+
+        // The job submitted from its screen's sheet: its upload posts the answers under the work
+        // order id (the job id's part after its '-').
+        workManagerAsOnDevice()
+        Utils.isBackgroundExists = false // a static that an earlier test's upload may leave set
+        detail.findViewById<View>(com.selterio.jobs.R.id.btn_submit_job).performClick()
+        assertTrue(runUntil { detail.supportFragmentManager.findFragmentByTag("submit_job")?.view != null })
+        detail.supportFragmentManager.findFragmentByTag("submit_job")!!.requireView().findViewById<View>(com.selterio.jobs.R.id.btn_submit_job).performClick()
+        assertTrue(server.requests().map { it.name }.toString(), runUntil(30_000) { server.posted("postResponse").isNotEmpty() })
+        assertEquals("1001", JsonParser.parseString(server.lastPosted("postResponse").param("response")).asJsonObject["id"].asString)
     }
 }

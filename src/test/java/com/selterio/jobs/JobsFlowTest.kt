@@ -108,10 +108,10 @@ class JobsFlowTest : StandInAppCase() {
     @Test
     fun jobsTabListsSearchesFiltersAndRefreshes() {
         val landing = home()
-        val overview = overview("1001")
+        val overview = overview("WO-1001")
         details(overview).finish()
         overview.finish()
-        assertEquals("the downloaded job is marked as saved", 1, storedJob("1001")?.detailsSaved)
+        assertEquals("the downloaded job is marked as saved", 1, storedJob("WO-1001")?.detailsSaved)
 
         val jobs = jobsTab(landing)
         waitFor({ "the Jobs tab lists the downloaded job: ${texts(jobs.requireView())}" }) { shown(jobs.rvJobs).any { it.contains("Boiler service") } }
@@ -162,40 +162,40 @@ class JobsFlowTest : StandInAppCase() {
     @Test
     fun overviewEnRouteThenCheckIn() {
         home()
-        val overview = overview("1001")
+        val overview = overview("WO-1001")
         val enRoute = overview.findViewById<View>(R.id.btn_enroute)
         assertTrue("en route is offered for a tracked job", runUntil { enRoute.isShown })
         enRoute.performClick()
         AppDriver.shownDialog()
         confirmDialog()
-        waitFor({ "en route is sent: ${server.requests()}" }) { sentStatus("1001", "enroute") }
+        waitFor({ "en route is sent: ${server.requests()}" }) { sentStatus("WO-1001", "enroute") }
 
         AppDriver.run(1_000)
         val detail = if (AppDriver.pendingScreen() != null) next<JobDetailActivity>() else details(overview)
         detail.findViewById<View>(R.id.btn_start_job).performClick()
         AppDriver.run(300)
         confirmDialog()
-        waitFor({ "check in is sent: ${texts(detail.window.decorView)} ${ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }} ${server.requests().filter { it.name.startsWith("track") }.map { it.params }}" }) { sentStatus("1001", "checkin") }
+        waitFor({ "check in is sent: ${texts(detail.window.decorView)} ${ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }} ${server.requests().filter { it.name.startsWith("track") }.map { it.params }}" }) { sentStatus("WO-1001", "checkin") }
     }
 
     /** A job deleted on the server (455) is dropped from the phone when its overview is opened. */
     @Test
     fun jobDeletedOnServerIsRemoved() {
         home()
-        assertTrue("the synced job is on the phone", runUntil { storedJob("1001") != null })
+        assertTrue("the synced job is on the phone", runUntil { storedJob("WO-1001") != null })
         server.answer("POST getJobOverview", """{"error": 455, "message": "This job was deleted."}""")
-        val overview = overview("1001")
+        val overview = overview("WO-1001")
         assertTrue("the not-found dialog shows", runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         confirmDialog()
         assertTrue("the overview closes", runUntil { overview.isFinishing })
-        assertTrue("the job is gone from the phone", runUntil { storedJob("1001") == null })
+        assertTrue("the job is gone from the phone", runUntil { storedJob("WO-1001") == null })
     }
 
     /** Submit is refused while a mandatory form is unanswered; a job without one goes to the upload chain. */
     @Test
     fun submitRefusedWithRequiredFormEmptyElseQueued() {
         home()
-        val withForm = details(overview("1001"))
+        val withForm = details(overview("WO-1001"))
         AppDriver.run(1_000)
         withForm.findViewById<View>(R.id.btn_submit_job).performClick()
         waitFor({ "the unanswered form is named: ${texts(withForm.window.decorView)}" }) {
@@ -205,7 +205,7 @@ class JobsFlowTest : StandInAppCase() {
         assertTrue("nothing is submitted", server.posted("jobSubmitStarted").isEmpty())
         withForm.finish()
 
-        val plain = details(overview("1002", 2))
+        val plain = details(overview("WO-1002", 2))
         AppDriver.run(1_000)
         plain.findViewById<View>(R.id.btn_submit_job).performClick()
         lateinit var sheet: SubmitJobBottomDialogFragment
@@ -215,7 +215,7 @@ class JobsFlowTest : StandInAppCase() {
         AppDriver.run(300)
         sheet.requireView().findViewById<View>(R.id.btn_submit_job).performClick()
         waitFor({ "the job goes to the upload chain: ${server.requests().map { it.name }}" }) {
-            server.posted("jobSubmitStarted").any { r -> r.params.values.any { it.contains("1002") } }
+            server.posted("jobSubmitStarted").any { r -> r.params.values.any { it.contains("WO-1002") } }
         }
         assertTrue("the job screen closes", runUntil { plain.isFinishing })
     }

@@ -31,9 +31,9 @@ class NotesTest : StandInAppCase() {
     @Test
     fun noteCreatedListedAndDeleted() {
         home()
-        // As the job overview opens the notes of job 1001.
+        // As the job overview opens the notes of job WO-1001.
         val controller = Robolectric.buildActivity(NotesListingActivity::class.java, Intent(AppDriver.app, NotesListingActivity::class.java)
-            .putExtra("job_id", "1001").putExtra("ticket_id", 0)
+            .putExtra("job_id", "WO-1001").putExtra("ticket_id", 0)
             .putExtra("is_customer_history", false).putExtra("is_from_tickets", false)).setup()
         val notes = controller.get()
         shadowOf(notes).clickMenuItem(R.id.menu_create_note)

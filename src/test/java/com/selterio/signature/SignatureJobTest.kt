@@ -29,9 +29,9 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 9, job 15: the customer's signature of a job's package, drawn on the pad and kept. */
 class SignatureJobTest : StandInAppCase() {
 
-    /** Job 1001's packages; the phone's location on and the app's permissions given earlier. */
+    /** Job WO-1001's packages; the phone's location on and the app's permissions given earlier. */
     @Before fun jobPackages() {
-        // Job 1001's packages, as the job-package tests give them (standin/job-packages.json).
+        // Job WO-1001's packages, as the job-package tests give them (standin/job-packages.json).
         val packages = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/job-packages.json")!!.readText()).asJsonObject
         val answers = packages.getAsJsonObject("answers")
         // With a customer signature package beside them.
@@ -45,7 +45,7 @@ class SignatureJobTest : StandInAppCase() {
     fun aSignatureIsDrawnAndSavedAnEmptyOneRefused() {
         val detail = reachJobDetail()
         // As the package list's "Collect customer sign" row opens it (PackagesListAdapter).
-        val open = Intent().setClassName(app, SignatureActivity::class.java.name).putExtra("job_id", "1001")
+        val open = Intent().setClassName(app, SignatureActivity::class.java.name).putExtra("job_id", "WO-1001")
             .putExtra("signature_type", "customer").putExtra("customer_name", "Maple Apartments").putExtra("customer_type", 1)
             .putExtra("package_image", null as String?)
         detail.startActivityForResult(open, 5)
