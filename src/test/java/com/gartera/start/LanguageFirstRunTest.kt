@@ -29,8 +29,9 @@ class LanguageFirstRunTest : StandInAppCase() {
         assertEquals("5", server.lastPosted("updateUserLanguage").params["language"])
         assertEquals("es", RODefaults.languageSet)
 
-        // The next sign-in's sync goes straight to Landing.
+        // The next sign-in's sync goes straight to Landing, its settings holding the language sent.
         signInToSync()
         assertEquals(LandingActivity::class.java.name, nextIntent(60_000).component?.className)
+        assertEquals("es", RODefaults.languageSet)
     }
 }

@@ -329,6 +329,17 @@ final class StandInDispatcher extends Dispatcher {
             JsonObject link = links.get(i);
             List<Kept> list = kept.get(i);
             if (list == null || list.isEmpty() || !sameKey(link, "to", method, name)) continue;
+            if (link.has("merge") && link.get("merge").getAsBoolean()) {
+                // The kept items' fields are set on the data object (e.g. a setting the app posted).
+                if (data == null || !data.isJsonObject()) continue;
+                for (Kept k : list) {
+                    if (!inScope(k.scope, params) || !k.item.isJsonObject()) continue;
+                    for (Map.Entry<String, JsonElement> f : k.item.getAsJsonObject().entrySet()) {
+                        data.getAsJsonObject().add(f.getKey(), f.getValue().deepCopy());
+                    }
+                }
+                continue;
+            }
             JsonArray target = arrayAt(data, link.has("into") ? link.get("into").getAsString() : "");
             if (target == null) {
                 if (data == null || data.isJsonNull()) {

@@ -110,7 +110,9 @@ import okhttp3.tls.HeldCertificate;
  * array (or to the array at the dotted path {@code into} inside the data), replacing an item with
  * the same {@code id} field. An item posted without an id gets a fresh one. {@code scope} names
  * parameters a read must share with the post to see the item. {@code delete: true} drops the
- * item with that id instead. A linked post with no answer of its own is answered with the item.
+ * item with that id instead. {@code merge: true} sets the kept item's fields on the data object
+ * instead (a setting the app posted, answered by the next read of the settings). A linked post
+ * with no answer of its own is answered with the item.
  */
 public final class StandInServer implements Closeable {
 
