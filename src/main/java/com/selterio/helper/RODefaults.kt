@@ -1417,10 +1417,10 @@ object RODefaults {
     var currentJobId: String? = null
 
     /**
-     * Id of the job that was last set en route, or null when none is.
+     * Id of the job last asked to go en route on its overview (JobOverViewUpdated.onEnrouteClicked),
+     * held for this process only; the overview marks it as the en-routing job before the network call.
      */
-    val lastEnrouteJobId: String?
-        get() = getCurrentEnroutingJobId()
+    var lastEnrouteJobId: String? = null
 
     /**
      * Marks that the background upload chain was started for an awaiting job.

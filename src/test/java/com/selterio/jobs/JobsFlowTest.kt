@@ -158,7 +158,10 @@ class JobsFlowTest : StandInAppCase() {
         }
     }
 
-    /** En route from the overview is sent to the server; starting the job on its details checks in. */
+    /**
+     * En route from the overview is sent to the server; another job put en route before the server
+     * reports the first is warned of; starting the job on its details checks in.
+     */
     @Test
     fun overviewEnRouteThenCheckIn() {
         home()
@@ -169,8 +172,17 @@ class JobsFlowTest : StandInAppCase() {
         AppDriver.shownDialog()
         confirmDialog()
         waitFor({ "en route is sent: ${server.requests()}" }) { sentStatus("WO-1001", "enroute") }
-
         AppDriver.run(1_000)
+
+        val other = overview("WO-1003")
+        val shown = ShadowDialog.getLatestDialog()
+        other.findViewById<View>(R.id.btn_enroute).performClick()
+        assertTrue(runUntil { ShadowDialog.getLatestDialog().let { it !== shown && it.isShowing } })
+        val warning = ShadowDialog.getLatestDialog()
+        assertTrue("the duplicate en route is warned of: ${texts(warning.window!!.decorView)}",
+            texts(warning.window!!.decorView).contains(other.getString(R.string.force_status_message)))
+        warning.dismiss()
+        other.finish()
         val detail = if (AppDriver.pendingScreen() != null) next<JobDetailActivity>() else details(overview)
         detail.findViewById<View>(R.id.btn_start_job).performClick()
         AppDriver.run(300)

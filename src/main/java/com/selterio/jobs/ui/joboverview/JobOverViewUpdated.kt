@@ -1124,6 +1124,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
      */
     override fun onEnrouteClicked(sendEmailStatus: Boolean) {
         setFirebaseAnalyticsLog("enroute", "enroute_clicked")
+        RODefaults.lastEnrouteJobId = jobId
         this.checkClockInStatus(sendEmailStatus)
     }
 
