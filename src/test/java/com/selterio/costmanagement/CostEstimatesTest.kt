@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.runUntil
@@ -19,12 +20,14 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import com.gartera.R as SuiteR
 
 /** Issue 10, job 13: a job's estimate, from its package row: items, taxes, discount and totals. */
 class CostEstimatesTest : StandInAppCase() {
     @Before fun packages() = JobPackagesPath.load()
 
-    /** A total as shown, less the account's currency code before it (e.g. USD). */
+    /** A total as shown, less the account's currency symbol before it (e.g. $). */
     private fun CostItemListingActivity.total(id: Int) = findViewById<TextView>(id).text.toString().dropWhile { !it.isDigit() }
 
     private fun CostItemListingActivity.rows() = JobPackagesPath.rows(findViewById<RecyclerView>(R.id.rv_cost_items))
@@ -35,13 +38,31 @@ class CostEstimatesTest : StandInAppCase() {
         return row ?: throw AssertionError("no cost item '$name' in " + rows().map { AppDriver.texts(it) })
     }
 
-    /** Fills the add/edit screen (an edited item, name null, loads first), saves, and hands its result back to the list as the system would. */
-    private fun saveItem(list: Activity, edit: AddCostItemActivity, name: String?, price: String, quantity: String) {
+    /** Fills the add/edit screen (an edited item, name null, loads first; [tax] picked from the offered ones), saves, and hands its result back to the list as the system would. */
+    private fun saveItem(list: Activity, edit: AddCostItemActivity, name: String?, price: String, quantity: String, tax: String? = null) {
         AppDriver.run(200)
         if (name == null) runUntil { edit.findViewById<EditText>(R.id.et_unit_price).text.isNotBlank() }
         else edit.findViewById<EditText>(R.id.et_item_name).setText(name)
         edit.findViewById<EditText>(R.id.et_unit_price).setText(price)
         edit.findViewById<EditText>(R.id.tv_count).setText(quantity)
+        if (tax != null) {
+            edit.binding.mcTax.performClick()
+            val taxList = AppDriver.shownDialog().findViewById<RecyclerView>(SuiteR.id.list_recycler)
+            // fragment_custom_tax_list names no layout manager yet (left to the layouts' own reshaping).
+            if (taxList.layoutManager == null) taxList.layoutManager = LinearLayoutManager(taxList.context)
+            fun taxRow(i: Int): View {
+                taxList.scrollToPosition(i)
+                taxList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                taxList.layout(0, 0, 1080, 1920)
+                return taxList.findViewHolderForAdapterPosition(i)!!.itemView
+            }
+            val offered = (0 until taxList.adapter!!.itemCount).map { taxRow(it).findViewById<TextView>(SuiteR.id.txtItem).text.toString() }
+            // The account's taxes (the settings') are offered; the job has no common tax to leave out.
+            assertEquals(listOf("VAT", "Eco levy"), offered.map { it.substringBefore("(") })
+            taxRow(offered.indexOfFirst { it.startsWith(tax) }).findViewById<View>(SuiteR.id.checkBox).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(SuiteR.id.btnOk).performClick()
+            assertTrue(edit.findViewById<TextView>(R.id.tv_tax).text.isNotBlank())
+        }
         edit.findViewById<View>(R.id.btn_add).performClick()
         assertTrue("the item screen did not close", runUntil { edit.isFinishing })
         shadowOf(list).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
@@ -54,23 +75,24 @@ class CostEstimatesTest : StandInAppCase() {
         list.row("Pump seal")
         assertTrue(list.total(R.id.tv_grand_total), runUntil { list.total(R.id.tv_grand_total) == "104.50" })
         assertEquals("100.00", list.total(R.id.tv_sub_total))
+        assertEquals("the account's currency (a hex code point) shown as its symbol", '$', list.findViewById<TextView>(R.id.tv_grand_total).text.first())
 
-        // Added: 1 x 20.00 without tax -> (100 + 10 + 20) less 5 %.
+        // Added: 1 x 20.00 with the account's 10 % VAT -> (100 + 10 + 20 + 2) less 5 %.
         shadowOf(list).clickMenuItem(R.id.add_item)
-        saveItem(list, AppDriver.next(), "Valve", "20", "1")
+        saveItem(list, AppDriver.next(), "Valve", "20", "1", tax = "VAT")
         list.row("Valve")
-        assertTrue(list.total(R.id.tv_grand_total), runUntil { list.total(R.id.tv_grand_total) == "123.50" })
+        assertTrue(list.total(R.id.tv_grand_total), runUntil { list.total(R.id.tv_grand_total) == "125.40" })
         assertEquals("120.00", list.total(R.id.tv_sub_total))
 
-        // Edited to 30.00 -> (100 + 10 + 30) less 5 %.
+        // Edited to 30.00, its tax kept -> (100 + 10 + 30 + 3) less 5 %.
         list.row("Valve").findViewById<View>(R.id.img_edit).performClick()
         saveItem(list, AppDriver.next(), null, "30", "1")
-        assertTrue(list.total(R.id.tv_grand_total), runUntil { list.total(R.id.tv_grand_total) == "133.00" })
+        assertTrue(list.total(R.id.tv_grand_total), runUntil { list.total(R.id.tv_grand_total) == "135.85" })
 
-        // The taxed item deleted -> 30 less 5 %.
+        // The first taxed item deleted -> (30 + 3) less 5 %.
         list.row("Pump seal").findViewById<View>(R.id.img_delete).performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(list.total(R.id.tv_grand_total), runUntil { list.total(R.id.tv_grand_total) == "28.50" })
+        assertTrue(list.total(R.id.tv_grand_total), runUntil { list.total(R.id.tv_grand_total) == "31.35" })
         assertEquals(listOf("Valve"), list.rows().map { it.findViewById<TextView>(R.id.tv_item_title).text.toString() })
 
         // The changed estimate waits for the job's upload: its package is marked for sync.

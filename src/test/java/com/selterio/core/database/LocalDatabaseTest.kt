@@ -207,10 +207,11 @@ class LocalDatabaseTest {
         cost.setDeleteStatusLocalInvoice("2", 1)
         assertEquals(listOf("Filter"), cost.getCostFullData("6001", 0, 0, 0, 31, 1).costItems!!.map { it.name })
 
-        // Taxes of the job and the public ones; the invoice total counts type-2 items and taxes.
+        // The account's (public) taxes an item is offered, and the job's own, left out of them; the
+        // invoice total counts type-2 items and taxes.
         cost.deleteAndInsertTaxes(listOf(Tax(7, "VAT", "10", "6001", 2), Tax(8, "Eco", "5", "6001", 1)), "6001", 2)
         cost.insertTaxes(listOf(Tax(9, "City", "1", "", 1)))
-        val (common, public) = cost.getCommonAndPublicTaxes("6001")
+        val (public, common) = cost.getCommonAndPublicTaxes("6001")
         assertEquals(listOf("Eco", "VAT"), common.mapNotNull { it.name }.sorted())
         assertEquals(listOf("City"), public.map { it.name })
         // Tax is taken on unit price times the invoice quantity (10 x 3), added to the stored total 20.

@@ -400,7 +400,9 @@ interface CostDao {
     }
 
     fun getCommonAndPublicTaxes(jobId: String): Pair<List<Tax>, List<Tax>> {
-        return Pair(getCommonTaxesForJob(jobId), getPublicTaxes())
+        // Callers offer the first list less the second: the account's taxes (the settings' rows)
+        // less those the job already has as common taxes.
+        return Pair(getPublicTaxes(), getCommonTaxesForJob(jobId))
     }
 
     /**
