@@ -156,7 +156,7 @@ class PlanMyRouteJobTest : StandInAppCase() {
         val points = stops.drop(1).map { p -> p.split(",").map { it.toDouble() } }
         assertEquals(listOf(40.7306, -73.9866, 40.741, -73.9897), points.flatten().map { Math.round(it * 1e4) / 1e4 })
         assertEquals(listOf(TAP, BOILER), shown)
-        assertTrue("the route's jobs are marked", runUntil { routeJobs() == setOf("1001", "1002") })
+        assertTrue("the route's jobs are marked", runUntil { routeJobs() == setOf("WO-1001", "WO-1002") })
         assertTrue(RODefaults.routeUrl!!.contains("waypoints=optimize:true"))
 
         // Back on the tab, the finalised route shows and asks for its directions again.
@@ -176,7 +176,7 @@ class PlanMyRouteJobTest : StandInAppCase() {
         assertTrue(runUntil { enRoute.isShown })
         enRoute.performClick()
         shownDialog().findViewById<View>(R.id.btnOk).performClick()
-        fun sentFrom() = server.posted("trackAgentStatusOffline").filter { it.param("job_id") == "1001" }
+        fun sentFrom() = server.posted("trackAgentStatusOffline").filter { it.param("job_id") == "WO-1001" }
             .flatMap { JsonParser.parseString(it.param("status_logs")).asJsonArray.map { log -> log.asJsonObject } }
             .firstOrNull { it["update_type"].asString == "enroute" }?.let { it["latitude"].asDouble to it["longitude"].asDouble }
         assertTrue("en route is sent: ${server.requests().map { it.name }}", runUntil { sentFrom() != null })

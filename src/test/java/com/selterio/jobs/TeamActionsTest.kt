@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
- * Issue 19, job 10: the team actions reached from a job's detail (job 1001, worked by the primary
+ * Issue 19, job 10: the team actions reached from a job's detail (job WO-1001, worked by the primary
  * agent Alex and by Sam, standin/team.json): reschedule and reassign from the job's menu, switching
  * the primary agent from a team member's menu.
  */
@@ -51,7 +51,7 @@ class TeamActionsTest : StandInAppCase() {
         return found!!
     }
 
-    private fun storedJob() = AppDriver.onDb { ROProviders.db.jobsDao().getJob("1001") }
+    private fun storedJob() = AppDriver.onDb { ROProviders.db.jobsDao().getJob("WO-1001") }
 
     @Test
     fun jobRescheduledFromTheJobsMenu() {
@@ -61,7 +61,7 @@ class TeamActionsTest : StandInAppCase() {
         reschedule.findViewById<View>(R.id.materialButton2).performClick()
         assertTrue(runUntil { reschedule.isFinishing })
         val sent = server.requests("reschedule").single()
-        assertEquals("1001", sent.param("job_id"))
+        assertEquals("WO-1001", sent.param("job_id"))
         assertTrue(sent.toString(), sent.param("start_time").orEmpty().matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
         assertTrue(runUntil { storedJob()?.startDate == sent.param("start_time") })
         assertEquals(sent.param("end_time"), storedJob()?.expiryDate)
@@ -83,7 +83,7 @@ class TeamActionsTest : StandInAppCase() {
         val sent = server.requests("reassignTask").single()
         assertTrue(sent.toString(), sent.param("reassignment_info").contains("{\"taskId\":9001,\"fieldAgentId\":102}"))
         assertTrue(runUntil {
-            AppDriver.onDb { ROProviders.db.jobsDao().getTaskWithFieldAgentForJobId("1001") }
+            AppDriver.onDb { ROProviders.db.jobsDao().getTaskWithFieldAgentForJobId("WO-1001") }
                 .single { it.task?.id == 9001L }.task?.fieldAgentId == 102L
         })
     }
@@ -114,10 +114,10 @@ class TeamActionsTest : StandInAppCase() {
         switch.findViewById<View>(R.id.btnMakePrimary).performClick()
         assertTrue(runUntil { switch.isFinishing })
         val sent = server.requests("switchPrimaryAgent").single()
-        assertEquals("1001", sent.param("job_id"))
+        assertEquals("WO-1001", sent.param("job_id"))
         assertEquals("102", sent.param("receiver_field_agent_id"))
         assertTrue(runUntil { storedJob()?.teamDescription == "Sam Second (primary agent), Alex Agent" })
-        val team = AppDriver.onDb { ROProviders.db.jobsDao().getFieldAgentsForJob("1001") }
+        val team = AppDriver.onDb { ROProviders.db.jobsDao().getFieldAgentsForJob("WO-1001") }
         assertEquals(listOf(102L), team.filter { it.isPrimaryAgent == true }.map { it.id })
     }
 }
