@@ -10,11 +10,14 @@ import com.gartera.start.StandInAppCase
 import com.gartera.view.activity.LandingActivity
 import com.gartera.view.activity.MyJobUploadsActivity
 import com.gartera.view.fragment.BottomDialogSyncFragment
+import com.google.gson.JsonParser
+import com.selterio.camera.PhotoJobTest
 import com.selterio.dataproviders.ROProviders
 import com.selterio.helper.RODefaults
 import com.selterio.utils.Utils
 import com.selterio.jobs.R as JobsR
 import com.selterio.jobs.ui.jobdetail.JobDetailActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,29 +40,42 @@ class OfflineUploadsTest : StandInAppCase() {
             {"job_id": "WO-1003", "job_modified": false, "job_deleted": false,
             "job_completed": false, "job_upload_status": 2, "job_reassigned": false, "job_invoiced": false}]}""")
         server.answer("POST jobSubmit", """{"data": null}""")
+        server.answer("POST jobGalleryImages", """{"data": null}""")
+        server.answer("POST uploadImages", """{"data": null}""")
     }
 
-    /** Opens a job's detail with the intent its overview builds, and submits it from the sheet. */
-    private fun submit(landing: LandingActivity, jobId: String = "WO-1001") {
+    /**
+     * Opens a job's detail with the intent its overview builds, and submits it from the sheet; with [photo], a phone
+     * photo is first picked into the job's gallery and the sheet's "upload job images" switched on.
+     */
+    private fun submit(landing: LandingActivity, jobId: String = "WO-1001", photo: Boolean = false) {
         val detail = AppDriver.launch<JobDetailActivity>(Intent(landing, JobDetailActivity::class.java)
             .putExtra("job_id", jobId).putExtra("job_name", "Boiler service").putExtra("customer_name", "Maple Apartments")
             .putExtra("customer_type", 1).putExtra("customer_notification_settings", true).putExtra("type", "")
             .putExtra("isPrimaryAgent", 1))
         AppDriver.run(300)
+        if (photo) PhotoJobTest.pickPhonePhoto(detail)
         val checks = server.posted("jobSubmitStarted").size
         detail.findViewById<View>(JobsR.id.btn_submit_job).performClick()
         assertTrue("the submit sheet shows", runUntil { detail.supportFragmentManager.findFragmentByTag("submit_job") != null })
         AppDriver.run(300)
         val sheet = detail.supportFragmentManager.findFragmentByTag("submit_job")!!
+        if (photo) sheet.requireView().findViewById<View>(JobsR.id.switch_images).apply { assertTrue("images offered", isShown) }.performClick()
         sheet.requireView().findViewById<View>(JobsR.id.btn_submit_job).performClick()
         assertTrue("checked with the server", runUntil { server.posted("jobSubmitStarted").size > checks })
     }
 
     @Test
     fun submittedJobIsUploadedByTheBackgroundWork() {
+        permissionsGivenAndLocationOn()
         val landing = home()
-        submit(landing)
+        submit(landing, photo = true)
+        // The gallery goes under the work order id (the job id's part after its '-'), the photo file with it.
+        assertTrue("jobGalleryImages posted", runUntil(30_000) { server.posted("jobGalleryImages").isNotEmpty() })
+        val images = JsonParser.parseString(server.lastPosted("jobGalleryImages").param("job_gallery")).asJsonObject["images"].asString
+        assertEquals("1001", JsonParser.parseString(images).asJsonArray.single().asJsonObject["workorder_id"].asString)
         assertTrue("jobSubmit posted", runUntil(30_000) { server.posted("jobSubmit").any { it.param("job_id") == "WO-1001" } })
+        assertTrue("the photo file sent", server.posted("uploadImages").isNotEmpty())
         assertTrue("the upload is over", runUntil { RODefaults.getCurrentUploadingJobId() == "" })
     }
 

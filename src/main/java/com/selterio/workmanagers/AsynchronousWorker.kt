@@ -286,8 +286,8 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
                                 0L,
                                 jobWithStatuses.value?.job?.customerName ?: "",
                                 invoicesList.signatureDate,
-                                invoiceQuoteSubmitted(invoicesList, completer),
-                                invoiceQuoteFailed(completer)
+                                InvoiceUploadedAlternateAction(this, invoicesList, completer),
+                                InvoiceUploadErrorHandler(this, completer)
                         )
 
                     } else {
@@ -310,8 +310,8 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
                                 jobWithStatuses.value?.job?.customerName ?: "",
                                 invoicesList.signatureDate,
                                 false,
-                                invoiceCostSubmitted(invoicesList, completer),
-                                invoiceCostFailed(completer)
+                                InvoiceUploadedAction(this, invoicesList, completer),
+                                InvoiceUploadErrorHandler(this, completer)
                         )
                     }
 
@@ -363,8 +363,8 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
                         jobWithStatuses.value?.job?.customerName ?: "",
                         checkList.signatureDate,
                         false,
-                        quoteCostSubmitted(checkList, completer),
-                        quoteCostFailed(completer)
+                        QuotesUploaded(this, checkList, completer),
+                        QuoteUploadErrorHandler(this, completer)
                 )
 
 
@@ -428,8 +428,8 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
                         true,
                         timeStamp
                             ?: "",
-                        customerSignatureSubmitted(checkList, completer),
-                        customerSignatureFailed(completer)
+                        CustomerSignatureUploaded(this, checkList, completer),
+                        CustomerSignatureErrorHandler(this, completer)
                 )
             } else {
                 L.logIf { BuildConfig.DEBUG }?.e { tag + " CustomerSign else loop" }
@@ -482,8 +482,8 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
                         false,
                         timeStamp
                             ?: "",
-                        agentSignatureSubmitted(checkList, completer),
-                        agentSignatureFailed(completer)
+                        AgentSignatureUploaded(this, checkList, completer),
+                        AgentSignatureUploadError(this, completer)
                 )
             } else {
                 L.logIf { BuildConfig.DEBUG }?.e { tag + " agentSignatureWorker else loop jobId: " + jobId }
@@ -526,8 +526,8 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
                 followUpRepository.saveFollowUpInfo(
                         this.jobId,
                         false,
-                        followUpSaved(checkList, completer),
-                        followUpFailed(completer)
+                        UploadFollowUpResult(this, checkList, completer),
+                        UploadFollowUpError(this, completer)
                 )
             } else {
                 L.logIf { BuildConfig.DEBUG }?.e { tag + " followup else loop  jobID:  " + jobId }
@@ -545,13 +545,13 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
         jobsRepository.getSendGalleryStatusOnJobSubmit(jobId) { isGalleryOn ->
             logMessage("uploadJobGalleryImage " + jobId + " getSendGalleryStatusOnJobSubmit " + isGalleryOn)
             Log.e(tag, "isGalleryOn:  " + isGalleryOn)
-            // The gallery images are sent only when the job's gallery flag is 1. Either way the
-            // chain then moves on to uploadImages.
+            // The gallery images are sent only when the job's gallery flag is 1 and an earlier run
+            // has not sent them (GalleryIdsCallback). Either way the chain then moves on to uploadImages.
             if (isGalleryOn == 1) {
                 Log.e("heree", "kereeee")
                 jobsRepository.getGalleryImagesSubmitData(
                         jobId,
-                        galleryImagesSubmitted(completer)
+                        GalleryIdsCallback(this, completer)
                 )
             } else {
                 Log.e("elseeeee", "kereeee")
@@ -613,8 +613,8 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
                         0L,
                         formIds ?: listOf(),
                         packIds ?: listOf(),
-                        formsSubmitted(packIds, completer),
-                        formsFailed(packIds, completer)
+                        UploadFormsResult(this, packIds, completer),
+                        UploadFormsError(this, packIds, completer)
                 )
             } else {
                 L.logIf { BuildConfig.DEBUG }?.e { tag + " setUpUploadFormsWorker else loop " }
@@ -630,8 +630,8 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
     //////////////////////////////////////////////////upload job images //////////////////////////////////////////////////
     internal fun uploadImages(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Result>) {
         logMessage("uploadImages called")
-        // Here the gallery flag chooses the path. With the flag at 1, all job images are fetched.
-        // Otherwise the package list is reloaded. Both paths end in submitJob.
+        // Here the gallery flag chooses the path. With the flag at 1, all job images not yet uploaded
+        // are uploaded. Otherwise the forms' images are. Both paths end in submitJob.
         jobsRepository.getSendGalleryStatusOnJobSubmit(this.jobId) { isGalleryOn ->
             Log.e(tag, "isGalleryOn:  " + isGalleryOn)
             logMessage("uploadImages isGalleryOn: $isGalleryOn")
@@ -642,11 +642,11 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
             if (isGalleryOn == 1) {
                 formsRepository.getAllJobImages(
                         this.jobId,
-                        allJobImagesLoaded(completer),
+                        ImagesLoadedCallback(this, completer),
                         allJobImagesFailed()
                 )
             } else {
-                jobsRepository.getPackageList(this.jobId, packageListForImages(completer))
+                jobsRepository.getPackageList(this.jobId, UploadImagesStatusHandler(this, completer))
 
             }
         }

@@ -69,7 +69,37 @@ class PhotoJobTest : StandInAppCase() {
         }
     }
 
-    companion object { var phonePhoto: File? = null }
+    companion object {
+        var phonePhoto: File? = null
+
+        /** The job's gallery as the job screen's camera button opens it. */
+        private fun openGallery(detail: JobDetailActivity): GalleryNewActivity {
+            detail.findViewById<View>(com.selterio.jobs.R.id.fab_add_jobImg).performClick()
+            return next()
+        }
+
+        /** A photo on the phone, picked from the phone's gallery into the job's gallery from [detail]: the picks handed back. */
+        @Suppress("UNCHECKED_CAST")
+        fun pickPhonePhoto(detail: JobDetailActivity): ArrayList<Photo> {
+            phonePhoto = File(app.filesDir, "IMG_0001.jpg").apply {
+                outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            }
+            Robolectric.setupContentProvider(PhoneMedia::class.java, "media")
+            val gallery = openGallery(detail)
+            gallery.findViewById<ViewPager2>(R.id.viewPagerGallery).currentItem = 1
+            val phone = { gallery.findViewById<RecyclerView>(R.id.recyPhoneImages) }
+            // The photos permission was given earlier, so the phone's photos are listed at once.
+            assertTrue("the phone's photo is listed", runUntil { (phone()?.adapter?.itemCount ?: 0) == 1 && phone()!!.childCount == 1 })
+            phone()!!.getChildAt(0).performClick()
+            // The pick is compressed into the app's camera folder before it counts.
+            val folder = app.getExternalFilesDir("/Pictures/CameraModule")!!
+            assertTrue(runUntil { folder.listFiles().orEmpty().any { it.name.endsWith("_.jpg") && it.length() > 0 } })
+            AppDriver.run(200)
+            gallery.findViewById<View>(R.id.btn_uploadPhotos).performClick()
+            assertTrue(gallery.isFinishing)
+            return shadowOf(gallery).resultIntent.getSerializableExtra("uri_list") as ArrayList<Photo>
+        }
+    }
 
     /** The phone's gallery, as the host's media store lists it. */
     class PhoneMedia : ContentProvider() {
@@ -98,12 +128,6 @@ class PhotoJobTest : StandInAppCase() {
     private fun jobGallery() = AppDriver.onDb { ROProviders.db.formsDao().getJobImages("WO-1001", 0, 1) }
     private fun formPhotos() = AppDriver.onDb { ROProviders.db.formsDao().getJobImages("WO-1001", 0, 2) }
     private fun notUploaded(): List<FormSheetImage> = AppDriver.onDb { ROProviders.db.formsDao().getAllImages("WO-1001") }
-
-    /** The job's gallery as the job screen's camera button opens it. */
-    private fun openGallery(detail: JobDetailActivity): GalleryNewActivity {
-        detail.findViewById<View>(com.selterio.jobs.R.id.fab_add_jobImg).performClick()
-        return next()
-    }
 
     @Suppress("UNCHECKED_CAST")
     @Test
@@ -161,27 +185,9 @@ class PhotoJobTest : StandInAppCase() {
         assertTrue("and kept as uploaded", runUntil { notUploaded().isEmpty() })
     }
 
-    @Suppress("UNCHECKED_CAST")
     @Test
     fun photosArePickedFromThePhonesGalleryAndUploaded() {
-        phonePhoto = File(app.filesDir, "IMG_0001.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        Robolectric.setupContentProvider(PhoneMedia::class.java, "media")
-        val gallery = openGallery(reachJobDetail())
-        gallery.findViewById<ViewPager2>(R.id.viewPagerGallery).currentItem = 1
-        val phone = { gallery.findViewById<RecyclerView>(R.id.recyPhoneImages) }
-        // The photos permission was given earlier, so the phone's photos are listed at once.
-        assertTrue("the phone's photo is listed", runUntil { (phone()?.adapter?.itemCount ?: 0) == 1 && phone()!!.childCount == 1 })
-        phone()!!.getChildAt(0).performClick()
-        // The pick is compressed into the app's camera folder before it counts.
-        val folder = app.getExternalFilesDir("/Pictures/CameraModule")!!
-        assertTrue(runUntil { folder.listFiles().orEmpty().any { it.name.endsWith("_.jpg") && it.length() > 0 } })
-        AppDriver.run(200)
-        gallery.findViewById<View>(R.id.btn_uploadPhotos).performClick()
-        assertTrue(gallery.isFinishing)
-        val picked = shadowOf(gallery).resultIntent.getSerializableExtra("uri_list") as ArrayList<Photo>
-        assertEquals(1, picked.size)
+        assertEquals(1, pickPhonePhoto(reachJobDetail()).size)
         assertTrue("kept in the job's gallery", runUntil { jobGallery().size == 1 })
 
         // The upload chain's gallery step, as ROApplication.uploadJobGalleryImage queues it: the
