@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.runUntil
@@ -48,8 +47,6 @@ class CostEstimatesTest : StandInAppCase() {
         if (tax != null) {
             edit.binding.mcTax.performClick()
             val taxList = AppDriver.shownDialog().findViewById<RecyclerView>(SuiteR.id.list_recycler)
-            // fragment_custom_tax_list names no layout manager yet (left to the layouts' own reshaping).
-            if (taxList.layoutManager == null) taxList.layoutManager = LinearLayoutManager(taxList.context)
             fun taxRow(i: Int): View {
                 taxList.scrollToPosition(i)
                 taxList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
