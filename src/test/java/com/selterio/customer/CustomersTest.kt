@@ -111,6 +111,14 @@ class CustomersTest : StandInAppCase() {
         run(200)
         assertTrue(texts(jobs()!!).toString(), texts(jobs()!!).contains("Filter change"))
         assertEquals("502", server.requests("fetchCustomerJobs").last().param("customer_id"))
+
+        // Its row opens the job's history screen, with its tabs.
+        server.answer("POST getJobOverview", """{"data": {"job_sites": [], "job_attributes": [], "job_attachments": {"attachments": []}, "job_contacts": [], "job_assets": [],
+            "job_basic_info": [{"job_id": "WO-1004", "unique_id": "JOB-1004", "title": "Filter change", "customer_id": "502", "customer_name": "Maple Apartments", "job_status": 1, "job_type": "0"}]}}""")
+        server.answer("POST fetchJobResponse", """{"data": {"job_id": "WO-1004", "job_status": "1", "checklist_info": [], "team_details": [], "images": []}}""")
+        jobs()!!.getChildAt(0).performClick()
+        val history = next<com.selterio.jobs.customerHistory.CustomerHistoryActivity>()
+        assertTrue(runUntil { history.findViewById<TabLayout>(R.id.tab_customer_details).tabCount == 3 })
     }
 
     @Test
