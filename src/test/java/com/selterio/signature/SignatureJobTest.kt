@@ -58,7 +58,8 @@ class SignatureJobTest : StandInAppCase() {
         assertEquals(sign.getString(R.string.please_add_signature_label), ShadowToast.getTextOfLatestToast())
         assertFalse(sign.isFinishing)
 
-        sign.onAddSignatureClick(View(sign))
+        // The pad area is what a person presses (android:onClick onAddSignatureClick).
+        sign.findViewById<View>(R.id.flDrawingPadWrapper).performClick()
         runUntil { shadowOf(sign.application).peekNextStartedActivity() != null }
         val request = shadowOf(sign.application).peekNextStartedActivity()
         val pad = next<SignaturePadActivity>()
