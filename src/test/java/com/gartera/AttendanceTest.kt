@@ -41,6 +41,8 @@ class AttendanceTest : StandInAppCase() {
     @Test
     fun clockInBreakResumeAndOutOnHome() {
         attendanceInPlan(true)
+        // Attendance stays on only with fine location given (AccountRepository.getAllSettings); off, Home hides the timesheet.
+        permissionsGivenAndLocationOn()
         server.answer("POST updateClockInOut", """{"data": null}""")
         val landing = home()
         assertTrue("timesheet card on Home", runUntil { shown(landing, R.id.btn_start_day) })
@@ -66,6 +68,7 @@ class AttendanceTest : StandInAppCase() {
     @Test
     fun refusedClockInLeavesTheDayUnstarted() {
         attendanceInPlan(true)
+        permissionsGivenAndLocationOn()
         server.answer("POST updateClockInOut", """{"error": 400, "message": "Turn on location to clock in."}""")
         val landing = home()
         assertTrue(runUntil { shown(landing, R.id.btn_start_day) })
