@@ -1,6 +1,7 @@
 package com.selterio.jobs
 
 import android.content.Intent
+import android.location.LocationManager
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -14,6 +15,7 @@ import com.gartera.start.StandInAppCase
 import com.gartera.view.activity.LandingActivity
 import com.gartera.view.fragment.HomeFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.selterio.costmanagement.JobPackagesPath.rows
 import com.selterio.dataproviders.ROProviders
 import com.selterio.jobs.ui.create.CreateJobActivity
 import com.selterio.jobs.ui.create.CreateJobAssigneeActivity
@@ -22,6 +24,7 @@ import com.selterio.jobs.ui.jobdetail.JobDetailActivity
 import com.selterio.jobs.ui.jobdetail.SubmitJobBottomDialogFragment
 import com.selterio.jobs.ui.joboverview.JobOverViewUpdated
 import com.selterio.jobs.ui.jobslist.JobsListFragment
+import com.selterio.jobs.ui.taskdetail.TaskDetailActivity
 import com.selterio.model.modules.jobs.ROJob
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -159,11 +162,25 @@ class JobsFlowTest : StandInAppCase() {
     }
 
     /**
+     * Update status on a job's screen: the statuses its popup offers (checked against [offered]),
+     * [choice] pressed, and the status [sent] to the server for it.
+     */
+    private fun updateStatus(detail: JobDetailActivity, offered: List<Int>, choice: Int, sent: String) {
+        server.clearRecords()
+        detail.findViewById<View>(R.id.btn_update_status).performClick()
+        val rows = rows(AppDriver.shownDialog().findViewById(R.id.rv_list_items))
+        assertEquals(offered.map { detail.getString(it) }, rows.map { texts(it).single() })
+        rows.single { texts(it).single() == detail.getString(choice) }.performClick()
+        waitFor({ "$sent is sent: ${server.requests().filter { it.name.startsWith("track") }.map { it.params }}" }) { sentStatus("WO-1001", sent) }
+    }
+
+    /**
      * En route from the overview is sent to the server; another job put en route before the server
-     * reports the first is warned of; starting the job on its details checks in.
+     * reports the first is warned of; starting the job on its details with GPS off asks why and
+     * checks in; Update status then pauses, resumes and ends the started job.
      */
     @Test
-    fun overviewEnRouteThenCheckIn() {
+    fun overviewEnRouteThenStartBreakAndEnd() {
         home()
         val overview = overview("WO-1001")
         val enRoute = overview.findViewById<View>(R.id.btn_enroute)
@@ -184,10 +201,54 @@ class JobsFlowTest : StandInAppCase() {
         warning.dismiss()
         other.finish()
         val detail = if (AppDriver.pendingScreen() != null) next<JobDetailActivity>() else details(overview)
+        // The phone's GPS is off, as the job's screen sees it.
+        val gps = shadowOf(detail.getSystemService(LocationManager::class.java))
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         detail.findViewById<View>(R.id.btn_start_job).performClick()
+        val sheet = AppDriver.shownDialog()
+        val reasons = sheet.findViewById<RecyclerView>(SuiteR.id.reason_list)
+        assertTrue("the reasons are listed", runUntil { reasons.childCount == 2 })
+        reasons.getChildAt(0).findViewById<View>(R.id.textView13).performClick()
+        sheet.findViewById<View>(SuiteR.id.button5).performClick()
         AppDriver.run(300)
         confirmDialog()
         waitFor({ "check in is sent: ${texts(detail.window.decorView)} ${ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }} ${server.requests().filter { it.name.startsWith("track") }.map { it.params }}" }) { sentStatus("WO-1001", "checkin") }
+        assertTrue("the reason goes with it", server.posted("trackAgentStatusOffline")
+            .any { it.param("status_logs")?.contains("\"location_not_accurate_reason\":\"GPS signal is weak\"") == true })
+
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        updateStatus(detail, listOf(R.string.str_break, R.string.end_job), R.string.str_break, "pause")
+        updateStatus(detail, listOf(R.string.start_job, R.string.end_job), R.string.start_job, "checkin")
+        updateStatus(detail, listOf(R.string.str_break, R.string.end_job), R.string.end_job, "checkout")
+    }
+
+    /**
+     * On a job where another agent is primary, Submit on the agent's last task, once the job is
+     * started, completes the task on the server.
+     */
+    @Test
+    fun taskSubmittedWhereAnotherAgentIsPrimary() {
+        loadWith("jobs.json", "secondary-agent.json")
+        home()
+        val detail = details(overview("WO-1001"))
+        detail.findViewById<View>(R.id.btn_start_job).performClick()
+        waitFor({ "check in is sent: ${server.requests().map { it.name }}" }) { sentStatus("WO-1001", "checkin") }
+        var task: View? = null
+        waitFor({ "the agent's task is listed: ${texts(detail.window.decorView)}" }) {
+            task = rows(detail.findViewById(R.id.rv_tasks)).firstOrNull { texts(it).contains("Bleed radiators") }; task != null
+        }
+        task!!.performClick()
+        val screen = next<TaskDetailActivity>()
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+        lateinit var sheet: SubmitJobBottomDialogFragment
+        assertTrue("the submit sheet opens", runUntil {
+            screen.supportFragmentManager.findFragmentByTag("submit_task")?.also { sheet = it as SubmitJobBottomDialogFragment } != null
+        })
+        AppDriver.run(300)
+        sheet.requireView().findViewById<View>(R.id.btn_submit_job).performClick()
+        waitFor({ "the task is completed: ${server.requests().map { it.name }}" }) {
+            server.posted("completeTask").any { it.param("job_id") == "WO-1001" && it.param("task_id") == "9101" }
+        }
     }
 
     /** A job deleted on the server (455) is dropped from the phone when its overview is opened. */

@@ -236,6 +236,7 @@ class JobDetailActivity : BaseActivity(), JobDetailView {
             binding.tvStatusText.setFaStatus(last?.statusType)
             binding.tvUpdateTime.text = last?.time ?: ""
         }
+        vModel.jobFaStatus.observe(this) { }
     }
 
     //region JobDetailView

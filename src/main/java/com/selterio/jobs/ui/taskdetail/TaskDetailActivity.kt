@@ -102,6 +102,8 @@ class TaskDetailActivity : BaseActivity(), TaskDetailView {
             binding.btnSubmit.visibility = if (completed || !isMyDetails) View.GONE else View.VISIBLE
         }
         vModel.loadJobImages(jobId, taskId, 1).observe(this) { JobGalleryUpdater().invoke(it) }
+        vModel.jobWithFaStatuses.observe(this) { }
+        vModel.jobFaStatus?.observe(this) { }
     }
 
     //region TaskDetailView

@@ -119,8 +119,8 @@ class TaskDetailVModel(
 
     internal fun checkFAStatus() {
         Log.e("SIZE", jobWithFaStatuses.value?.faStatuses?.size!!.toString())
-        // jobFaStatus is read from its current LiveData value, so an unobserved or not yet loaded
-        // value falls into the else branch.
+        // jobFaStatus is read from its current LiveData value, so a not yet loaded value falls
+        // into the else branch.
         when (jobFaStatus?.value) {
 
             // statuses 0, 1 and 6 mean the agent has not checked out yet
