@@ -83,8 +83,8 @@ class AttendanceTest : StandInAppCase() {
         server.answer("POST fetchAttendance", """{"data": {"offset": 1, "next_page": false,
             "my_attendance": [{"attendance_date": "13-12-2026", "logged_hours": "07:45:00"}]}}""")
         server.answer("POST fetchAttendanceDetail", """{"data": {"total_logged_hours": "07:45:00", "worked_hours": "06:00:00",
-            "travelled_hours": "01:00:00", "attendance_logs": [{"log_time": "2026-12-13 08:00:00", "status": "clockin", "job_id": null},
-            {"log_time": "2026-12-13 16:30:00", "status": "clockout", "job_id": null}], "job_logs": []}}""")
+            "travelled_hours": "01:00:00", "attendance_logs": [{"log_time": "13-12-2026 08:00:00", "status": "clockin", "job_id": null},
+            {"log_time": "13-12-2026 16:30:00", "status": "clockout", "job_id": null}], "job_logs": []}}""")
         val landing = home()
         landing.goToTab(R.id.navy_more)
         AppDriver.run(300)
@@ -97,6 +97,7 @@ class AttendanceTest : StandInAppCase() {
         val detail = AppDriver.next<AttendanceDetailActivity>()
         assertEquals("13-12-2026", server.posted("fetchAttendanceDetail").last().param("attendance_date"))
         assertTrue("time logged shown", runUntil { AppDriver.texts(detail.window.decorView).contains("07:45:00") })
+        assertTrue("under the day's header", runUntil { AppDriver.texts(detail.window.decorView).contains("13-Dec-2026") })
     }
 
     @Test

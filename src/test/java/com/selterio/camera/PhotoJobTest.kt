@@ -7,11 +7,14 @@ import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.hardware.Camera
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -46,6 +49,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCamera
@@ -55,6 +59,7 @@ typealias Photo = Octuplets<String, String, Int, String, String, String, Int, Bo
 
 /** Issue 9, job 17: photos of a job, taken with the camera or picked from the phone's gallery. */
 @Config(shadows = [PhotoJobTest.PhotoCamera::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoJobTest : StandInAppCase() {
 
     /** Robolectric's camera, whose shutter hands the picture callback a real JPEG (its own hands an empty one). */
@@ -146,7 +151,10 @@ class PhotoJobTest : StandInAppCase() {
         assertEquals(1, taken.size)
         assertTrue("a JPEG file: ${taken[0].path}", File(Uri.parse(taken[0].path).path!!).length() > 0)
 
-        // The form's photo opened in the preview, edited, tagged "After" and saved.
+        // The form's photo opened in the preview, edited, tagged "After", drawn on and saved. The
+        // editor loads the photo only while the phone's media store lists photos.
+        phonePhoto = File(Uri.parse(taken[0].path).path!!)
+        Robolectric.setupContentProvider(PhoneMedia::class.java, "media")
         val preview = launch<ImagePreviewNewActivity>(Intent().setClassName(app, ImagePreviewNewActivity::class.java.name)
             .putExtra("START_PAGE_ID", 0).putExtra("form_name", "Boiler checklist").putExtra("sheet_id", 70L)
             .putExtra("form_id", 7L).putExtra("job_id", "WO-1001").putExtra("task_id", 0L).putExtra("package_id", 11L)
@@ -163,11 +171,19 @@ class PhotoJobTest : StandInAppCase() {
         tags.requireView().findViewById<View>(R.id.btn_done).performClick()
         AppDriver.run(200)
         assertEquals(edit.getString(R.string.after), edit.findViewById<android.widget.TextView>(R.id.tv_tagName).text.toString())
+        edit.findViewById<View>(R.id.ic_pencil).performClick()
+        val drawing = edit.findViewById<ViewGroup>(R.id.edit_image_view).let { it.getChildAt(it.childCount - 1) }
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 200f))
+            drawing.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at, at, 0))
         edit.findViewById<View>(R.id.btnDone).performClick()
         AppDriver.shownDialog().findViewById<View>(R.id.btnOk).performClick()
         assertTrue(edit.isFinishing)
         val imageId = taken[0].imageId
         assertTrue("the tag is stored with the photo", runUntil { formPhotos().any { it.imageId == imageId && it.imageTag == 2 } })
+        // The edited file holds the red photo beneath the stroke, not a blank canvas.
+        val edited = formPhotos().single { it.imageId == imageId }
+        val saved = BitmapFactory.decodeFile(Uri.parse(edited.imagePath).path)
+        assertTrue("the photo in the saved file", Color.red(saved.getPixel(saved.width - 1, saved.height - 1)) > 200)
 
         // The job's gallery lists it.
         val gallery = openGallery(detail)
@@ -179,7 +195,7 @@ class PhotoJobTest : StandInAppCase() {
         WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.Builder(UploadWorkerSynchronous::class.java)
             .setInputData(Data.Builder().putString("jobID", "WO-1001").build()).addTag("WO-1001").build())
         assertTrue("each photo file is posted", runUntil(30_000) { server.posted("uploadImage").size == pending })
-        val sent = server.posted("uploadImage").first { it.param("image_name") == File(Uri.parse(taken[0].path).path!!).name }
+        val sent = server.posted("uploadImage").first { it.param("image_name") == edited.imageName }
         assertEquals("WO-1001", sent.param("job_id"))
         assertTrue("with the picture", (sent.param("image") ?: "").length > 100)
         assertTrue("and kept as uploaded", runUntil { notUploaded().isEmpty() })
