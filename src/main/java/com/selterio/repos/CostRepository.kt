@@ -1375,10 +1375,10 @@ class CostRepository(internal val db: RODatabase?, private val apis: CostAPIs?) 
             Log.e("params1","Base Url: "+response+"  \n Parameteres: "+body)
             it.enqueue(object: Callback<APIResponse> {
                 override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
-                    // The status code is not checked. Any response with a body is parsed as
-                    // PaymentResponse through a JSON round trip.
+                    // The status code is not checked. Any response with a body has its "data"
+                    // part parsed as PaymentResponse.
                     response.body()?.let {
-                        onComplete.invoke(Gson().fromJson(Gson().toJson(it), PaymentResponse::class.java))
+                        onComplete.invoke(Gson().fromJson(it.resultJson?.get("data"), PaymentResponse::class.java))
                     } ?: onError.invoke(ROError(null, response.errorBody()?.string(), response.code()))
                 }
 
@@ -1412,7 +1412,7 @@ class CostRepository(internal val db: RODatabase?, private val apis: CostAPIs?) 
             it.enqueue(object: Callback<APIResponse> {
                 override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
                     response.body()?.let {
-                        val res = Gson().fromJson(Gson().toJson(it), RefreshPaymentResponseData::class.java)
+                        val res = Gson().fromJson(it.resultJson?.get("data"), RefreshPaymentResponseData::class.java)
                         // The stored payment link is cleared (null) and the remaining amount is
                         // updated before onComplete.
                         updatePaymentLink(invoiceId,packageId,

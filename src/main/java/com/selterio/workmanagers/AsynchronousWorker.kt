@@ -201,9 +201,9 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
                     jobsRepository.updatePackageIsUploaded(checkList.id, 1, jobId)
                 }
 
-                    // With advanced quotes the estimate goes through quoteRepo. Without them it
-                    // goes through costRepository after the default-item check. Both use type 3
-                    // and both continue to invoices on success.
+                    // With advanced quotes the estimate goes through quoteRepo with type 3.
+                    // Without them it goes through costRepository with type 1 after the
+                    // default-item check. Both continue to invoices on success.
                     if (RODefaults.isAdvancedQuotesEnabled()) {
 
                         logMessage("submitQuoteItemsForJob")
@@ -226,13 +226,13 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
                                 0L,
                                 jobWithStatuses.value?.job?.customerName ?: "",
                                 checkList.signatureDate,
-                                estimateSubmitted(checkList, completer),
-                                estimateFailed(completer)
+                                EstimatesAltUploadedAction(this, checkList, completer),
+                                EstimatesAltErrorHandler(this, completer)
                         )
                     } else {
-                        jobsRepository.isDefaultItemPresent(
-                                jobId, defaultItemPresent(checkList, completer)
-                        )
+                        jobsRepository.isDefaultItemPresent(jobId) {
+                            UploadEstimatesCostSubmitted(this, checkList, completer)(it == true)
+                        }
                     }
 
 

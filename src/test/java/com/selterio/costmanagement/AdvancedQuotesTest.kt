@@ -7,9 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.StandInAppCase
-import com.selterio.costmanagement.JobPackagesPath.reachPackage
+import com.google.gson.JsonParser
+import com.selterio.costmanagement.JobPackagesPath.openPackage
+import com.selterio.costmanagement.JobPackagesPath.reachJobDetail
+import com.selterio.costmanagement.JobPackagesPath.submitJob
 import com.selterio.costmanagement.ui.add.AddPositionActivity
 import com.selterio.costmanagement.ui.listing.CostItemListUpdatedActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +36,9 @@ class AdvancedQuotesTest : StandInAppCase() {
         settings("is_advanced_quotes_enabled" to true)
         // The job's quotes on the server: none yet.
         server.answer("POST getQuotesEstimatesInvoice", """{"data": {"items": [], "common_tax": [], "discount": []}}""")
-        val list = reachPackage<CostItemListUpdatedActivity>(AppDriver.app.getString(com.selterio.jobs.R.string.manage_estimate))
+        JobPackagesPath.packages { it.forEach { p -> p.asJsonObject.addProperty("is_mandatory", 0) } } // its form optional
+        val detail = reachJobDetail()
+        val list = openPackage<CostItemListUpdatedActivity>(detail, AppDriver.app.getString(com.selterio.jobs.R.string.manage_estimate))
 
         // A position: 2 x 20.00, listed numbered ("1. Valve").
         shadowOf(list).clickMenuItem(R.id.position)
@@ -47,5 +53,13 @@ class AdvancedQuotesTest : StandInAppCase() {
 
         val cost = list.row("Valve").findViewById<TextView>(R.id.tv_cost)
         assertTrue(cost.text.toString(), runUntil { cost.text.toString().endsWith("40.00") })
+
+        // Back on the job, the job submitted: its upload sends the estimate (type 3), then the job.
+        list.onBackPressed()
+        submitJob(detail)
+        assertTrue(server.requests().map { it.name }.toString(), runUntil(30_000) { server.posted("syncQuotesEstimatesInvoice").any { it.param("type") == "3" } })
+        val sent = server.posted("syncQuotesEstimatesInvoice").first { it.param("type") == "3" }.param("item_info")
+        assertEquals("Valve", JsonParser.parseString(sent).asJsonArray.single().asJsonObject["item_name"].asString)
+        assertTrue(server.requests().map { it.name }.toString(), runUntil(30_000) { server.posted("jobSubmit").any { it.param("job_id") == "WO-1001" } })
     }
 }

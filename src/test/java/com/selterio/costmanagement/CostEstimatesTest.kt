@@ -10,9 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.StandInAppCase
+import com.google.gson.JsonParser
+import com.selterio.costmanagement.JobPackagesPath.openPackage
+import com.selterio.costmanagement.JobPackagesPath.reachJobDetail
 import com.selterio.costmanagement.JobPackagesPath.reachPackage
+import com.selterio.costmanagement.JobPackagesPath.submitJob
 import com.selterio.costmanagement.ui.add.AddCostItemActivity
 import com.selterio.costmanagement.ui.listing.CostItemListingActivity
+import com.selterio.costmanagement.ui.payment.CollectPaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -67,7 +72,10 @@ class CostEstimatesTest : StandInAppCase() {
 
     @Test
     fun estimateItemsAddedEditedAndDeletedWithTaxesDiscountAndTotals() {
-        val list = reachPackage<CostItemListingActivity>(AppDriver.app.getString(com.selterio.jobs.R.string.manage_estimate))
+        // The job's packages optional: its form needn't be answered before the job's Submit.
+        JobPackagesPath.packages { it.forEach { p -> p.asJsonObject.addProperty("is_mandatory", 0) } }
+        val detail = reachJobDetail()
+        val list = openPackage<CostItemListingActivity>(detail, AppDriver.app.getString(com.selterio.jobs.R.string.manage_estimate))
         // The server's estimate: 2 x 50.00 with 10 % tax, and a 5 % discount on the taxed total.
         list.row("Pump seal")
         assertTrue(list.total(R.id.tv_grand_total), runUntil { list.total(R.id.tv_grand_total) == "104.50" })
@@ -94,5 +102,45 @@ class CostEstimatesTest : StandInAppCase() {
 
         // The changed estimate waits for the job's upload: its package is marked for sync.
         assertTrue(runUntil { JobPackagesPath.storedPackage("estimates")?.synced == 1 })
+
+        // Back on the job, the job submitted: its upload sends the estimate (the deleted item left out), the
+        // invoice (which holds a copy of each estimate item), then the job.
+        list.onBackPressed()
+        assertTrue(runUntil { list.isFinishing })
+        submitJob(detail)
+        assertTrue(server.requests().map { it.name }.toString(), runUntil(30_000) { server.posted("estimateSubmit").isNotEmpty() })
+        val sent = JsonParser.parseString(server.lastPosted("estimateSubmit").param("estimates")).asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("Valve"), sent.map { it["item_name"].asString })
+        assertEquals("30", sent.single()["unit_price"].asString)
+        assertEquals("VAT", sent.single()["tax"].asJsonArray.single().asJsonObject["tax_name"].asString)
+        assertTrue(server.requests().map { it.name }.toString(), runUntil(30_000) { server.posted("jobInvoiceSubmit").isNotEmpty() })
+        assertEquals("Valve", JsonParser.parseString(server.lastPosted("jobInvoiceSubmit").param("invoices")).asJsonArray.single().asJsonObject["item_name"].asString)
+        assertTrue(server.requests().map { it.name }.toString(), runUntil(30_000) { server.posted("jobSubmit").any { it.param("job_id") == "WO-1001" } })
+    }
+
+    @Test
+    fun paymentRefreshedOnItsScreenShowsTheServersStatus() {
+        settings("payment_enabled" to true)
+        // The server's invoice: sent (invoice 901) and not paid; paid in full since.
+        server.answer("POST getInvoiceItems", """{"data": {"items": [{"pair_key": 0, "item_id": 401, "item_name": "Pump seal",
+            "item_quantity": "1", "unit_price": "55", "total_value": "55", "item_type": "Service", "tax": []}], "common_tax": [],
+            "discount": [], "modified_at": "{{now}}", "payment_info": {"invoice_id": 901, "payment_status": "not_paid", "remaining_amount": "55.00"}}}""")
+        server.answer("GET refreshPaymentInfo", """{"data": {"payment_status": "paid", "remaining_amount": "0.00"}}""")
+        val invoice = reachPackage<CostItemListingActivity>(AppDriver.app.getString(com.selterio.jobs.R.string.create_invoice))
+        val collect = invoice.findViewById<View>(R.id.btnCollect)
+        assertTrue("Collect offered", runUntil { collect.isShown })
+        collect.performClick()
+        val payment = AppDriver.next<CollectPaymentActivity>()
+        assertTrue("shown as pending", runUntil { payment.findViewById<View>(R.id.ly_PaymentStatus).isShown })
+
+        payment.findViewById<View>(R.id.tvRefresh).performClick()
+        assertTrue("shown as paid", runUntil { payment.findViewById<View>(R.id.llSuccess).isShown })
+        assertEquals("901", server.requests("refreshPaymentInfo").single().param("invoice_id"))
+        assertEquals("0.00", payment.findViewById<TextView>(R.id.tvAmount).text.toString().dropWhile { !it.isDigit() })
+
+        // Back on the invoice, its amounts are worked out from the remaining amount the refresh stored.
+        payment.onBackPressed()
+        assertTrue(runUntil { invoice.total(R.id.tv_outstanding_amount) == "0.00" })
+        assertEquals("55.00", invoice.total(R.id.tvAmountPaid))
     }
 }

@@ -10,11 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.StandInAppCase
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import com.selterio.dataproviders.ROProviders
 import com.selterio.jobs.ui.jobdetail.JobDetailActivity
 import com.selterio.jobs.ui.joboverview.JobOverViewUpdated
 import com.selterio.model.modules.jobs.JobPackage
+import com.selterio.utils.Utils
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -25,6 +29,14 @@ object JobPackagesPath {
 
     /** For a test's @Before (after StandInAppCase's): the stand-in answers job WO-1001's packages too (standin/job-packages.json). */
     fun load() = StandInAppCase.loadWith("job-packages.json")
+
+    /** After [load]: the stand-in answers job WO-1001's package rows changed by [edit] (a package added, made optional, ...). */
+    fun packages(edit: (JsonArray) -> Unit) {
+        val answer = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/job-packages.json")!!.readText())
+            .asJsonObject.getAsJsonObject("answers").getAsJsonObject("POST getJobPackages")
+        edit(answer.getAsJsonObject("data").getAsJsonObject("job_packages").getAsJsonArray("package"))
+        StandInAppCase.server.answer("POST getJobPackages", answer.toString())
+    }
 
     /** Job WO-1001's package of [step] as the phone's database holds it. */
     fun storedPackage(step: String): JobPackage? = AppDriver.onDb { ROProviders.db.jobsDao().getPackagesByJobIdAndStep("WO-1001", step) }
@@ -73,6 +85,15 @@ object JobPackagesPath {
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA)
         return openJobDetail(openOverview())
+    }
+
+    /** Submit on the job's screen and Proceed in its sheet, WorkManager running as on a device: the job goes to the upload chain. */
+    fun StandInAppCase.submitJob(detail: JobDetailActivity) {
+        workManagerAsOnDevice()
+        Utils.isBackgroundExists = false // a static that an earlier test's upload may leave set
+        detail.findViewById<View>(com.selterio.jobs.R.id.btn_submit_job).performClick()
+        assertTrue(runUntil { detail.supportFragmentManager.findFragmentByTag("submit_job")?.view != null })
+        detail.supportFragmentManager.findFragmentByTag("submit_job")!!.requireView().findViewById<View>(com.selterio.jobs.R.id.btn_submit_job).performClick()
     }
 
     /** Signs in (home) and opens the named package of job WO-1001. */

@@ -11,10 +11,10 @@ import com.selterio.costmanagement.JobPackagesPath
 import com.selterio.costmanagement.JobPackagesPath.openPackage
 import com.selterio.costmanagement.JobPackagesPath.reachJobDetail
 import com.selterio.costmanagement.JobPackagesPath.rows
+import com.selterio.costmanagement.JobPackagesPath.submitJob
 import com.selterio.form.view.activity.FormQuestionListActivity
 import com.selterio.form.view.activity.FormSheetsListActivity
 import com.selterio.form.view.activity.FormSummaryHistoryActivity
-import com.selterio.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -58,11 +58,7 @@ class FormsTest : StandInAppCase() {
 
         // The job submitted from its screen's sheet: its upload posts the answers under the work
         // order id (the job id's part after its '-').
-        workManagerAsOnDevice()
-        Utils.isBackgroundExists = false // a static that an earlier test's upload may leave set
-        detail.findViewById<View>(com.selterio.jobs.R.id.btn_submit_job).performClick()
-        assertTrue(runUntil { detail.supportFragmentManager.findFragmentByTag("submit_job")?.view != null })
-        detail.supportFragmentManager.findFragmentByTag("submit_job")!!.requireView().findViewById<View>(com.selterio.jobs.R.id.btn_submit_job).performClick()
+        submitJob(detail)
         assertTrue(server.requests().map { it.name }.toString(), runUntil(30_000) { server.posted("postResponse").isNotEmpty() })
         assertEquals("1001", JsonParser.parseString(server.lastPosted("postResponse").param("response")).asJsonObject["id"].asString)
     }

@@ -31,13 +31,9 @@ class SignatureJobTest : StandInAppCase() {
 
     /** Job WO-1001's packages; the phone's location on and the app's permissions given earlier. */
     @Before fun jobPackages() {
-        // Job WO-1001's packages, as the job-package tests give them (standin/job-packages.json).
-        val packages = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/job-packages.json")!!.readText()).asJsonObject
-        val answers = packages.getAsJsonObject("answers")
-        // With a customer signature package beside them.
-        answers.getAsJsonObject("POST getJobPackages").getAsJsonObject("data").getAsJsonObject("job_packages").getAsJsonArray("package")
-            .add(JsonParser.parseString("""{"package_id": 15, "step": "signature", "is_mandatory": 0, "form_id": 0}"""))
-        answers.entrySet().forEach { (key, answer) -> server.answer(key, answer.toString()) }
+        // Job WO-1001's packages, as the job-package tests give them, with a customer signature package beside them.
+        JobPackagesPath.load()
+        JobPackagesPath.packages { it.add(JsonParser.parseString("""{"package_id": 15, "step": "signature", "is_mandatory": 0, "form_id": 0}""")) }
         permissionsGivenAndLocationOn()
     }
 
