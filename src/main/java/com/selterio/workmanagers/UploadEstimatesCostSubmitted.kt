@@ -7,7 +7,7 @@ import com.selterio.model.modules.jobs.JobPackage
 
 /**
  * Callback that receives a boolean flag, marks the job as uploading packages and submits the
- * package's cost items, continuing through UploadEstimatesCostDone or UploadEstimatesCostFailed.
+ * package's cost items, continuing through EstimatesUploadedAction or EstimatesErrorHandler.
  */
 internal class UploadEstimatesCostSubmitted(private val worker: AsynchronousWorker, private val pckg: JobPackage, private val completer: CallbackToFutureAdapter.Completer<Result>) : Function1<Boolean, Unit> {
     override fun invoke(flag: Boolean) {
