@@ -169,7 +169,8 @@ class JobsFlowTest : StandInAppCase() {
         val enRoute = overview.findViewById<View>(R.id.btn_enroute)
         assertTrue("en route is offered for a tracked job", runUntil { enRoute.isShown })
         enRoute.performClick()
-        AppDriver.shownDialog()
+        val ask = AppDriver.shownDialog().window!!.decorView
+        assertTrue("the en-route dialog offers No and Yes: ${texts(ask)}", texts(ask).containsAll(listOf(overview.getString(R.string.no), overview.getString(R.string.yes))))
         confirmDialog()
         waitFor({ "en route is sent: ${server.requests()}" }) { sentStatus("WO-1001", "enroute") }
         AppDriver.run(1_000)
