@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.next
@@ -223,6 +224,16 @@ class JobsFlowTest : StandInAppCase() {
         updateStatus(detail, listOf(R.string.str_break, R.string.end_job), R.string.end_job, "checkout")
     }
 
+    /** Proceed in the submit sheet that [screen] shows under [tag], once it opens. */
+    private fun proceed(screen: AppCompatActivity, tag: String) {
+        lateinit var sheet: SubmitJobBottomDialogFragment
+        assertTrue("the submit sheet opens", runUntil {
+            screen.supportFragmentManager.findFragmentByTag(tag)?.also { sheet = it as SubmitJobBottomDialogFragment } != null
+        })
+        AppDriver.run(300)
+        sheet.requireView().findViewById<View>(R.id.btn_submit_job).performClick()
+    }
+
     /**
      * On a job where another agent is primary, Submit on the agent's last task, once the job is
      * started, completes the task on the server.
@@ -241,12 +252,7 @@ class JobsFlowTest : StandInAppCase() {
         task!!.performClick()
         val screen = next<TaskDetailActivity>()
         screen.findViewById<View>(R.id.btn_submit).performClick()
-        lateinit var sheet: SubmitJobBottomDialogFragment
-        assertTrue("the submit sheet opens", runUntil {
-            screen.supportFragmentManager.findFragmentByTag("submit_task")?.also { sheet = it as SubmitJobBottomDialogFragment } != null
-        })
-        AppDriver.run(300)
-        sheet.requireView().findViewById<View>(R.id.btn_submit_job).performClick()
+        proceed(screen, "submit_task")
         waitFor({ "the task is completed: ${server.requests().map { it.name }}" }) {
             server.posted("completeTask").any { it.param("job_id") == "WO-1001" && it.param("task_id") == "9101" }
         }
@@ -282,12 +288,7 @@ class JobsFlowTest : StandInAppCase() {
         val plain = details(overview("WO-1002", 2))
         AppDriver.run(1_000)
         plain.findViewById<View>(R.id.btn_submit_job).performClick()
-        lateinit var sheet: SubmitJobBottomDialogFragment
-        assertTrue("the submit sheet opens", runUntil {
-            plain.supportFragmentManager.findFragmentByTag("submit_job")?.also { sheet = it as SubmitJobBottomDialogFragment } != null
-        })
-        AppDriver.run(300)
-        sheet.requireView().findViewById<View>(R.id.btn_submit_job).performClick()
+        proceed(plain, "submit_job")
         waitFor({ "the job goes to the upload chain: ${server.requests().map { it.name }}" }) {
             server.posted("jobSubmitStarted").any { r -> r.params.values.any { it.contains("WO-1002") } }
         }
