@@ -151,7 +151,7 @@ class JobsFlowTest : StandInAppCase() {
         AppDriver.run(300)
         home().goToTomorrowsJobs()
         waitFor({ "tomorrow's filter leaves out today's job: ${texts(jobs.requireView())}" }) {
-            jobs.isResumed && jobs.tvHead.text == "Tomorrow s jobs" && !shown(jobs.rvJobs).any { it.contains("Boiler service") }
+            jobs.isResumed && jobs.tvHead.text == "Tomorrow's jobs" && !shown(jobs.rvJobs).any { it.contains("Boiler service") }
         }
 
         landing.findViewById<BottomNavigationView>(SuiteR.id.nav_landing).selectedItemId = SuiteR.id.navi_home
