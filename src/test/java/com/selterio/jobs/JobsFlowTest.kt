@@ -17,6 +17,7 @@ import com.gartera.view.activity.LandingActivity
 import com.gartera.view.fragment.HomeFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selterio.costmanagement.JobPackagesPath.rows
+import com.selterio.costmanagement.JobPackagesPath.submitJob
 import com.selterio.dataproviders.ROProviders
 import com.selterio.jobs.ui.create.CreateJobActivity
 import com.selterio.jobs.ui.create.CreateJobAssigneeActivity
@@ -287,8 +288,7 @@ class JobsFlowTest : StandInAppCase() {
 
         val plain = details(overview("WO-1002", 2))
         AppDriver.run(1_000)
-        plain.findViewById<View>(R.id.btn_submit_job).performClick()
-        proceed(plain, "submit_job")
+        submitJob(plain)
         waitFor({ "the job goes to the upload chain: ${server.requests().map { it.name }}" }) {
             server.posted("jobSubmitStarted").any { r -> r.params.values.any { it.contains("WO-1002") } }
         }
