@@ -243,10 +243,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             this.button.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxVModelOnClickedViewMyJob);
             this.button2.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxVModelOnClickedPlanMyRoute);
             this.cardCompletedJob.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxVModelClickedCompletedTodayJobsAndroidViewViewOnClickListener);
-            this.cardInPorgress.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxVModelClickedTodayJob);
-            this.cardOverdue.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxVModelClickedTomorrowJob);
-            this.cardTodaysJob.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxVModelClickedOverdueJobs);
-            this.cardTomorrowJobs.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxVModelClickedInProgressJob);
+            this.cardInPorgress.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxVModelClickedInProgressJob);
+            this.cardOverdue.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxVModelClickedOverdueJobs);
+            this.cardTodaysJob.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxVModelClickedTodayJob);
+            this.cardTomorrowJobs.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxVModelClickedTomorrowJob);
         }
     }
     // Listener Stub Implementations
