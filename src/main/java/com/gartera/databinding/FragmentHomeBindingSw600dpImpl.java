@@ -283,16 +283,15 @@ public class FragmentHomeBindingSw600dpImpl extends FragmentHomeBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The pairing of views to listeners here is not by name: cardInPorgress gets
-            // clickedTodayJob, cardTodaysJob gets clickedOverdueJobs, cardTomorrowJobs gets
-            // clickedInProgressJobs, and tomorrowJobCard gets clickedTomorrowJob. Changing a
+            // Each card gets the listener of its own job list. tomorrowJobCard, the card at slot 6
+            // that has no id, is the overdue card and gets clickedOverdueJobs. Changing a
             // card's role means changing this mapping, not just the ids.
             this.button.setOnClickListener(vModelOnClickedViewMyJobAndroidViewViewOnClickListener);
             this.button2.setOnClickListener(vModelOnClickedPlanMyRouteAndroidViewViewOnClickListener);
-            this.cardInPorgress.setOnClickListener(vModelClickedTodayJobAndroidViewViewOnClickListener);
-            this.cardTodaysJob.setOnClickListener(vModelClickedOverdueJobsAndroidViewViewOnClickListener);
-            this.cardTomorrowJobs.setOnClickListener(vModelClickedInProgressJobsAndroidViewViewOnClickListener);
-            this.tomorrowJobCard.setOnClickListener(vModelClickedTomorrowJobAndroidViewViewOnClickListener);
+            this.cardInPorgress.setOnClickListener(vModelClickedInProgressJobsAndroidViewViewOnClickListener);
+            this.cardTodaysJob.setOnClickListener(vModelClickedTodayJobAndroidViewViewOnClickListener);
+            this.cardTomorrowJobs.setOnClickListener(vModelClickedTomorrowJobAndroidViewViewOnClickListener);
+            this.tomorrowJobCard.setOnClickListener(vModelClickedOverdueJobsAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

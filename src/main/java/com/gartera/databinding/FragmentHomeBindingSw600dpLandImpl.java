@@ -225,10 +225,10 @@ public class FragmentHomeBindingSw600dpLandImpl extends FragmentHomeBinding  {
 
                     this.button.setOnClickListener(viewMyJobListener);
                     this.button2.setOnClickListener(planMyRouteListener);
-                    this.cardInPorgress.setOnClickListener(todayJobListener);
-                    this.cardTodaysJob.setOnClickListener(overdueJobsListener);
-                    this.cardTomorrowJobs.setOnClickListener(inProgressJobsListener);
-                    this.mboundView6.setOnClickListener(tomorrowJobListener);
+                    this.cardInPorgress.setOnClickListener(inProgressJobsListener);
+                    this.cardTodaysJob.setOnClickListener(todayJobListener);
+                    this.cardTomorrowJobs.setOnClickListener(tomorrowJobListener);
+                    this.mboundView6.setOnClickListener(overdueJobsListener);
         }
     }
     // Listener Stub Implementations
