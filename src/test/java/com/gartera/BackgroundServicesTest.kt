@@ -51,14 +51,16 @@ class BackgroundServicesTest : StandInAppCase() {
         RODefaults.setCurrentLocalEnrouteId("WO-1001")
         permissionsGivenAndLocationOn()
         Robolectric.buildService(LocationUpdateService::class.java, Intent().putExtra("reason", "enroute")).create().startCommand(0, 1)
-        assertTrue("tracking status sent", runUntil {
-            server.posted("trackAgentStatusOffline").any { it.param("job_id") == "WO-1001" && it.param("status_logs")!!.contains("\"update_type\":\"location_update\"") }
+        // Before the phone has reported a position, no tracking status (which would read 0,0) is sent.
+        AppDriver.run(3000)
+        assertTrue("no tracking status without a position", server.posted("trackAgentStatusOffline").none {
+            it.param("status_logs")!!.contains("\"update_type\":\"location_update\"")
         })
         // The phone reports where it is; the next round, the settings' interval later, sends that position.
         phoneAt(40.72, -73.98)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(RODefaults.locationInterval))
         assertTrue("tracked position sent", runUntil {
-            server.posted("trackAgentStatusOffline").any { it.param("status_logs")!!.contains("\"latitude\":\"40.72\",\"longitude\":\"-73.98\"") }
+            server.posted("trackAgentStatusOffline").any { it.param("job_id") == "WO-1001" && it.param("status_logs")!!.contains("\"latitude\":\"40.72\",\"longitude\":\"-73.98\"") }
         })
 
         RODefaults.setCurrentEnroutingJobId("WO-1001")

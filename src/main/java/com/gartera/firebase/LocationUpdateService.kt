@@ -103,13 +103,14 @@ class LocationUpdateService : Service()
     }
 
     /**
-     * Each start command posts the runnable again, so repeated starts can run more than one timer
-     * loop. START_STICKY asks the system to recreate the service after it is killed.
+     * Each start command restarts the runnable, so repeated starts keep a single timer loop.
+     * START_STICKY asks the system to recreate the service after it is killed.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         try {
             startLocationUpdates()
             handler.let {
+                it.removeCallbacks(runnable)
                 it.post(runnable)
             }
         }catch (e:java.lang.Exception){
@@ -152,6 +153,7 @@ class LocationUpdateService : Service()
         }
 
         if (!localEnrouteId?.trim().isNullOrEmpty()) {
+            if (lat == null || lon == null) return
 
 
             // Online: the new entry is added only while the job's first status has type 1 or 5,
