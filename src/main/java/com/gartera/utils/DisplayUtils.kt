@@ -32,6 +32,7 @@ import com.gartera.view.custom.LoaderFragment
 import com.gartera.view.custom.ROTextView
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.TimeZone
 
 class DisplayUtils(private val context: Context) {
 
@@ -127,12 +128,10 @@ class DisplayUtils(private val context: Context) {
                 .datePicker()
                 .setTitleText(activity.resources.getString(R.string.date))
                 .build()
-            // The picker hands back UTC midnight milliseconds for the chosen day. Loading them
-            // into a local Calendar can fall on the previous day in time zones behind UTC.
+            // The picker hands back UTC midnight milliseconds for the chosen day. They are read
+            // in UTC and the same day is passed on as local midnight.
             picker.addOnPositiveButtonClickListener {
-                val c = Calendar.getInstance()
-                c.timeInMillis = it
-                onDatePicked(c)
+                onDatePicked(utcDateToLocal(it))
             }
             // Every date picker shows with the same fragment tag, so the fragment manager treats
             // them all as one tag.
@@ -155,11 +154,18 @@ class DisplayUtils(private val context: Context) {
                 .setCalendarConstraints(constraintsBuilder.build())
                 .build()
             picker.addOnPositiveButtonClickListener {
-                val c = Calendar.getInstance()
-                c.timeInMillis = it
-                onDatePicked(c)
+                onDatePicked(utcDateToLocal(it))
             }
             picker.show(activity.supportFragmentManager, "test")
+        }
+
+        private fun utcDateToLocal(millis: Long): Calendar {
+            val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            utc.timeInMillis = millis
+            val c = Calendar.getInstance()
+            c.clear()
+            c.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
+            return c
         }
 
         fun showTimePicker(context: Context, onTimeChanged: (Int, Int) -> Unit) {
