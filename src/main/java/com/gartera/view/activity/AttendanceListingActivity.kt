@@ -39,6 +39,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class AttendanceListingActivity : BaseActivity(), IAttendanceView {
     var timeSheetItem: ArrayList<TimeSheetItem> = arrayListOf()
@@ -251,6 +252,7 @@ class AttendanceListingActivity : BaseActivity(), IAttendanceView {
         attendanceVModel.getAttendanceList(sDate, eDate, position)
 
         // Load the next page once the list is scrolled to the bottom
+        binding.rvAttendance.clearOnScrollListeners()
         binding.rvAttendance.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -286,6 +288,7 @@ class AttendanceListingActivity : BaseActivity(), IAttendanceView {
 
             val outFormat =
                 SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+            outFormat.timeZone = TimeZone.getTimeZone("UTC")
             val startDate_ = outFormat.format(Date(startDate))
             val endDate_ = outFormat.format(Date(endDate))
 
@@ -324,6 +327,9 @@ class AttendanceListingActivity : BaseActivity(), IAttendanceView {
         }
         val simpleDateFormat =
             SimpleDateFormat(dateFormatString, Locale.getDefault())
+        if (time != null) {
+            simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+        }
         val date = simpleDateFormat.format(calendar.time)
         return date
     }

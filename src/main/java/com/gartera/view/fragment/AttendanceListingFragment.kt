@@ -39,6 +39,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class AttendanceListingFragment : ROFragment(), IAttendanceView {
     var previousItem: String? = null
@@ -293,6 +294,7 @@ class AttendanceListingFragment : ROFragment(), IAttendanceView {
         picker.addOnPositiveButtonClickListener {
             val dateFormat =
                 SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
             // The label uses dd-MM-yyyy for display. The request dates come from
             // convertTimeToDate, which uses yyyy-MM-dd.
@@ -328,6 +330,9 @@ class AttendanceListingFragment : ROFragment(), IAttendanceView {
 
         // Create a DateFormatter object for displaying date in specified format.
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        if (time != null) {
+            formatter.timeZone = TimeZone.getTimeZone("UTC")
+        }
         return formatter.format(calendar.time)
     }
 
