@@ -44,9 +44,9 @@ class BackgroundApiService : Service() {
      * The job id and check-in flag come from the starting intent. A missing check-in flag reads as
      * 0, which skips the status sync. A missing job id becomes "" further down.
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        jobId = intent.getStringExtra("jobId")
-        isCheckInPresent = intent.getIntExtra("isCheckInPresent", 0)
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        jobId = intent?.getStringExtra("jobId")
+        isCheckInPresent = intent?.getIntExtra("isCheckInPresent", 0) ?: 0
 
         // From API 26 a started service must go into the foreground with a notification, so that
         // is done before the upload begins.
@@ -132,11 +132,13 @@ class BackgroundApiService : Service() {
                                         5,
                                         jobId
                                     )
+                                    stopSelf()
                                 }), ({
                                     jobsRepository.setUploadingStatus(
                                         5,
                                         jobId
                                     )
+                                    stopSelf()
                                 }))
                                 // Returning here keeps the fall-through below from also starting
                                 // stage 0. Without it, stage 0 would run twice: once now and once
@@ -187,6 +189,7 @@ class BackgroundApiService : Service() {
                                         5,
                                         jobId
                                     )
+                                    stopSelf()
                                 })
                             )
                         } else {
@@ -211,6 +214,7 @@ class BackgroundApiService : Service() {
                                             5,
                                             jobId
                                         )
+                                        stopSelf()
                                     })
                                 )
                             }
@@ -248,6 +252,7 @@ class BackgroundApiService : Service() {
                                         5,
                                         jobId
                                     )
+                                    stopSelf()
                                 })
                             )
                         } else {
@@ -271,6 +276,7 @@ class BackgroundApiService : Service() {
                                         5,
                                         jobId
                                     )
+                                    stopSelf()
                                 })
                             )
                         }
@@ -314,6 +320,7 @@ class BackgroundApiService : Service() {
                                 5,
                                 jobId
                             )
+                            stopSelf()
                         })
                     )
                 } else {
@@ -347,6 +354,7 @@ class BackgroundApiService : Service() {
                                 5,
                                 jobId
                             )
+                            stopSelf()
                         })
                     )
                 } else {
@@ -373,6 +381,7 @@ class BackgroundApiService : Service() {
                                 5,
                                 jobId
                             )
+                            stopSelf()
                         }))
                 } else {
                     // With no "forms" packages there is nothing for stage 5 to submit either, so
@@ -403,6 +412,7 @@ class BackgroundApiService : Service() {
                                 5,
                                 jobId
                             )
+                            stopSelf()
                         })
                     )
 
@@ -420,6 +430,7 @@ class BackgroundApiService : Service() {
                         5,
                         jobId
                     )
+                    stopSelf()
                 }))
             7 ->
                 //qt present
@@ -446,6 +457,7 @@ class BackgroundApiService : Service() {
                                     5,
                                     jobId
                                 )
+                                stopSelf()
                             }))
                     } else {
                         apiQue = 8
@@ -469,6 +481,7 @@ class BackgroundApiService : Service() {
                                 5,
                                 jobId
                             )
+                            stopSelf()
                         }
                     })
             9 -> {
@@ -489,6 +502,7 @@ class BackgroundApiService : Service() {
                                     jobId
                                 )
                                 RODefaults.currentUploadingJobId = ""
+                                stopSelf()
                             }),
                             {
                                 RODefaults.currentUploadingJobId = ""
@@ -511,6 +525,7 @@ class BackgroundApiService : Service() {
                                         jobId
                                     )
                                 }
+                                stopSelf()
                             })
                     }
                 }
