@@ -308,7 +308,8 @@ open class BaseActivity : AppCompatActivity(), ROView {
 
     /**
      * Below Android 13: checks camera, read and write storage. Returns true when all are granted;
-     * otherwise requests by how many are missing (one: camera, two: the storage pair, three: all
+     * otherwise requests by how many are missing (one: camera or the storage pair, whichever is
+     * missing, two: the storage pair, three: all
      * under REQUEST_ID_MULTIPLE_PERMISSIONS) and returns false.
      */
     fun checkAndRequestPermissionsBelow(): Boolean {
@@ -329,9 +330,20 @@ open class BaseActivity : AppCompatActivity(), ROView {
         }
         if (listPermissionsNeeded.isNotEmpty()) {
             when (listPermissionsNeeded.size) {
-                1 -> ActivityCompat.requestPermissions(
-                    this, arrayOf(Manifest.permission.CAMERA), CAMERA_PERMISSION_REQUEST_CODE
-                )
+                1 -> if (listPermissionsNeeded[0] == Manifest.permission.CAMERA) {
+                    ActivityCompat.requestPermissions(
+                        this, arrayOf(Manifest.permission.CAMERA), CAMERA_PERMISSION_REQUEST_CODE
+                    )
+                } else {
+                    ActivityCompat.requestPermissions(
+                        this,
+                        arrayOf(
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        ),
+                        GALLERY_PERMISSION_REQUEST_CODE
+                    )
+                }
                 2 -> ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
