@@ -48,6 +48,7 @@ class EditProfileActivity : BaseActivity(), IProfileView {
     private var savedImagePath: String? = null
     private var mPhotoFile: File? = null
     private var mCompressor: FileCompressor? = null
+    private var previousImagePath: String? = null
 
     private val REQUEST_TAKE_PHOTO = 1
     private val REQUEST_GALLERY_PHOTO = 2
@@ -64,6 +65,8 @@ class EditProfileActivity : BaseActivity(), IProfileView {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("photo_file")?.let { mPhotoFile = File(it) }
+        previousImagePath = savedInstanceState?.getString("previous_image_path")
         setFirebaseAnalytics(this@EditProfileActivity,this.toString(), "EditProfileActivity")
         activitychangePasswordBinding = DataBindingUtil.setContentView<ActivityEditProfileBinding>(
             this@EditProfileActivity,
@@ -86,6 +89,12 @@ class EditProfileActivity : BaseActivity(), IProfileView {
         setValues()
         setClickListners()
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mPhotoFile?.let { outState.putString("photo_file", it.absolutePath) }
+        outState.putString("previous_image_path", previousImagePath)
     }
 
 
@@ -305,11 +314,13 @@ class EditProfileActivity : BaseActivity(), IProfileView {
                 setImageDropDown()
             }
         } else {
-            // On cancel or failure, the pending path is cleared so the view model does not upload
-            // a half-written capture file.
-            mPhotoFile = null
-            savedImagePath = null
-            viewModel.savedimagepath = savedImagePath
+            // On cancel or failure of a capture, the pending path is replaced by the earlier one so
+            // the view model does not upload a half-written capture file.
+            if (requestCode == REQUEST_TAKE_PHOTO) {
+                mPhotoFile = null
+                savedImagePath = previousImagePath
+                viewModel.savedimagepath = savedImagePath
+            }
         }
     }
 
@@ -359,15 +370,14 @@ class EditProfileActivity : BaseActivity(), IProfileView {
         requestCode: Int, permissions:
         Array<String>, grantResults: IntArray
     ) {
-        // Code 100 must match the one passed in requestCameraPermission. Only grantResults[0] is
-        // tested, and 0 is PERMISSION_GRANTED, so the intent is sent once CAMERA, the first
-        // permission asked for, is granted, whatever the others return.
+        // Code 100 must match the one passed in requestCameraPermission. 0 is PERMISSION_GRANTED;
+        // the camera needs CAMERA, the first permission asked for. The gallery needs no camera, so
+        // it opens once the request returns.
         if (requestCode == 100 && grantResults.isNotEmpty()) {
-            if (grantResults[0] == 0) {
-                if (isCamera)
+            if (isCamera) {
+                if (grantResults[0] == 0)
                     dispatchTakePictureIntent()
-                else dispatchGalleryIntent()
-            }
+            } else dispatchGalleryIntent()
         }
     }
 
@@ -399,6 +409,7 @@ class EditProfileActivity : BaseActivity(), IProfileView {
                 )
                 // Stored in fields because onActivityResult receives no file for a capture with
                 // EXTRA_OUTPUT and must find it here.
+                previousImagePath = viewModel.savedimagepath
                 mPhotoFile = photoFile
                 savedImagePath = photoFile.toString()
                 viewModel.savedimagepath = savedImagePath
