@@ -56,6 +56,21 @@ class HomeTest : StandInAppCase() {
     }
 
     @Test
+    fun backAfterTabChoicesReturnsHome() {
+        val landing = home()
+        val pager = landing.findViewById<ViewPager2>(R.id.pager_main)
+        val nav = landing.findViewById<BottomNavigationView>(R.id.nav_landing)
+        // Jobs, Home, then Jobs again: the agent is on the Jobs tab.
+        for (tab in listOf(R.id.navi_jobs, R.id.navi_home, R.id.navi_jobs)) {
+            nav.selectedItemId = tab
+            AppDriver.run(100)
+        }
+        assertEquals(1, pager.currentItem)
+        landing.onBackPressed()
+        assertTrue("Back returns to Home: tab ${pager.currentItem}", runUntil(2_000) { pager.currentItem == 0 })
+    }
+
+    @Test
     fun expiredTrialAndSuspendedAccountShowOnHome() {
         settings("is_free_trial_expired" to true, "is_account_suspended" to true)
         home()

@@ -396,6 +396,7 @@ class LandingActivity : BaseActivity() {
             showLoader()
             accountRepository.logout({
                 onSuccess()
+                stopService()
                 try { Utils.cancelAllWorks(applicationContext) }catch (e:java.lang.Exception){
                     e.printStackTrace()
                 }
@@ -415,12 +416,15 @@ class LandingActivity : BaseActivity() {
 
     /**
      * The back stack is only ever seeded with 0 in onCreate and updateBackStack can empty it. An
-     * empty stack makes backStack[0] throw, and the catch below swallows it, so Back then does
-     * nothing. With one entry on another tab, Back first returns to tab 0 and only the next Back
+     * empty stack is first seeded with the current page, so Back then acts as with one entry.
+     * With one entry on another tab, Back first returns to tab 0 and only the next Back
      * leaves the activity.
      */
     override fun onBackPressed() {
         try {
+            if (backStack.isEmpty()) {
+                backStack.push(pagerMain.currentItem)
+            }
             if (backStack.isEmpty() || backStack.size <= 1) {
                 if (backStack[0] != 0) {
                     backStack[0] = 0
@@ -528,13 +532,13 @@ class LandingActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Only a denial of the first requested permission is handled. When no rationale should be
-        // shown, the request is repeated.
+        // shown, the denial is permanent and the settings dialog is shown.
         if (requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_DENIED) {
             if (Build.VERSION.SDK_INT > 32) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                     showSettingsDialog("Notification Permission", "please allow notification permission to receive notifications\n")
                 } else {
-                    getNotificationPermission()
+                    showSettingsDialog("Notification Permission", "please allow notification permission to receive notifications\n")
                 }
             }
         }
