@@ -9,6 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -66,6 +67,7 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
     lateinit var jobsRepo:JobsRepository
     val jobsList = ArrayList<String>()
     private var firstLoad = true
+    private var packagesLiveData: LiveData<*>? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -273,8 +275,12 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
             Utils.logUtils("$tag CurrentJobID: $currentJobId ")
             // While a job is uploading its pending packages are watched; when none is, the loader
             // is hidden, the background flag cleared and the global upload queue triggered again.
+            packagesLiveData?.removeObservers(this)
+            packagesLiveData = null
             if (currentJobId != "0") {
-                vModel?.loadCurrentUploadingPackages(currentJobId)?.observe(this) { pendingPackagesList ->
+                val packages = vModel?.loadCurrentUploadingPackages(currentJobId)
+                packagesLiveData = packages
+                packages?.observe(this) { pendingPackagesList ->
                     uploadPackageCount = pendingPackagesList?.filter { (it.invoiceId == null || it.invoiceId == 0) && !(it.signatureImage.toString().startsWith("http")) }?.size ?: 0
                     myJobUploadsAdapter.setPackageCount(uploadPackageCount)
                 }
