@@ -27,6 +27,7 @@ class SplashActivity : BaseActivity() {
     private var isUpdateDiaShowing = false
     private var apiFinished = false
     private var timerFinished = false
+    private var configRequested = false
     private val SPLASH_TIMEOUT: Long = 2000
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,9 +107,12 @@ class SplashActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so returning from the store or from the background fetches
-        // config again and may show the dialog again.
-        getConfigAndNext(RODefaults.token != "",null)
+        // Config is fetched once per screen; it is fetched again on resume only after a failed
+        // call that left no saved base URL.
+        if (!configRequested) {
+            configRequested = true
+            getConfigAndNext(RODefaults.token != "",null)
+        }
     }
 
     private fun getConfigAndNext(isLogin: Boolean, vwRefresh: ImageButton?) {
@@ -145,6 +149,7 @@ class SplashActivity : BaseActivity() {
                         goToNext(isLogin)
                     }
                 } else {
+                    configRequested = false
                     vwRefresh?.visibility = View.VISIBLE
                     onError(it)
                 }
