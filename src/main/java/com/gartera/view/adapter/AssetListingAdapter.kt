@@ -127,33 +127,33 @@ class AssetListingAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint.toString()
+                val result: ArrayList<CustomerAssets>
                 // An empty query restores the full list held in assetListTemp.
-                if (charString.isEmpty()) assetList = assetListTemp
+                if (charString.isEmpty()) result = assetListTemp
                 else {
                     val filteredList = ArrayList<CustomerAssets>()
 
                     for (row in assetListTemp) {
                         when {
                             // Each field is lowercased and matched as a substring; a null
-                            // assetName, location or siteName throws here because of the non-null
-                            // assertion.
-                            row.assetName?.toLowerCase()!!
-                                .contains(charString.toLowerCase())
-                                    ||row.location?.toLowerCase()!!.contains(charString.toLowerCase())
-                                    ||row.siteName?.toLowerCase()!!.contains(charString.toLowerCase())
+                            // assetName, location or siteName counts as no match.
+                            row.assetName?.toLowerCase()
+                                ?.contains(charString.toLowerCase()) == true
+                                    ||row.location?.toLowerCase()?.contains(charString.toLowerCase()) == true
+                                    ||row.siteName?.toLowerCase()?.contains(charString.toLowerCase()) == true
                                     -> {
                                 filteredList.add(row)
                             }
                         }
                     }
-                    // assetList is reassigned on the filter thread before publishResults runs.
-                    assetList = filteredList
+                    // The shown list is only replaced in publishResults, on the main thread.
+                    result = filteredList
                 }
 
 
                 val filterResults = FilterResults()
-                filterResults.values = assetList
-                filterResults.count = assetList.size
+                filterResults.values = result
+                filterResults.count = result.size
                 return filterResults
             }
 
