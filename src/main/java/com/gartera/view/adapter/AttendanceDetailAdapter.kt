@@ -15,7 +15,9 @@ import com.gartera.databinding.ListDetailAttendanceBinding
 import com.gartera.utils.StatusUtils
 import com.gartera.utils.needsVisible
 import java.text.SimpleDateFormat
+import java.util.Collections
 import java.util.Date
+import java.util.IdentityHashMap
 import java.util.Locale
 
 class AttendanceDetailAdapter(private val context: Context) :
@@ -24,6 +26,8 @@ class AttendanceDetailAdapter(private val context: Context) :
     // Click callback and the position highlighted in red
     private var onItemClickListener: OnItemClickListener? = null
     private var lastDateIndex: Int = -1
+    private val convertedLogs: MutableSet<AccountRepository.StatusLogs> =
+        Collections.newSetFromMap(IdentityHashMap<AccountRepository.StatusLogs, Boolean>())
 
 
     // Interface for handling click events
@@ -100,7 +104,9 @@ class AttendanceDetailAdapter(private val context: Context) :
             holder is LogViewHolder && item is AccountRepository.StatusLogs -> {
                 // The converted time is written back onto the log object itself, and the binding
                 // reads it from there.
-                item.time = item.time?.let { Utils.convertUtcToLocalFromMilliSecs(it) }
+                if (convertedLogs.add(item)) {
+                    item.time = item.time?.let { Utils.convertUtcToLocalFromMilliSecs(it) }
+                }
                 holder.binding.attendanceStatus = item
                 holder.binding.lineTopMargin.needsVisible(position != 0)
                 holder.binding.lineBottomMargin.needsVisible(
@@ -149,7 +155,7 @@ class AttendanceDetailAdapter(private val context: Context) :
 
     /**
      * Sums group sizes. For groups of 2 and 1 logs, currentIndex goes 3 then 5, and lastDateIndex
-     * goes 1 then 3; only the last group's value is returned.
+     * goes 0 then 3; only the last group's value is returned.
      */
     private fun findLastDateIndex(): Int {
         var lastDateIndex = -1
@@ -157,8 +163,8 @@ class AttendanceDetailAdapter(private val context: Context) :
 
         groupedLogs.forEach { (date, logs) ->
             if (date.isNotEmpty()) {
+                lastDateIndex = currentIndex
                 currentIndex += logs.size + 1  // +1 for date header
-                lastDateIndex = currentIndex - 2
             }
         }
 
