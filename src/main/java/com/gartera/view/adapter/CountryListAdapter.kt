@@ -127,9 +127,10 @@ class CountryListAdapter(private val context: Context, datalist : ArrayList<Coun
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 // A null constraint becomes the text "null", not an empty query.
                 val query = constraint.toString()
+                val resultList: ArrayList<CountryListItem>
                 if (query.isEmpty()) {
                     // copy, so that resetData() does not clear the backup list
-                    datalist = ArrayList(datalistTemp)
+                    resultList = ArrayList(datalistTemp)
                 } else {
                     val filteredList = ArrayList<CountryListItem>()
                     // Each query runs against the full backup list, so narrowing and widening both
@@ -142,13 +143,13 @@ class CountryListAdapter(private val context: Context, datalist : ArrayList<Coun
                             filteredList.add(item)
                         }
                     }
-                    // set original list to cpy list so we can show only the filtered items in recycler view
-                    datalist = filteredList
+                    // set result list to cpy list so we can show only the filtered items in recycler view
+                    resultList = filteredList
                 }
 
                 val filterResults = FilterResults()
                 // set the filtered list to the filterResults 'values', since we want to show what it has
-                filterResults.values = datalist
+                filterResults.values = resultList
                 return filterResults
             }
 
