@@ -28,10 +28,11 @@ class CustomListAdapter(private val context: Activity, private val items: List<S
     override fun onBindViewHolder(holder: VHolder, position: Int) {
         holder.itemText.text = items[position]
         // selItems must have at least as many entries as items, or binding throws.
+        holder.itemText.setOnCheckedChangeListener(null)
         holder.itemText.isChecked = selItems[position]
 
 
-        // The listener is set after isChecked, so restoring state on a recycled view does not
+        // The old listener is cleared and the new one set after isChecked, so restoring state on a recycled view does not
         // report a click. The captured position can go stale if items move without a rebind.
         holder.itemText.setOnCheckedChangeListener { compoundButton, isChecked ->
             if (isChecked) {
