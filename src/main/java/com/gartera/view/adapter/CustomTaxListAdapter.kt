@@ -34,9 +34,10 @@ class CustomTaxListAdapter(private val context: Activity, private val items: Lis
 
     override fun onBindViewHolder(holder: VHolder, position: Int) {
         holder.txtItem.text = items[position]
-        // selItems must have at least as many entries as items. The checked state is set before
-        // the new listener, so a listener kept from an earlier bind can fire with that row's old
+        // selItems must have at least as many entries as items. The listener from an earlier bind
+        // is cleared before the checked state is set, so it cannot fire with that row's old
         // position.
+        holder.itemText.setOnCheckedChangeListener(null)
         holder.itemText.isChecked = selItems[position]
         // Only the CheckBox reports changes; tapping txtItem does nothing unless the layout
         // forwards the tap.
