@@ -144,11 +144,10 @@ class LanguageListAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults? {
                 val charString = constraint.toString()
 
-                // An empty query gives back the datalistTemp instance itself, not a copy. After
-                // that, resetData clears datalistTemp and refills it from itself, which leaves it
-                // empty.
-                datalist = if (charString.isEmpty()) {
-                    datalistTemp
+                // An empty query gives back a copy of datalistTemp, not the instance itself, so
+                // a later resetData clears only the copy and refills it from the full list.
+                val resultList = if (charString.isEmpty()) {
+                    ArrayList(datalistTemp)
                 } else {
                     val filteredList = ArrayList<CountryListItem>()
                     for (user in datalistTemp) {
@@ -167,7 +166,7 @@ class LanguageListAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = datalist
+                filterResults.values = resultList
                 return filterResults
             }
 
