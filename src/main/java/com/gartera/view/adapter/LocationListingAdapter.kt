@@ -136,16 +136,16 @@ class LocationListingAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults? {
                 val charString = constraint.toString()
 
-                dataList = if (charString.isEmpty()) {
+                val resultList = if (charString.isEmpty()) {
                     dataListTemp
                 } else {
                     val filteredList = ArrayList<CustomerLocation>()
                     // A row matches when addressLine or locationName contains the query. A null in
-                    // either one throws.
+                    // either one does not match.
                     dataListTemp!!.forEach { location ->
-                        if (location.addressLine!!.lowercase()
-                                .contains(charString.lowercase(Locale.getDefault())) || location.locationName!!.lowercase()
-                                .contains(charString.lowercase(Locale.getDefault()))
+                        if (location.addressLine?.lowercase()
+                                ?.contains(charString.lowercase(Locale.getDefault())) == true || location.locationName?.lowercase()
+                                ?.contains(charString.lowercase(Locale.getDefault())) == true
                         ) {
                             filteredList.add(location)
                         }
@@ -153,8 +153,8 @@ class LocationListingAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = dataList
-                filterResults.count = dataList?.size ?: 0
+                filterResults.values = resultList
+                filterResults.count = resultList?.size ?: 0
                 return filterResults
             }
 
