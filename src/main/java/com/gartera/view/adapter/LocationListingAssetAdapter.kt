@@ -119,10 +119,11 @@ class LocationListingAssetAdapter(
                 // A null constraint becomes the text "null", not an empty string, so it filters on
                 // that word rather than restoring the full list.
                 val charString = constraint.toString()
+                val resultList: List<CustomerLocation>?
                 if (charString.isEmpty()) {
                     // An empty query restores the full list, which also counts as populated for
                     // the empty-list callback unless the full list is itself empty.
-                    dataList = dataListTemp
+                    resultList = dataListTemp
                 } else {
                     val filteredList = mutableListOf<CustomerLocation>()
                     // Filtering a non-empty query runs over dataListTemp, so it must have been set
@@ -140,17 +141,16 @@ class LocationListingAssetAdapter(
                             filteredList.add(customerLocationObj)
                         }
                     }
-                    dataList = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = dataList
-                filterResults.count = dataList?.size ?: 0
+                filterResults.values = resultList
+                filterResults.count = resultList?.size ?: 0
                 return filterResults
             }
 
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
-                // publishResults assigns dataList again on the main thread, after performFiltering
-                // has already replaced it.
+                // publishResults assigns dataList on the main thread from the filtered results.
                 dataList = filterResults?.values as List<CustomerLocation>?
                 if (dataList?.isEmpty() == true) {
                     emptyListListener.isListEmpty()
