@@ -188,7 +188,7 @@ class MyJobUploadsAdapter(
                     holder.imgStatus.setImageResource(R.drawable.ic_await_round)
                 }
                 holder.imgIconUpload.visibility = View.VISIBLE
-                holder.btnAction.visibility = View.VISIBLE
+                holder.btnAction.visibility = View.GONE
                 holder.btnSync.visibility= View.VISIBLE
             }
             5 -> {
