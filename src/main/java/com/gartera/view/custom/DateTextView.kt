@@ -63,7 +63,7 @@ class DateTextView : ROTextView {
 				val date = Utils.changeTimeFormat(fromFormat!!, format!!, text.toString(), fromTimeZone, null)
 				(prefix ?: "") + " " + date + " " + (suffix ?: "")
 			} else null
-			super.setText(sb?.trim()?.toString());
+			super.setText(sb?.trim()?.toString(), TextView.BufferType.NORMAL);
 		} catch (e: Exception) {
 		}
 	}
