@@ -249,15 +249,19 @@ class AssetListingFragment : ROFragment(title), IAssetView {
                 }
                 startShimmer()
                 if (Utils.getConnectionType(requireContext()) != 0) {
-                    if (!isApiBuzy) {
-                        // Debounce: only the last change within the interval triggers a request.
-                        searchRunnable?.let { searchHandler.removeCallbacks(it) }
-                        searchRunnable = Runnable {
+                    // Debounce: only the last change within the interval triggers a request.
+                    searchRunnable?.let { searchHandler.removeCallbacks(it) }
+                    searchRunnable = object : Runnable {
+                        override fun run() {
+                            if (isApiBuzy) {
+                                searchHandler.postDelayed(this, THROTTLE_INTERVAL)
+                                return
+                            }
                             isApiBuzy = true
                             assetListViewModel.getCustomerAssetList(sSearchText)
                         }
-                        searchHandler.postDelayed(searchRunnable!!, THROTTLE_INTERVAL)
                     }
+                    searchHandler.postDelayed(searchRunnable!!, THROTTLE_INTERVAL)
                 } else {
                     stopShimmer()
                     assetListingAdapter.filter.filter(sSearchText)
@@ -495,7 +499,9 @@ class AssetListingFragment : ROFragment(title), IAssetView {
             recyclerLocationList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    if (!recyclerView.canScrollVertically(1)) {
+                    if (!recyclerView.canScrollVertically(1) && locationHasNextPage &&
+                        refreshLayout?.visibility != View.VISIBLE
+                    ) {
                         refreshLayout?.visibility = View.VISIBLE
                         callLocationApi(customerId.toString(), false, false, false, NoOpScrollLocationCallback)
                     }
@@ -671,6 +677,11 @@ class AssetListingFragment : ROFragment(title), IAssetView {
                 onAssetListRefresh()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        searchRunnable?.let { searchHandler.removeCallbacks(it) }
+        super.onDestroyView()
     }
 
     private fun startShimmer() {
