@@ -49,7 +49,13 @@ class AttendanceContainerFragment: ROFragment() {
             .inflate(R.layout.fragment_attendance_container, container, false)
         // The list is added, not replaced, because the host is empty the first time the view is
         // created.
-        returnBack(true)
+        val current = childFragmentManager.findFragmentById(R.id.host_fragment)
+        if (current == null)
+            returnBack(true)
+        else
+            (current as? AttendanceListingFragment)?.onDetailClicked { position: Int, date: String ->
+                goToDetail(position,date)
+            }
         return view
     }
 
