@@ -63,6 +63,7 @@ class AttendanceListingFragment : ROFragment(), IAttendanceView {
     var previousItemPosition = 0
     val isPremium= RODefaults.pricingSettings?.attendanceTracking == true
     private lateinit var listLoader: ConstraintLayout
+    private var attendanceScrollListener: RecyclerView.OnScrollListener? = null
 
     private val ATTENDENCE_THIS_WEEK = 1
     private val ATTENDENCE_LAST_SEVEN_DAYS = 2
@@ -264,7 +265,8 @@ class AttendanceListingFragment : ROFragment(), IAttendanceView {
         attendanceVModel.getAttendanceList(mStartDate, mEndDate, position)
 
         // Load the next page once the list can no longer scroll down
-        binding.rvAttendance.addOnScrollListener(object :
+        attendanceScrollListener?.let { binding.rvAttendance.removeOnScrollListener(it) }
+        val scrollListener = object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -279,7 +281,9 @@ class AttendanceListingFragment : ROFragment(), IAttendanceView {
 
             }
 
-        })
+        }
+        attendanceScrollListener = scrollListener
+        binding.rvAttendance.addOnScrollListener(scrollListener)
     }
 
     private fun selectDateTime(view: AutoCompleteTextView, type: String) {
