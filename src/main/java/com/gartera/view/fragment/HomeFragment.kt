@@ -724,8 +724,8 @@ class HomeFragment : ROFragment(), HomePageView {
             "start_break" -> {
                 this@HomeFragment.updateBreak()
                 // On a break, loggedHours is shown as fixed seconds in h:m:s. A value that is not
-                // a number throws NumberFormatException here.
-                val loggedHoursDouble = loggedHours.toDouble()
+                // a number counts as 0.
+                val loggedHoursDouble = loggedHours.toDoubleOrNull() ?: 0.0
                 val hours = (loggedHoursDouble / 3600).toInt()
                 val minutes = ((loggedHoursDouble % 3600) / 60).toInt()
                 val remainingSeconds = (loggedHoursDouble % 60).toInt()
@@ -842,6 +842,7 @@ class HomeFragment : ROFragment(), HomePageView {
             Log.e("status_during_timer", RODefaults.attendanceInfo?.statusOfDay.toString())
             // Long.MAX_VALUE as the length means the timer never really finishes, so it works as
             // an open count-up that ticks once a second. It stops only through cancel().
+            countUpTimer?.cancel()
             countUpTimer = object : CountDownTimer(Long.MAX_VALUE, 1000) {
                 override fun onTick(milliSecondsUntilDone: Long) {
                     // Each tick adds one to seconds. The shown value moves on from the last
