@@ -16,6 +16,7 @@ import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProviders
 
 import com.google.android.material.imageview.ShapeableImageView
@@ -63,6 +64,7 @@ class MoreFragment : ROFragment() {
     private lateinit var imgLanguageDiamond: ImageView
     private var isTablet = false
     var uploadingJobList: List<UploadList>? = null
+    private var uploadingJobsData: LiveData<List<UploadList>>? = null
     /**
      * Read once when the fragment is constructed; pricing changes made later do not reach the
      * diamond icon until a new instance is built.
@@ -91,6 +93,7 @@ class MoreFragment : ROFragment() {
         // Stores this instance in the companion so getInstance() returns the most recently created
         // view, even after this one is destroyed.
         moreInstance2 = this
+        pageLoaded = false
         imgRedRound = view.findViewById(R.id.img_red_round)
         imgDiamond = view.findViewById(R.id.img_attendance_diamond)
         imgLanguageDiamond = view.findViewById(R.id.img_language_diamond)
@@ -218,9 +221,9 @@ class MoreFragment : ROFragment() {
                         // Upload the device logs to the server
                         if (Utils.getConnectionType(requireContext()) != 0) {
                             showLoader()
-                            // The sync flag is raised before the upload and lowered on success so
-                            // the file logger's logIf condition stays false during the upload; it
-                            // is not lowered on failure.
+                            // The sync flag is raised before the upload and lowered on success or
+                            // failure so the file logger's logIf condition stays false during the
+                            // upload.
                             RODefaults.setSyncToWeb(true)
                             AccountRepository(ROProviders.retrofit.create(APIs::class.java)).syncMobileLogs(
                                 ROApplication.appContext!!,
@@ -231,13 +234,14 @@ class MoreFragment : ROFragment() {
                                     Log.e("callSyncAPI", "success")
                                     L.logIf { !RODefaults.getSyncToWeb() }?.e("file logs sent success");
                                     Toast.makeText(
-                                        requireContext(),
-                                        requireContext().resources?.getString(R.string.user_log_sent),
+                                        ROApplication.appContext!!,
+                                        ROApplication.appContext!!.resources?.getString(R.string.user_log_sent),
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 },
                                 onFailed = {
                                     hideLoader()
+                                    RODefaults.setSyncToWeb(false)
 
                                     Log.e("callSyncAPI", "failed " + it?.code + " " + it?.message + " ")
 
@@ -402,10 +406,11 @@ class MoreFragment : ROFragment() {
             pageLoaded = true
         }
 
-        // The observer is bound to the activity's lifecycle rather than the fragment's, and it is
-        // added again on every resume, so observers build up while the activity lives; each one
-        // recomputes the red badge as non-empty upload list on a phone.
-        vModel!!.loadUploadingJobs()?.observe(requireActivity(), { mutableList ->
+        // The observer is bound to the view's lifecycle; the one added on an earlier resume is
+        // removed first. It recomputes the red badge as non-empty upload list on a phone.
+        uploadingJobsData?.removeObservers(viewLifecycleOwner)
+        uploadingJobsData = vModel!!.loadUploadingJobs()
+        uploadingJobsData?.observe(viewLifecycleOwner, { mutableList ->
             uploadingJobList = mutableList
             needsVisible(imgRedRound, !isTablet && (uploadingJobList?.size ?: 0) > 0)
         })
