@@ -59,14 +59,18 @@ class MoreFragmentTablet : ROFragment() {
         // Loaded by class name, so a renamed or removed class fails at run time with
         // ClassNotFoundException rather than at compile time; the cast also fails if the class is
         // not an ROFragment.
-        ft.add(R.id.container, Class.forName("com.gartera.view.fragment.MoreFragment").newInstance() as ROFragment).commit()
+        if (childFragmentManager.findFragmentById(R.id.container) == null) {
+            ft.add(R.id.container, Class.forName("com.gartera.view.fragment.MoreFragment").newInstance() as ROFragment).commit()
+        }
 
         if(isTablet){
             fragmentContainer2.visibility = View.VISIBLE
             val fm = childFragmentManager.beginTransaction()
             // On tablets the detail pane starts on the same screen as option 1, so opening the
             // page and choosing option 1 look the same.
-            fm.replace(R.id.detailContainer, Class.forName("com.gartera.view.fragment.MyJobUploadsContainerFragment").newInstance() as ROFragment).commit()
+            if (childFragmentManager.findFragmentById(R.id.detailContainer) == null) {
+                fm.replace(R.id.detailContainer, Class.forName("com.gartera.view.fragment.MyJobUploadsContainerFragment").newInstance() as ROFragment).commit()
+            }
         } else{
             fragmentContainer2.visibility = View.GONE
         }
