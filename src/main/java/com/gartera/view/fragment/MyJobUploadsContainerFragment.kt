@@ -16,7 +16,15 @@ class MyJobUploadsContainerFragment : ROFragment() {
         setFirebaseAnalytics(activity, toString(),"MyJobUploadsContainerFragment")
         val view = LayoutInflater.from(context).inflate(R.layout.fragment_my_job_uploads_container,container,false)
         // Adds rather than replaces on first creation because the host container starts empty.
-        returnBack(true)
+        if (savedInstanceState == null) {
+            returnBack(true)
+        } else {
+            when (val restored = childFragmentManager.findFragmentById(R.id.host_fragment)) {
+                is MyJobUploadsFragment -> restored.troubleShootClicked(onClicked = { goToTroubleShoot() })
+                is TroubleShootFragment -> restored.setOnCancel { returnBack(false) }
+                null -> returnBack(true)
+            }
+        }
         return view
     }
 
