@@ -263,7 +263,7 @@ class MyJobUploadsFragment : ROFragment(), IMyJobUploadView, BottomDialogSyncFra
         })
         recyclerUploads.adapter = myJobUploadsAdapter
 
-        vModel!!.loadUploadingJobs()?.observe(requireActivity(),{
+        vModel!!.loadUploadingJobs()?.observe(viewLifecycleOwner,{
             val allData = ArrayList<UploadList>()
             Log.e("heree", "1steee")
             it?.forEach {
@@ -308,7 +308,7 @@ class MyJobUploadsFragment : ROFragment(), IMyJobUploadView, BottomDialogSyncFra
             }
         })
 
-        vModel?.loadCurrentUploadingJob()?.observe(activity as LandingActivity, Observer {
+        vModel?.loadCurrentUploadingJob()?.observe(viewLifecycleOwner, Observer {
             // A missing current upload is mapped to the sentinel "0", which routes to the else
             // branch: hide the loader and trigger again.
             currentJobId = it?.jobId ?: "0"
@@ -316,13 +316,15 @@ class MyJobUploadsFragment : ROFragment(), IMyJobUploadView, BottomDialogSyncFra
             Utils.logUtils("$tag CurrentJobID: $currentJobId ")
 
             if (currentJobId != "0") {
-                // Each change of the current job adds a new observer on its packages, again owned
-                // by the activity, so earlier observers stay attached.
+                // Each change of the current job replaces the observer on the previous job's
+                // packages with a new one tied to this fragment's view.
                 var uploadPackages: LiveData<List<JobPackage>>? = null
+                currentUploadPackages?.removeObservers(viewLifecycleOwner)
                 uploadPackages = vModel?.loadCurrentUploadingPackages(currentJobId)
+                currentUploadPackages = uploadPackages
                 try {
                     if (uploadPackages != null){
-                        uploadPackages.observe(activity as LandingActivity, Observer {
+                        uploadPackages.observe(viewLifecycleOwner, Observer {
                             if (it!=null){
                                 // A package is counted as still pending when it has no invoice id
                                 // (null or 0) and its signature is absent or is not yet an http
@@ -366,6 +368,7 @@ class MyJobUploadsFragment : ROFragment(), IMyJobUploadView, BottomDialogSyncFra
 
     private var dialog: BottomDialogSyncFragment? = null
     private var troubleShoot: ImageView? = null
+    private var currentUploadPackages: LiveData<List<JobPackage>>? = null
 
     fun getDialog(): BottomDialogSyncFragment? {
         return dialog
