@@ -850,9 +850,11 @@ class TicketsListFragment : ROFragment(title),TicketsView {
                     newState: Int
                 ) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    // Every scroll state change while at the bottom requests the next page, even
-                    // if locationHasNextPage is false and even if a request is already running.
-                    if (!recyclerView.canScrollVertically(1)) {
+                    // A scroll state change at the bottom requests the next page only when one
+                    // exists and no page request is already running.
+                    if (!recyclerView.canScrollVertically(1) && locationHasNextPage &&
+                        refreshLayout?.visibility != View.VISIBLE
+                    ) {
                         refreshLayout?.visibility = View.VISIBLE
                         callLocationApi(
                             customerId.toString(),

@@ -942,9 +942,11 @@ class CustomerListingFragment : ROFragment(), CustomerListingView {
 
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    // Reaching the bottom shows the refresh footer and fetches more locations.
-                    // Nothing guards against repeat calls while a request is in flight.
-                    if (!recyclerView.canScrollVertically(1)) {
+                    // Reaching the bottom shows the refresh footer and fetches more locations,
+                    // when more exist and no request is already in flight.
+                    if (!recyclerView.canScrollVertically(1) && locationHasNextPage &&
+                        refreshLayout.visibility != View.VISIBLE
+                    ) {
                         refreshLayout.visibility = View.VISIBLE
 
                         callLocationApi(

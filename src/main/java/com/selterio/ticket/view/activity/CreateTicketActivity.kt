@@ -923,8 +923,11 @@ class CreateTicketActivity : BaseActivity(), CreateTicketView,
                     super.onScrollStateChanged(recyclerView, newState)
 
                     // canScrollVertically(1) is false once the list reaches the bottom, which
-                    // triggers loading the next page with the saved offsets.
-                    if (!recyclerView.canScrollVertically(1)) {
+                    // triggers loading the next page with the saved offsets, when one exists and
+                    // no page load is already showing.
+                    if (!recyclerView.canScrollVertically(1) && locationHasNextPage &&
+                        refreshLayout.visibility != View.VISIBLE
+                    ) {
                         refreshLayout.visibility = View.VISIBLE
                         callLocationApi(customerId.toString(), false, false, false) {}
                     }
