@@ -82,10 +82,9 @@ class TroubleShootActivity : BaseActivity() {
                             // The loader is hidden in both the success and the failure callback.
                             // Any new exit path from the sync must also call hideLoader.
                             showLoader()
-                            // The flag is raised before the sync starts. The success callback
-                            // clears it before logging, so the logIf guard lets the success line
-                            // through. The failure callback leaves it raised, so the failure line
-                            // is not written by L, only by Log.
+                            // The flag is raised before the sync starts. Both callbacks clear it
+                            // before logging, so the logIf guard lets the success or failure line
+                            // through.
                             RODefaults.syncToWeb = true
                             // appContext is force-unwrapped here, so the sync call throws if the
                             // application context has not been set by the time the user confirms.
@@ -101,6 +100,7 @@ class TroubleShootActivity : BaseActivity() {
                                 },
                                 onFailed = { error ->
                                     hideLoader()
+                                    RODefaults.syncToWeb = false
                                     Log.e("callSyncAPI", "failed ${error?.code} ${error?.message} ")
                                     L.logIf { !RODefaults.syncToWeb }?.e {
                                         "file logs sent failed \n ${error?.code} ${error?.message} "

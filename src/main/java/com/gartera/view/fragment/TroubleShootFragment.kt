@@ -101,10 +101,10 @@ class TroubleShootFragment : ROFragment() {
                             // The loader is hidden on both outcomes so the screen never stays
                             // blocked after the request returns.
                             hideLoader()
+                            RODefaults.syncToWeb = false
                             Log.e("callSyncAPI", "failed " + it?.code + " " + it?.message + " ")
-                            // On failure syncToWeb is left true, so this guard suppresses the file
-                            // log entry and later guarded logs stay off until a success resets the
-                            // flag.
+                            // syncToWeb is cleared just above, so this failure line is written to
+                            // the file log and later guarded logs are written again.
                             L.logIf { !RODefaults.syncToWeb }?.e { "file logs sent failed \n "+it?.code + " " + it?.message + " " }
 
                         })
@@ -121,6 +121,7 @@ class TroubleShootFragment : ROFragment() {
         }
         // Items must be added before setData; addTroubleShootItem appends without clearing, so
         // calling it again would duplicate all five entries.
+        troubleShootItem.clear()
         addTroubleShootItem()
         binding.rvTroubleShoot.layoutManager = LinearLayoutManager(requireActivity())
 
