@@ -68,9 +68,9 @@ class AssetListViewModel(
         // The starting offset comes from the offset the repository stored for this customer, not
         // from offsetAssets.
         assetsRepository.getAssetListOffset(customerId) {
-            // a search always starts from the first page
+            // a new search starts from the first page; further pages of it continue from offsetAssets
             val offset = if (searchText.isNotEmpty()) {
-                0
+                if (searchText == mSearchText) offsetAssets ?: 0 else 0
             } else {
                 it
             }
@@ -81,6 +81,7 @@ class AssetListViewModel(
                     // The offset is kept both in memory and in the repository, so the next call
                     // (even after recreation) continues from the returned position.
                     offsetAssets = newOffset
+                    mSearchText = searchText
                     assetsRepository.updateAssetListOffset(newOffset, customerId)
 
                     // The sync time is recorded in UTC on every successful page;
