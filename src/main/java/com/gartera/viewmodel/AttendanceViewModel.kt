@@ -27,6 +27,7 @@ class AttendanceViewModel(
     var hasNextPage = true
     private val timeSheetItem = ArrayList<TimeSheetItem>()
     private val timeSheetItemTemp = ArrayList<TimeSheetItem>()
+    private var timeSheetItemFilter: Int? = null
     val navigateToFragmentB = MutableLiveData<Boolean>()
     val onBackPressed = MutableLiveData<Boolean>()
 
@@ -79,8 +80,12 @@ class AttendanceViewModel(
                 }
 
                 iAttendanceView.onSuccess()
-                // Results are appended to one shared list, never cleared here, and the whole
-                // accumulated list is handed to the view each time; a null page adds nothing.
+                // Results are appended to one shared list, cleared when the filter changes, and the
+                // whole accumulated list is handed to the view each time; a null page adds nothing.
+                if (timeSheetItemFilter != selectedItem) {
+                    timeSheetItem.clear()
+                    timeSheetItemFilter = selectedItem
+                }
                 timeSheetList?.toMutableList()?.let { timeSheetItem.addAll(it) }
                 iAttendanceView.onFetchAttendanceList(timeSheetItem)
             }, { error ->
