@@ -54,8 +54,8 @@ class HomeViewModel(
     }
 
     fun getHomeInfo() {
-        // Home data is requested only after settings load; when settings fail the error callback
-        // is empty, so no home request is made and no loader or error is handled.
+        // Home data is requested only after settings load; when settings fail the loader is
+        // hidden and the error is reported, and no home request is made.
         getAllSettings {
             repository.getHomePageData(onSuccess = { data ->
                 Utils.logUtils("EVENT DATA getHome ${Gson().toJson(data?.attendanceInfo)}")
@@ -120,7 +120,11 @@ class HomeViewModel(
                     fetchAllDbValues()
                 onSuccess()
             },
-            onFailed = {}
+            onFailed = {
+                homepage.hideLoader()
+                homepage.hideLottie()
+                homepage.onError(it)
+            }
         )
     }
 
@@ -343,15 +347,13 @@ class HomeViewModel(
         followUpRepository.getFollowUpPackages({
             val templates = ArrayList<Followup>()
             it?.forEach {
-                // Each match both appends and fires onSuccess with the same growing list, so the
-                // callback runs once per matching template (three matches give calls with 1, 2,
-                // then 3 items) and never runs when none match. A non-numeric template_type throws
-                // here.
+                // Matching templates are collected and onSuccess runs once with the full list,
+                // which may be empty. A non-numeric template_type throws here.
                 if (Integer.parseInt(it.template_type) == type) {
                     templates.add(it)
-                    onSuccess(templates)
                 }
             }
+            onSuccess(templates)
 
         })
     }
