@@ -15,8 +15,8 @@ internal class QuoteSubmitHandler(
      */
     override fun invoke(code: Int?) {
         when (code) {
-            // The quote error callback does nothing, so a failed quote submission never reaches
-            // step 2 and leaves submitApiCount unchanged.
+            // A failed quote submission is reported like the other submit steps and stops the
+            // chain without advancing submitApiCount.
             0 -> model.quoteRepo?.submitQuoteItemsForJob(
                 pckg.imagePath,
                 2,
@@ -28,7 +28,7 @@ internal class QuoteSubmitHandler(
                 customerName = (model.jobWithStatuses.value as ROJob.JobWithFaStatuses?)?.job?.customerName ?: "",
                 signatureDate = pckg.signatureDate,
                 { model.setSubmitApiCount(2); model.submitJobFullData(model.getSubmitApiCount(), jobId) },
-                {}
+                SubmitJobFullDataInvoiceError(model, jobId)
             )
             else -> {
                 // The count is stored before the call so submitJobFullData and later handlers read
