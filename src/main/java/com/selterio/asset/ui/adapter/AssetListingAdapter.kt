@@ -141,8 +141,9 @@ class AssetListingAdapter(
                 val key = constraint.toString()
                 // An empty query restores the full unarchived list; a null constraint becomes the
                 // text "null" and is searched for as such.
+                val filteredList: ArrayList<CustomerAssets>
                 if (key.isEmpty()) {
-                    assetList = assetListTemp
+                    filteredList = assetListTemp
                 } else {
                     val resultList = arrayListOf<CustomerAssets>()
                     for (row in assetListTemp) {
@@ -156,11 +157,11 @@ class AssetListingAdapter(
                             resultList.add(row)
                         }
                     }
-                    assetList = resultList
+                    filteredList = resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = assetList
-                filterResults.count = assetList.size
+                filterResults.values = filteredList
+                filterResults.count = filteredList.size
                 return filterResults
             }
 

@@ -97,8 +97,9 @@ class SiteListingAssetAdapter(
                 // A null constraint becomes the text "null", not an empty search.
                 val charSearch = constraint.toString()
                 // An empty search restores the full list.
+                val filteredList: List<AssetSites>?
                 if (charSearch.isEmpty()) {
-                    dataList = dataListTemp
+                    filteredList = dataListTemp
                 } else {
                     val resultList = ArrayList<AssetSites>()
                     // Matching is a case-insensitive substring test; the full list and every
@@ -108,13 +109,11 @@ class SiteListingAssetAdapter(
                             resultList.add(row)
                         }
                     }
-                    // dataList is already set during filtering, before publishResults applies the
-                    // same list.
-                    dataList = resultList
+                    filteredList = resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = dataList
-                filterResults.count = dataList?.size ?:0
+                filterResults.values = filteredList
+                filterResults.count = filteredList?.size ?:0
 
                 return filterResults
             }
