@@ -22,6 +22,8 @@ class BottomDocumentActionDialogFragment : BottomSheetDialogFragment() {
 
     private var listener: OnItemSelectedListener? = null
 
+    private var sheetDocs: AssetAttributeAndDocs? = null
+
     // The optional method to allow the activity/fragment to register for callbacks
     fun setOnItemSelectedListener(listener: OnItemSelectedListener) {
         this.listener = listener
@@ -37,9 +39,8 @@ class BottomDocumentActionDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * The document is held in the companion, not in the arguments bundle, so every instance
-         * shares the one set by the latest newInstance call, and it is not restored from arguments
-         * after the fragment is recreated.
+         * The latest document is also held in the companion; each instance keeps its own copy,
+         * which is not restored from arguments after the fragment is recreated.
          */
         private var docs: AssetAttributeAndDocs? = null
         /**
@@ -48,7 +49,7 @@ class BottomDocumentActionDialogFragment : BottomSheetDialogFragment() {
          */
         fun newInstance(docs:AssetAttributeAndDocs?): BottomDocumentActionDialogFragment = this.docs.run {
             this@Companion.docs = docs
-            BottomDocumentActionDialogFragment().apply { arguments = bundleOf() }
+            BottomDocumentActionDialogFragment().apply { arguments = bundleOf(); sheetDocs = docs }
         }
     }
 
@@ -83,21 +84,21 @@ class BottomDocumentActionDialogFragment : BottomSheetDialogFragment() {
         tv_head.text = fieldName
         tvFileName.text = fileName
 
-        // Open and replace throw if docs was never set through newInstance.
+        // Open and replace do nothing if docs was never set through newInstance.
         tv_open.setOnClickListener {
-            listener?.onOpenClick(docs!!)
+            sheetDocs?.let { listener?.onOpenClick(it) }
         }
         tv_replace.setOnClickListener {
-            listener?.onReplaceClick(docs!!,position)
+            sheetDocs?.let { listener?.onReplaceClick(it,position) }
         }
-        // The path and field value are cleared on the shared docs object before the listener is
+        // The path and field value are cleared on the docs object before the listener is
         // told, so the listener receives an already emptied document; any exception here,
         // including a null docs, is swallowed.
         tv_remove.setOnClickListener {
             try{
-            docs?.fieldValue = ""
-            docs?.path = ""
-            listener?.onRemoveClick(docs!!,position)}
+            sheetDocs?.fieldValue = ""
+            sheetDocs?.path = ""
+            listener?.onRemoveClick(sheetDocs!!,position)}
             catch (e:Exception){}
         }
         tv_cancel.setOnClickListener {
