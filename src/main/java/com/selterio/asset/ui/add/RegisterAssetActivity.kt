@@ -456,6 +456,7 @@ class RegisterAssetActivity : BaseActivity(), IAssetView,
         documentAdapter.setOnItemClickListener(object : AttributeDocumentsListAdapter.OnItemClickListener {
             override fun onItemClick(asset: AssetAttributeAndDocs.AssetAttribWithOptions?, position: Int) {
                 selectedDocument = asset
+                fromDocumentAdapter = true
                 // A document with no path has nothing to act on yet, so a tap starts an upload;
                 // one with a path gets the action sheet instead.
                 if (asset?.assetAttributes?.path.isNullOrEmpty()) {
@@ -1204,6 +1205,7 @@ class RegisterAssetActivity : BaseActivity(), IAssetView,
                 // message is shown.
                 if (filename != null && fileSize != null) {
                     if (FileUploading.isFileTypeAllowed(filename) && FileUploading.isFileSizeAllowed(fileSize)) {
+                        if (isFromReplace) replaceDoc?.let { replacedDocIds.add(it) }
                         saveFileFromUri(this, uri)
                     } else {
                         Toast.makeText(this, "Invalid file type or size exceeds limit", Toast.LENGTH_LONG).show()
@@ -1289,10 +1291,10 @@ class RegisterAssetActivity : BaseActivity(), IAssetView,
                         AssetAttributeAndDocs(
                             id = sub?.id ?: 0,
                             categoryId = sub?.categoryId ?: 0,
-                            fieldName = if (::tvLabel.isInitialized) {
-                                // When the label field exists its current text names every
-                                // document in this batch; otherwise the selected attribute's own
-                                // field name is used.
+                            fieldName = if (::tvLabel.isInitialized && sub?.assetType == 3 && !fromDocumentAdapter) {
+                                // For a batch bound for the additional-document sheet the label's
+                                // current text names every document; otherwise the selected
+                                // attribute's own field name is used.
                                 tvLabel.text.toString()
                             } else {
                                 sub?.fieldName
@@ -1935,9 +1937,6 @@ class RegisterAssetActivity : BaseActivity(), IAssetView,
             // The replace state above is set before the picker opens, so the picked file can be
             // matched to the document and position.
             openFileForUploadSingleFile()
-            if(asset!=null)
-                // A null asset still opens the picker but is not recorded as replaced.
-                replacedDocIds.add(asset)
             docDialog?.dismiss()
         } catch (e: Exception) {
 
