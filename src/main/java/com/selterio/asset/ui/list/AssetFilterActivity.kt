@@ -76,6 +76,7 @@ class AssetFilterActivity : BaseActivity(), IAssetView,
     var locationHasNextPage = false
     var siteHasNextPage = false
     var locationSearchOffset = 0
+    private var locationQueryGeneration = 0
     private var locationId = ""
     private lateinit var tvLocationHead: ROTextView
     internal lateinit var tvLocationCount: ROTextView
@@ -218,9 +219,13 @@ class AssetFilterActivity : BaseActivity(), IAssetView,
 
         binding.etLocation.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                // Picking a new location makes the old site stale, so the site text and the cached
-                // site list are reset before the sheet opens.
+                // Picking a new location makes the old site stale, so the site text, the picked
+                // site and the cached site list are reset before the sheet opens.
                 if (!siteName.isNullOrEmpty()) binding.etSite.setText("")
+                siteName = null
+                siteId = null
+                selectionMap.remove("site")
+                updateSelectedStrings()
                 customerSiteList.clear()
                 locationBottomSheet()
             }
@@ -230,6 +235,9 @@ class AssetFilterActivity : BaseActivity(), IAssetView,
         binding.etSite.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 showLoader()
+                // The view model keeps its own site offset, so each new site list starts from the
+                // first page. The activity's siteOffset is a separate field.
+                assetListViewModel.siteOffset = 0
                 // locationId is set only when a location is picked in the sheet. Until then sites
                 // are fetched for the whole customer, with null as the location.
                 if (locationId.isNotEmpty()) {
@@ -362,6 +370,7 @@ class AssetFilterActivity : BaseActivity(), IAssetView,
      * it is false, the page is appended to customerLocationList and the paging fields are updated.
      */
     fun callLocationAssetApi(customerId: String, directWO: Boolean,  onComplete: (List<CustomerLocation>) -> Unit) {
+        val generation = locationQueryGeneration
         assetListViewModel.fetchLocationsAssetApi(
             locationOffset,
             locationSearchText,
@@ -370,7 +379,7 @@ class AssetFilterActivity : BaseActivity(), IAssetView,
             { customerLocation: List<CustomerLocation>, hasNextPages: Boolean, locationCount: Int, offset: Int, searchOffset: Int ->
                 if (directWO) {
                     onComplete(customerLocation)
-                } else {
+                } else if (generation == locationQueryGeneration) {
                     // A visible refreshLayout means this was a scroll-to-end page load, so only
                     // that footer is hidden. Otherwise the full-screen loader from the first load
                     // is hidden.
@@ -446,6 +455,8 @@ class AssetFilterActivity : BaseActivity(), IAssetView,
                 override fun afterTextChanged(s: Editable?) {
                     locationSearchOffset = 0
                     locationOffset = 0
+                    locationHasNextPage = false
+                    locationQueryGeneration++
                     locationSearchText = s.toString()
                     customerLocationList.clear()
                     callLocationAssetApi(customerId, false) {
@@ -544,8 +555,10 @@ class AssetFilterActivity : BaseActivity(), IAssetView,
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // canScrollVertically(1) false means the list is at its bottom. The next page
-                    // is then requested with the offsets saved by the last response.
-                    if (!recyclerView.canScrollVertically(1)) {
+                    // is then requested with the offsets saved by the last response, when more
+                    // pages exist and no page load is already showing.
+                    if (!recyclerView.canScrollVertically(1) && locationHasNextPage &&
+                        refreshLayout?.visibility != View.VISIBLE) {
                         refreshLayout?.visibility = View.VISIBLE
                         callLocationAssetApi(customerId, false) {}
                     }
@@ -579,9 +592,6 @@ class AssetFilterActivity : BaseActivity(), IAssetView,
             refreshLayout?.visibility = View.GONE
             siteSearchText = ""
             customerSiteList.clear()
-            // The view model keeps its own site offset, so a new sheet resets that one. The
-            // activity's siteOffset is a separate field.
-            assetListViewModel.siteOffset = 0
 
             text?.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -661,7 +671,7 @@ class AssetFilterActivity : BaseActivity(), IAssetView,
                     // Results arrive through onSiteSuccess.
                     if (!recyclerView.canScrollVertically(1)) {
                         refreshLayout?.visibility = View.VISIBLE
-                        assetListViewModel.fetchCustomerAssetSiteList(customerId, locationId)
+                        assetListViewModel.fetchCustomerAssetSiteList(customerId, locationId.takeIf { it.isNotEmpty() })
                     }
                 }
             })
