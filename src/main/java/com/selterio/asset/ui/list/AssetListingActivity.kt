@@ -258,18 +258,21 @@ class AssetListingActivity : BaseActivity(), IAssetView {
                 }
                 startShimmer()
                 if (Utils.getConnectionType(this@AssetListingActivity) != 0) {
-                    if (!isApiBuzy) {
-                        // Debounce: only the last change within the interval triggers a request
-                        searchRunnable?.let { searchHandler.removeCallbacks(it) }
-                        // The runnable reads sSearchText when it runs, not when it is posted. So
-                        // after the 500 ms delay it searches for the latest text.
-                        searchRunnable = Runnable {
+                    // Debounce: only the last change within the interval triggers a request
+                    searchRunnable?.let { searchHandler.removeCallbacks(it) }
+                    // The runnable reads sSearchText when it runs, not when it is posted. So
+                    // after the 500 ms delay it searches for the latest text. While a request is
+                    // in flight it waits another interval and tries again.
+                    searchRunnable = Runnable {
+                        if (!isApiBuzy) {
                             isApiBuzy = true
                             assetListViewModel.getCustomerAssetList(sSearchText)
+                        } else {
+                            searchRunnable?.let { searchHandler.postDelayed(it, THROTTLE_INTERVAL) }
                         }
-
-                        searchHandler.postDelayed(searchRunnable!!, THROTTLE_INTERVAL)
                     }
+
+                    searchHandler.postDelayed(searchRunnable!!, THROTTLE_INTERVAL)
                 } else {
                     stopShimmer()
                     assetListingAdapter.filter.filter(sSearchText)
@@ -453,6 +456,11 @@ class AssetListingActivity : BaseActivity(), IAssetView {
                 listLoader.visibility = View.GONE
             }
         }
+    }
+
+    override fun onDestroy() {
+        searchRunnable?.let { searchHandler.removeCallbacks(it) }
+        super.onDestroy()
     }
 
     override fun onResume() {
