@@ -58,7 +58,7 @@ public final class R {
         }
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static int ROTextView4 = 2114256896;
 
         public static int animationView = 2114256897;
@@ -143,7 +143,7 @@ public final class R {
 
         public static int tv_toolbar_title = 2114256937;
 
-        private id_2() {
+        private id() {
         }
     }
 
