@@ -5,8 +5,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 object FBaseUtils {
 
     /**
-     * onComplete runs only if the task completes; a failed task (no Play services, no network)
-     * hands on null, which the caller takes as "no token".
+     * onComplete runs once the task completes; a failed task (no Play services, no network), or
+     * one that cannot be started, hands on null, which the caller takes as "no token".
      */
     fun getToken(onComplete: (token: String?) -> Unit) {
         try {
@@ -16,6 +16,7 @@ object FBaseUtils {
         }
         catch (ex: Exception) {
             ex.printStackTrace()
+            onComplete(null)
         }
     }
 }

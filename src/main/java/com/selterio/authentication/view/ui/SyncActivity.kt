@@ -86,8 +86,8 @@ class SyncActivity : BaseActivity() {
      * @Details  : Calling api
      */
     private fun sendFCMToken() {
-        // Any exception while sending the token is swallowed, and in that case fetchJobs is never
-        // reached and the chain stops here.
+        // Any exception while sending the token is caught, and in that case the chain continues
+        // with fetchJobs.
         try {
             val apis = ROProviders.retrofit.create(APIs::class.java)
             val repository = AccountRepository(apis)
@@ -110,7 +110,8 @@ class SyncActivity : BaseActivity() {
             }
         }catch (e: Exception)
         {
-            //Do-Nothing
+            e.printStackTrace()
+            fetchJobs()
         }
     }
 
