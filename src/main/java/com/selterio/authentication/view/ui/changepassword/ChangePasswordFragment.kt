@@ -152,6 +152,7 @@ class ChangePasswordFragment : ROFragment() {
                                     currentPassword.toString(),
                                     newPassword.toString(),
                                     {
+                                        if (!isAdded) return@changePassword
                                         onSuccess()
                                         toast(
                                             requireActivity(),
