@@ -60,7 +60,7 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
 		// Replace drops the email fragment; no back stack entry is added, so back leaves the
 		// activity instead of returning to the email step.
 		fragmentTransaction.replace(R.id.host_fragment, fragmentOtpVerify)
-		fragmentTransaction.commit()
+		fragmentTransaction.commitAllowingStateLoss()
 
 	}
 
