@@ -266,23 +266,25 @@ internal class CameraPreviewClass : SurfaceView, SurfaceHolder.Callback, Camera.
                 // 1280 px.
                 setMeasuredDimension((width * ratio).toInt(), height)
             }
+        } else {
+            setMeasuredDimension(width, height)
         }
     }
 
     fun getOptimalPreviewSize(sizes: List<Camera.Size>?, w: Int, h: Int): Camera.Size? {
         val ASPECT_TOLERANCE = 0.1
-        // Ratio is height over width, e.g. 1080/1920 = 0.5625; sizes whose ratio differs by more
-        // than 0.1 are skipped.
-        val targetRatio = h.toDouble() / w
+        // Ratio is the view's short side over its long side, e.g. 1080/1920 = 0.5625, to match
+        // landscape camera sizes; sizes whose ratio differs by more than 0.1 are skipped.
+        val targetRatio = Math.min(w, h).toDouble() / Math.max(w, h)
         if (sizes == null) return null
         var optimalSize: Camera.Size? = null
         var minDiff = java.lang.Double.MAX_VALUE
-        val targetHeight = h
+        val targetHeight = Math.min(w, h)
         for (size: Camera.Size in sizes) {
             val ratio = size.height.toDouble() / size.width
             if (Math.abs(ratio - targetRatio) > ASPECT_TOLERANCE) continue
-            // Among sizes with a matching ratio, the one with the height closest to the view
-            // height wins; on a tie the first found is kept.
+            // Among sizes with a matching ratio, the one with the height closest to the view's
+            // short side wins; on a tie the first found is kept.
             if (Math.abs(size.height - targetHeight) < minDiff) {
                 optimalSize = size
                 minDiff = Math.abs(size.height - targetHeight).toDouble()
