@@ -6,9 +6,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
- * hh is a 12-hour clock with no AM/PM marker, so 1 AM and 1 PM give the same text.
+ * HH is a 24-hour clock, so 1 AM and 1 PM give different text.
  */
-fun currentDateTimeAsString(): String = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Calendar.getInstance().time)
+fun currentDateTimeAsString(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().time)
 
 fun String.getFilePath(): String {
     // This throws if the path has no '/'; "a/b.jpg" becomes "a/thumbs/b.jpg".
