@@ -68,6 +68,7 @@ class CameraActivity : BaseActivity() {
     private var imageFileName: String = ""
     private var zoomValue: Int = 0
     private var parameters: Camera.Parameters? = null
+    private var orientationListener: SimpleOrientationListener? = null
 
     /**
      * Function to initialize required variables and view objects.
@@ -153,9 +154,13 @@ class CameraActivity : BaseActivity() {
                         ).show()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        enableButtons(true)
+                        cameraPreview?.isImageSaving = false
+                        binding.capture.isClickable = true
+                        return@setOnClickListener
                     }
-                    // This is set even when takePicture threw, so after a failure the button stays
-                    // blocked until a thumbnail update arrives.
+                    // This is set even when takePicture threw a NullPointerException, so after that
+                    // failure the button stays blocked until a thumbnail update arrives.
                     cameraBtnClicked = true
                 }
             }
@@ -229,6 +234,7 @@ class CameraActivity : BaseActivity() {
                 }
             }
             orientationEventListener.enable()
+            orientationListener = orientationEventListener
 
             viewModel.thumbNailUrl
               .observe(this@CameraActivity, Observer { uri ->
@@ -500,6 +506,11 @@ class CameraActivity : BaseActivity() {
         resetUI()
     }
 
+    public override fun onDestroy() {
+        orientationListener?.disable()
+        super.onDestroy()
+    }
+
     /**
      * Function to get instance of the camera on the device with proper orientation.
      * @return Camera object.
@@ -597,7 +608,7 @@ class CameraActivity : BaseActivity() {
             setFirebaseAnalyticsLog("camera_permission", "camera_permission_given")
             ActivityCompat.requestPermissions(
                     this,
-                    arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                    arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
                     100
             )
         } catch (e: Exception) {
