@@ -64,6 +64,11 @@ class CameraTabletTagDialogFragment : DialogFragment(),
         listener = null
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        tagAdapter = null
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
