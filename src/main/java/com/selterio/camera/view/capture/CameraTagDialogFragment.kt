@@ -82,6 +82,11 @@ class CameraTagDialogFragment : DialogFragment(),
         this.listener = listener
     }
 
+    override fun onDestroyView() {
+        tagAdapter = null
+        super.onDestroyView()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         view?.parent.let { it as View }.setBackgroundColor(Color.TRANSPARENT)
