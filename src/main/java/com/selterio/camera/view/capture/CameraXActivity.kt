@@ -92,6 +92,7 @@ open class CameraXActivity : BaseActivity() {
     private var sheetId: Long = 0
     private var packageId: Long = 0
     private var questionId: Long = 0
+    private var orientationListener: SimpleOrientationListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -215,11 +216,11 @@ open class CameraXActivity : BaseActivity() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
 
-        object : SimpleOrientationListener(this) {
+        orientationListener = object : SimpleOrientationListener(this) {
             override fun onSimpleOrientationChanged(orientation: Int) {
                 viewModel.setDeviceOrientation(orientation)
             }
-        }.enable()
+        }.also { it.enable() }
 
         viewModel.getThumbNailUrl().observe(this) { savedUri ->
             val time = SimpleDateFormat(RODefaults.getDefaultTimeFormat(), Locale.getDefault()).format(Calendar.getInstance().time)
@@ -281,6 +282,12 @@ open class CameraXActivity : BaseActivity() {
         returnIntent.putExtra("uri_list", ImagesList.getImagesList() as Serializable)
         setResult(Activity.RESULT_OK, returnIntent)
         finish()
+    }
+
+    override fun onDestroy() {
+        orientationListener?.disable()
+        orientationListener = null
+        super.onDestroy()
     }
 
     override fun onPause() {
