@@ -258,11 +258,11 @@ class EditImageActivity : BaseActivity(), IAlertDialog {
             }
 
             if (pictHeight > scrHeight) {
-                pictHeight = scrHeight
-                // The inner factor truncates to an Int before the final divide by 100, so most
-                // ratios become 0 here; a zero width then falls back to the full screen width.
+                // The scale is a whole percentage truncated to an Int; a zero width then falls
+                // back to the full screen width.
                 pictWidth = (pictWidth
-                        * (scrHeight.toFloat() / picHeight / 100).toInt().toFloat() / 100).toInt()
+                        * (scrHeight.toFloat() / pictHeight * 100).toInt().toFloat() / 100).toInt()
+                pictHeight = scrHeight
                 if (pictWidth == 0) {
                     pictWidth = scrWidth
                 }
@@ -281,9 +281,9 @@ class EditImageActivity : BaseActivity(), IAlertDialog {
             }
 
             if (pictWidth > scrWidth) {
-                // The factor is pictWidth over scrWidth, which is above 1 on this branch, so the
-                // height grows while the width is clamped to the screen.
-                pictHeight = (pictHeight.toFloat() * (pictWidth.toFloat() / scrWidth * 100).toInt() / 100).toInt()
+                // The factor is scrWidth over pictWidth, which is below 1 on this branch, so the
+                // height shrinks by the same share as the width clamped to the screen.
+                pictHeight = (pictHeight.toFloat() * (scrWidth.toFloat() / pictWidth * 100).toInt() / 100).toInt()
                 pictWidth = scrWidth
             }
         }

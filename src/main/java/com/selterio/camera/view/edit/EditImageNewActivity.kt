@@ -814,10 +814,10 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
                 pictWidth = widthDisplay
             }
             if (pictHeight > heightDisplay) {
+                // The scale is a whole percentage truncated to an Int. A resulting width of 0
+                // makes the width fall back to the display width.
+                val horizontalScale: Float = (heightDisplay.toFloat() / pictHeight * 100).toInt().toFloat()
                 pictHeight = heightDisplay
-                // The scale truncates to an Int. For example, 1920/4000/100 becomes 0, and a
-                // result of 0 makes the width fall back to the display width.
-                val horizontalScale: Float = (heightDisplay.toFloat() / originalHeight / 100).toInt().toFloat()
                 pictWidth = if ((pictWidth * horizontalScale / 100.0f).toInt() != 0) (pictWidth * horizontalScale / 100.0f).toInt() else widthDisplay
             }
         } else if (widthDisplay > heightDisplay) {
@@ -833,13 +833,13 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
             }
             val previousWidth = pictWidth
             // If the fitted width exceeds the screen, the width is clamped and the height is
-            // multiplied by the overflow percentage. Example: previousWidth 2400 on a 1920 screen
-            // gives 125, so the height grows by 1.25x.
+            // scaled by the same percentage. Example: previousWidth 2400 on a 1920 screen
+            // gives 80, so the height shrinks to 0.8x.
             if (previousWidth > widthDisplay) {
                 pictWidth = widthDisplay
                 val horizontalScale: Int
                 horizontalScale =
-                    (pictHeight.toFloat() * (previousWidth.toFloat() / widthDisplay * 100).toInt() / 100.0f).toInt()
+                    (pictHeight.toFloat() * (widthDisplay.toFloat() / previousWidth * 100).toInt() / 100.0f).toInt()
                 pictHeight = horizontalScale
             }
         }
@@ -1080,9 +1080,9 @@ class EditImageNewActivity : BaseActivity(), IAlertDialog,
                 )
                 mDrawingView?.setAnnotationEnabled(true)
                 mDrawingView?.isAnnotationSet = true
-                // The drawing layer is attached on every switch to state 1. The paint is then set
-                // up through the view model so strokes use the configured style.
-                activityEditBinding?.editImageView?.addView(mDrawingView)
+                // The drawing layer is attached on a switch to state 1 unless it is still attached.
+                // The paint is then set up through the view model so strokes use the configured style.
+                if (mDrawingView?.parent == null) activityEditBinding?.editImageView?.addView(mDrawingView)
                 vm?.initPaint(mPaint)
                 activityEditBinding?.icRedoImageEdited?.visibility = View.VISIBLE
                 activityEditBinding?.icUndoImageEdited?.visibility = View.VISIBLE
