@@ -300,10 +300,11 @@ class GalleryActivity : BaseActivity(), IAlertDialog {
         if (resultCode == RESULT_OK && requestCode == REQUEST_PREVIEW_IMAGE) {
             val listPhotos = data?.getSerializableExtra("uri_list") as ArrayList<Octuplets<String, String, Int, String, String, String, Int, Boolean>>
             setTitleCount(listPhotos.size)
-            // An empty list from the preview closes this screen without setting a result of its
-            // own.
+            // An empty list from the preview closes this screen and returns that empty list as
+            // its result.
             if (listPhotos.size == 0) {
-                finish()
+                ImagesList.setImagesList(listPhotos)
+                setDataAndFinish()
             }
         }
     }
