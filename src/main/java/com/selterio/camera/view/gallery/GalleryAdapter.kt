@@ -74,6 +74,7 @@ class GalleryAdapter(
             itemView.setOnLongClickListener {
                 if (!isCustHist && isFromNoteEdit) {
                     setImageSelection(position, 0)
+                    return@setOnLongClickListener true
                 }
                 return@setOnLongClickListener false
             }
