@@ -297,6 +297,7 @@ class GalleryNewActivity : BaseActivity(),
                     // The file is compressed even when the image is being deselected. Only the
                     // isSelected branch adds an entry, and the entry is tagged 3 (phone gallery)
                     // and carries the image's id as imageId.
+                    withContext<Unit>(Dispatchers.Main) {
                     if (selectedImage?.isSelected == true) {
                         val nonUplet = Nonuplets(
                             3L,
@@ -314,6 +315,7 @@ class GalleryNewActivity : BaseActivity(),
                         // Removes the first entry whose imageId matches. If none matches,
                         // firstOrNull gives null and nothing is removed.
                         uriList.remove(uriList.firstOrNull { it.imageId == selectedImage?.id.toString() })
+                    }
                     }
 
                 } catch (ex: IOException) {
@@ -339,6 +341,7 @@ class GalleryNewActivity : BaseActivity(),
             val newImageUri =
                 Uri.fromFile(File(RealPathUtil.getRealPath(this@GalleryNewActivity, Uri.parse(selectedImage.path)) ?: ""))
 
+            withContext<Unit>(Dispatchers.Main) {
             if (selectedImage.isUploaded) {
                 uriList.add(
                     Nonuplets(
@@ -361,6 +364,7 @@ class GalleryNewActivity : BaseActivity(),
                 if (uriList.getOrNull(index) != null) {
                     uriList.removeAt(index)
                 }
+            }
             }
             withContext(Dispatchers.Main) { }
         }
