@@ -24,7 +24,7 @@ open class HelperFragment(title: String) : ROFragment(title) {
 
     fun checkPermission() {
         // Below API 33 the request is skipped when the permission is already granted; from API 33
-        // it is always made, so the outcome arrives only through onRequestPermissionsResult.
+        // the legacy storage permission no longer applies, so no request is made.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 
             if (ContextCompat.checkSelfPermission(
@@ -37,7 +37,7 @@ open class HelperFragment(title: String) : ROFragment(title) {
                 requestPermissions(permissions, 1000)
             }
         } else {
-            requestPermissions(permissions, 1000)
+            permissionGranted()
 
         }
     }
