@@ -364,7 +364,8 @@ class GalleryActivity : BaseActivity(), IAlertDialog {
             ActivityCompat.requestPermissions(this@GalleryActivity,
                     arrayOf(
                             Manifest.permission.CAMERA,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            Manifest.permission.READ_EXTERNAL_STORAGE),
                     100)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -84,7 +84,8 @@ class JobGalleryActivity : BaseActivity() {
             ActivityCompat.requestPermissions(
                 this, arrayOf(
                     Manifest.permission.CAMERA,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
                 ), 100
             )
         } catch (ex: Exception) {
