@@ -44,9 +44,17 @@ class ImagePagerAdapter(val context: Context, val fromCustHist: Boolean) : Pager
                 val imgFile = File(filePath!!)
                 if (imgFile.exists()) {
                     val options = BitmapFactory.Options()
-                    // A sample size below 1 is treated as 1 by BitmapFactory, so the image is
-                    // decoded at full resolution.
-                    options.inSampleSize = 0
+                    // The bounds are read first so the image is decoded no larger than the
+                    // screen needs.
+                    options.inJustDecodeBounds = true
+                    BitmapFactory.decodeFile(filePath, options)
+                    val metrics = context.resources.displayMetrics
+                    var sample = 1
+                    while (options.outWidth / (sample * 2) >= metrics.widthPixels &&
+                        options.outHeight / (sample * 2) >= metrics.heightPixels) {
+                        sample *= 2
+                    }
+                    options.inSampleSize = sample
                     options.inJustDecodeBounds = false
                     options.inDither = true
                     options.inScaled = true
