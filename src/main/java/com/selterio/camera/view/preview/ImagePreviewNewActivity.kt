@@ -553,6 +553,7 @@ class ImagePreviewNewActivity : BaseActivity(), IAlertDialog {
         i.putExtra("question_id", questionId)
         i.putExtra("isFromJobGallery", isFromJobGallery)
         i.putExtra("job_id", jobId)
+        i.putExtra("imageType", imageType)
         startActivityForResult(i, 113)
     }
 
