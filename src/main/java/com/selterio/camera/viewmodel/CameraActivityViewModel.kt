@@ -105,6 +105,8 @@ class CameraActivityViewModel(application: Application) : AndroidViewModel(appli
         // Decoding, scaling and all file writes run on the IO dispatcher, off the main thread.
         withContext(Dispatchers.IO) {
 
+            var photoPath: String? = null
+
             var mBitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size)
 
             var imgWidth = mBitmap.width
@@ -214,6 +216,7 @@ class CameraActivityViewModel(application: Application) : AndroidViewModel(appli
 
                 } catch (e: IOException) {
                     Log.e("PictureDemo", "Exception in photoCallback", e)
+                    return@withContext null
                 }
 
             }
