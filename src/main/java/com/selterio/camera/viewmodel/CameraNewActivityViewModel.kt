@@ -212,9 +212,10 @@ class CameraNewActivityViewModel(application: Application) : AndroidViewModel(ap
                     }
                 } catch (e: IOException) {
                     Log.e("PictureDemo", "Exception in photoCallback", e)
+                    return@withContext
                 }
             }
-            val f = File(imagePath)
+            val f = File(imagePath ?: return@withContext)
             // postValue is used because this runs off the main thread.
             thumbNailUrl.postValue(Uri.fromFile(f))
             var thumbImage: Bitmap? = null
