@@ -211,7 +211,7 @@ class EditImageNewViewModel(
         if (imageType == 5) {
             ImagesList.setDeletedImagesListServer(temp_octupletServer)
         }
-        if (imageType != 4 || imageType != 5) {
+        if (imageType != 4 && imageType != 5) {
             // Both record kinds are built from the same removed entry with p_key 0. FormSheetImage
             // additionally carries isLocal 0.
             val imagesList = temp_octupletServer.map {
