@@ -71,9 +71,8 @@ class ImagepreviewNewViewModel(
         if (imageType == 5)
             // For image type 5 the removed entry is kept in deletedImagesListServer.
             ImagesList.setDeletedImagesListServer(removedPiecesObj)
-        // With "||" this condition is true for every imageType, so the repository delete always
-        // runs.
-        if (imageType!= 4 || imageType!= 5) {
+        // The repository delete runs for every imageType except 4 and 5.
+        if (imageType!= 4 && imageType!= 5) {
             var dupImageList =
                 removedPiecesObj.map { FormSheetImageDup(sheetId, formId, it.path, it.note, jobId,taskId, packageId,
                     it.imageAnnotation, 0,it.currentDate,it.imageId,imageType,questionId,it.imageName,it.tagId) }
