@@ -62,14 +62,13 @@ interface AssetsDao {
         category: List<CategoryData>, details: List<AssetAttributeAndDocs>,
         options: List<AssetOptions>, isEdit: Boolean = false
     ) {
-        // The whole category table is cleared before the loop. getCategoryById below reads that
-        // table, so every lookup returns null inside this transaction.
-        deleteAllCategory()
+        // The whole category table is cleared after the loop, so getCategoryById below still
+        // reads the stored rows.
         val listAssetAttrib: MutableList<AssetAttributeAndDocs> = ArrayList()
 
 
 
-        // This loop changes the passed-in items directly. fieldValue becomes null, path becomes
+        // This loop changes the passed-in items directly. When a lookup finds nothing, fieldValue becomes null, path becomes
         // the string "null" from toString(), and assetId falls back to 0. listAssetAttrib is
         // filled but never read, so only the changed details reach upsertAttribAndDoc.
         details.forEach {
@@ -82,8 +81,9 @@ interface AssetsDao {
         }
 
 
-        // The categories are written again only after the deletion above, so the final table holds
+        // The categories are written again only after the deletion below, so the final table holds
         // exactly this list.
+        deleteAllCategory()
         upsertCategory(category)
         upsertAttribAndDoc(details)
         // This is a plain @Insert with the default ABORT strategy. A duplicate option key throws
