@@ -139,11 +139,10 @@ interface CostDao {
         if (costFullData.costItems != null)
             insertCostItems(costFullData.costItems!!)
         Log.e("delete", costFullData.taxes.toString())
-        // An empty, non-null tax list is inserted without deleting the job's existing taxes of
-        // this type, so stored taxes stay; a null or non-empty list replaces them through
-        // deleteAndInsertTaxes.
+        // Every tax list, empty, null or not, replaces the job's existing taxes of this type
+        // through deleteAndInsertTaxes.
         if (costFullData.taxes != null && costFullData.taxes!!.size == 0) {
-            insertTaxes(costFullData.taxes)
+            deleteAndInsertTaxes(costFullData.taxes, jobId, type)
         } else {
             deleteAndInsertTaxes(costFullData.taxes, jobId, type)
         }
