@@ -478,10 +478,10 @@ interface QuotesDao {
             // the rest are still processed.
             try {
                 if (it.itemType == "set") {
-                    // Child rows are looked up by server id only, so a set with id 0 gets a total
-                    // of 0.
+                    // Child rows are looked up by server id, or by local id for a set not yet
+                    // synced.
                     val computeTotalPriceFromItems =
-                        getChildItems(it.jobId, it.type, it.id).filter { child -> child.isDeleted != 1 }
+                        getChildItems(it.jobId, it.type, if (it.id != 0L) it.id else it.localId).filter { child -> child.isDeleted != 1 }
                             .fold(0f) { total, part ->
                                 total + (part.totalPrice?.toFloat() ?: 0f)
                             }
@@ -505,10 +505,10 @@ interface QuotesDao {
             var unitPriceValue = 0f
             var itemListForSet = getChildItems(
                 jobId, type, if (setItem.id != 0L) setItem.id else setItem.localId
-            )
+            ).filter { child -> child.isDeleted != 1 }
 
             itemListForSet.forEach {
-                // Unlike updateAndCalculatePrice, deleted children are not filtered out here; a
+                // As in updateAndCalculatePrice, deleted children are filtered out; a
                 // non-numeric price throws and aborts the whole recalculation.
                 totalPriceValue += (it.totalPrice?.toFloat()) ?: 0f
                 // A child's unit price contributes unitPrice times quantity, with a missing
@@ -532,7 +532,7 @@ interface QuotesDao {
             try {
                 if (it.itemType == "set") {
                     val computeTotalPriceFromItems =
-                        getChildItems(it.jobId, it.type, it.id).filter { child -> child.isDeleted != 1 }
+                        getChildItems(it.jobId, it.type, if (it.id != 0L) it.id else it.localId).filter { child -> child.isDeleted != 1 }
                             .fold(0f) { total, part ->
                                 total + (part.totalPrice?.toFloat() ?: 0f)
                             }
