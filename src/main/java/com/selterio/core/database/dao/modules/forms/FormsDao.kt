@@ -128,13 +128,13 @@ interface FormsDao {
         insertFormImages(images)
         insertFormImagesDup(imageDup)
         // Job images get fresh ids before insert, so they don't collide with form images that
-        // share the same source. Image and dup lists get independent UUIDs, so a pair is not
-        // linked by id.
+        // share the same source. Each dup takes the new id of the image at the same index, so a
+        // pair stays linked by id.
         jobImages?.forEach {
             it.imageId = Utils.getImageUUID()
         }
-        jobImagesDup?.forEach {
-            it.imageId = Utils.getImageUUID()
+        jobImagesDup?.forEachIndexed { index, dup ->
+            dup.imageId = jobImages?.getOrNull(index)?.imageId ?: Utils.getImageUUID()
         }
         insertFormImages(jobImages)
         insertFormImagesDup(jobImagesDup)
@@ -531,12 +531,12 @@ interface FormsDao {
         // Enable the sheets referenced by the logics under the given sheet
         val item = getFormSheetStates(taskId, jobId, packageId, formId)
         item.forEach {
-            // The match is a substring test on the whole logics JSON text. A sheetId of 12 also
-            // matches "112" or "120", or any other number or text containing those digits.
+            // The match looks for the sheetId as a whole number in the logics JSON text, so it
+            // also matches any other field holding the same number.
             val jsonString = logics.toString()
             // A sheetId of 0 never enables or reparents anything, so the list is written back
             // unchanged in that case.
-            if (jsonString.contains(it.sheetId.toString()) && sheetId != 0L) {
+            if (Regex("(?<!\\d)" + it.sheetId + "(?!\\d)").containsMatchIn(jsonString) && sheetId != 0L) {
                 it.parentSheetId = sheetId
                 it.enableDefault = 1
             }
