@@ -203,7 +203,7 @@ class CostItemListAdapter(
                             // quantity of 5 shows the alert.
                             if (item.isInInventory == 1 && inventoryItem?.remainingQuantity == 0.0f) {
                                 holder.alertLayout.visibility = View.VISIBLE
-                            } else if (item.isInInventory == 1) {
+                            } else if (item.isInInventory == 1 && inventoryItem?.remainingQuantity != null) {
                                 if (inventoryItem?.remainingQuantity!! < item.quantity?.toFloat()!!) {
                                     holder.alertLayout.visibility = View.VISIBLE
                                 } else {
