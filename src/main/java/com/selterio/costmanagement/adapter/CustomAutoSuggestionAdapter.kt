@@ -157,10 +157,11 @@ class CustomAutoSuggestionAdapter(
              */
             protected override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val queryString = charSequence.toString()
+                val result: List<ROInventoryItem>
                 if (queryString.isEmpty()) {
                     // An empty query restores the full list; the cast requires the caller to pass
                     // items as an ArrayList.
-                    itemsTemp = items as ArrayList<ROInventoryItem>
+                    result = items as ArrayList<ROInventoryItem>
                 } else {
                     val filteredList = ArrayList<ROInventoryItem>()
                     for (inventoryItem in items) {
@@ -178,11 +179,11 @@ class CustomAutoSuggestionAdapter(
                             }
                         }
                     }
-                    itemsTemp = filteredList
+                    result = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = itemsTemp
-                filterResults.count = itemsTemp.size
+                filterResults.values = result
+                filterResults.count = result.size
                 return filterResults
             }
 
