@@ -68,8 +68,8 @@ class CustomAutoSuggestionServiceAdapter(
 
             itemName?.text = itemsTemp[position].name
 
-            // The price text is written only when a price exists, so a recycled row can keep the
-            // previous service's price.
+            // The price text is written only when a price exists and cleared otherwise, so a
+            // recycled row does not keep the previous service's price.
             if (itemsTemp[position].unitPrice.isNotEmpty()) {
                 if (unitPrice != null) {
                     unitPrice.text =
@@ -77,6 +77,8 @@ class CustomAutoSuggestionServiceAdapter(
                             itemsTemp[position].unitPrice
                         ))
                 }
+            } else {
+                unitPrice?.text = ""
             }
 
             val marks = itemName?.getText()?.length
@@ -104,11 +106,12 @@ class CustomAutoSuggestionServiceAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val queryString = charSequence.toString()
+                val result: List<Service>
                 // The text "null" counts as an empty query, since toString on a null query yields
                 // "null".
                 if (queryString.isEmpty() || queryString=="null") {
                     // This cast requires items to be an ArrayList, as in the inventory adapter.
-                    itemsTemp = items as ArrayList<Service>
+                    result = items as ArrayList<Service>
                 } else {
                     val filteredList = ArrayList<Service>()
                     for (inventoryItem in items) {
@@ -117,11 +120,11 @@ class CustomAutoSuggestionServiceAdapter(
                             filteredList.add(inventoryItem)
                         }
                     }
-                    itemsTemp = filteredList
+                    result = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = itemsTemp
-                filterResults.count = itemsTemp.size
+                filterResults.values = result
+                filterResults.count = result.size
                 return filterResults
             }
 
