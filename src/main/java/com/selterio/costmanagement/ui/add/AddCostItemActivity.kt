@@ -39,6 +39,7 @@ import com.selterio.repos.InventoryRepository
 import com.selterio.utils.DecimalDigitsInputFilter
 import com.gartera.view.activity.BaseActivity
 import java.text.NumberFormat
+import java.text.ParsePosition
 import java.util.Locale
 
 /**
@@ -174,6 +175,7 @@ class AddCostItemActivity : BaseActivity(), AddCostItemView {
                 setAutoCompleteAdapterService(serviceList.toMutableList())
                 binding.tvTax.setText("")
                 setFieldsEditable(true)
+                if (vModel.isHidePrice) setHidePriceValues()
             }
 
         }
@@ -265,7 +267,7 @@ class AddCostItemActivity : BaseActivity(), AddCostItemView {
                 if (editable.isNullOrEmpty())
                     vModel.selectedCostItem.unitPrice = ""
                 else
-                    vModel.selectedCostItem.unitPrice = nf.parse(editable.toString()).toString()
+                    vModel.selectedCostItem.unitPrice = nf.parse(editable.toString(), ParsePosition(0))?.toString() ?: ""
                 vModel.calculateAndPrint()
             }
         })
