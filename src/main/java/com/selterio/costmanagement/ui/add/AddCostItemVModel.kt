@@ -223,7 +223,7 @@ class AddCostItemVModel(
                 // the field of the same name.
                 val previousQty = selectedCostItem.quantity?.replace(",",".")?.toFloat()?:0F
 
-                if ( inventoryQty - previousQty  >= 0 && selectedCostItem.isInInventory == 1  && selectedCostItem.quantity?.toFloat()!! <= newQty) {
+                if ( newQty - previousQty  >= 0 && selectedCostItem.isInInventory == 1  && selectedCostItem.quantity?.toFloat()!! <= newQty) {
                     return true
                 }
 
