@@ -35,6 +35,7 @@ import com.selterio.repos.InventoryRepository
 import com.selterio.repos.QuotesListingRepositoty
 import com.gartera.view.activity.BaseActivity
 import java.text.NumberFormat
+import java.text.ParsePosition
 import java.util.Locale
 
 class AddPositionActivity : BaseActivity(), AddPositionView {
@@ -167,6 +168,9 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
 
                 binding.tvTax.text = ""
                 setFieldsEditable(true)
+                if (vModel.isHidePrice) {
+                    binding.etUnitPrice.isEnabled = false
+                }
             }
         })
 
@@ -243,7 +247,7 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
                 if (s.isNullOrEmpty())
                     vModel.selectedQuoteItem.unitPrice = ""
                 else
-                    vModel.selectedQuoteItem.unitPrice = nf.parse(s.toString()).toString()
+                    vModel.selectedQuoteItem.unitPrice = nf.parse(s.toString(), ParsePosition(0))?.toString() ?: ""
 
                 vModel.calculateAndPrint()
             }
