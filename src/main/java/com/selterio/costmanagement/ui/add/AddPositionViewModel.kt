@@ -197,7 +197,7 @@ class AddPositionViewModel(private val inventoryRepository: InventoryRepository,
             if (isEdit) {
                 // When editing, the quantity already held by this item counts as available.
                 // Example: initial 3 plus 2 remaining in stock allows up to 5.
-                if (selectedQuoteItem.quantity?.toFloat()!! <= (initQuantity + inventoryQty))
+                if ((selectedQuoteItem.quantity?.toFloatOrNull() ?: 0f) <= (initQuantity + inventoryQty))
                     return true
                 else {
                     if (inventoryQty > 0)
@@ -210,7 +210,7 @@ class AddPositionViewModel(private val inventoryRepository: InventoryRepository,
                     return false
                 }
             } else {
-                if (selectedQuoteItem.quantity?.toFloat()!! <= inventoryQty)
+                if ((selectedQuoteItem.quantity?.toFloatOrNull() ?: 0f) <= inventoryQty)
                     return true
                 else {
                     if (inventoryQty > 0)
