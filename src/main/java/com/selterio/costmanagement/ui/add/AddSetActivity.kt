@@ -133,8 +133,10 @@ class AddSetActivity : BaseActivity(), AddSetView {
                 { item, position ->
                     DisplayUtils.showDialog(this, "", resources.getString(R.string.delete_msg), resources.getString(com.gartera.R.string.ok), resources.getString(com.gartera.R.string.cancel), {
                         // decrement set amount from total amount
-                        setAmount = (setAmount.toFloat() - item?.totalValue.orEmpty().toFloat()).toString()
-                        binding.etPrice.setTestWithSeparator(setAmount)
+                        if (setAmount.isNotBlank()) {
+                            setAmount = (setAmount.toFloat() - item?.totalValue.orEmpty().toFloat()).toString()
+                            binding.etPrice.setTestWithSeparator(setAmount)
+                        }
 
                         // Removes by the position passed from the adapter, which must still match
                         // setItemList; notifyDataSetChanged redraws every row so later positions
