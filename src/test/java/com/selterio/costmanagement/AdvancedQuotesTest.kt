@@ -62,4 +62,15 @@ class AdvancedQuotesTest : StandInAppCase() {
         assertEquals("Valve", JsonParser.parseString(sent).asJsonArray.single().asJsonObject["item_name"].asString)
         assertTrue(server.requests().map { it.name }.toString(), runUntil(30_000) { server.posted("jobSubmit").any { it.param("job_id") == "WO-1001" } })
     }
+
+    @Test
+    fun quotationPackageOpensTheQuoteScreen() {
+        settings("is_advanced_quotes_enabled" to true)
+        server.answer("POST getQuotesEstimatesInvoice", """{"data": {"items": [], "common_tax": [], "discount": []}}""")
+        // The job also has a quotation step; it opens the quote screen (cost type 4, no tax rows).
+        JobPackagesPath.packages { it.add(JsonParser.parseString("""{"package_id": 15, "step": "quotation", "is_mandatory": 0, "customer_signature": 0, "form_id": 0}""")) }
+        val list = openPackage<CostItemListUpdatedActivity>(reachJobDetail(), AppDriver.app.getString(com.gartera.R.string.create_quote))
+        AppDriver.run(200)
+        assertTrue("the quote screen closed", !list.isFinishing)
+    }
 }

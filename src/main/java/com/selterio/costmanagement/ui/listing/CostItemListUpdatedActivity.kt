@@ -210,7 +210,7 @@ class CostItemListUpdatedActivity : BaseActivity(),CostListingView {
             binding.rvTaxDiscounts.adapter =
                 TaxDiscountAdapter(null, null, this, currencySymbol, isJobHistory)
         }
-        (binding.rvTaxDiscounts.adapter as TaxDiscountAdapter).toggleIsQuote(true)
+        (binding.rvTaxDiscounts.adapter as? TaxDiscountAdapter)?.toggleIsQuote(true)
 
         // Hidden prices show a lock icon and greyed text on the total.
         if (RODefaults.isHidePrice) {
@@ -269,7 +269,7 @@ class CostItemListUpdatedActivity : BaseActivity(),CostListingView {
                                     val used = it.quantity?.replace(",",".")?.toFloat() ?: 0f
                                     available -= used
                                     it.leftQuantity = available
-                                    if (it.partId?.toInt() != null)
+                                    if (it.partId?.toIntOrNull() != null)
                                         // The reduced balance is written back only when partId
                                         // parses as an Int, so the next line with the same
                                         // invItemId starts from it.
