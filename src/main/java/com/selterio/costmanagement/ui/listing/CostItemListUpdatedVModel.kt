@@ -189,7 +189,7 @@ if(type==3 || type==2){
      * regex is replaced; (?s) lets the capture span line breaks.
      */
     fun replaceLast(text: String, regex: String, replacement: String): String {
-        return text.replaceFirst("(?s)(.*)" + regex.toRegex(), "$1" + replacement)
+        return text.replaceFirst(("(?s)(.*)" + regex).toRegex(), "$1" + replacement)
     }
 
     private fun syncStep(costItemsSize: Int) {
@@ -336,10 +336,11 @@ if(type==3 || type==2){
                 val price = if (qItem.unitPrice.isNullOrEmpty()) 0.0 else
                     qItem.unitPrice.toString().replace(",", ".").toDouble()
                 val tPrice =
-                    if (qItem.totalPrice.isNullOrEmpty()) 0.0 else qItem.totalPrice!!.toDouble()
+                    if (qItem.totalPrice.isNullOrEmpty()) 0.0 else qItem.totalPrice!!.replace(",", ".").toDouble()
                 // Tax is charged on unit price times quantity, while the subtotal sums totalPrice,
                 // so the two figures come from different fields of the same item.
-                val total = price * qItem.quantity.toString().replace(",", ".").toDouble()
+                val total = price * (if (qItem.quantity.isNullOrEmpty()) 0.0 else
+                    qItem.quantity.toString().replace(",", ".").toDouble())
 
                 commonTaxes.forEachIndexed { idx, tax ->
                     val rate =
@@ -564,6 +565,7 @@ if(type==3 || type==2){
                             val price = qItem.totalPrice?.toFloat()
                                 ?.minus((data.totalPrice?.toFloat() ?: 0.0F))
                             qItem.totalPrice = price.toString()
+                            filteredList.add(qItem)
                         }
 
                     }
