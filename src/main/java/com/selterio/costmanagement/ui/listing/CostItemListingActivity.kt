@@ -58,6 +58,7 @@ import com.gartera.view.activity.BaseActivity
 import com.gartera.view.custom.ROTextView
 import java.math.BigDecimal
 import java.text.NumberFormat
+import java.text.ParsePosition
 import java.util.Locale
 
 class CostItemListingActivity : BaseActivity(), CostListingView {
@@ -469,9 +470,8 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
                 }
             }
 
-            // An empty remaining amount is read as "0.0" so BigDecimal can parse it. A null amount
-            // stays null.
-            val amount: String? = if (jobPackage?.remainingAmount?.isEmpty() == true) {
+            // A missing or empty remaining amount is read as "0.0" so BigDecimal can parse it.
+            val amount: String? = if (jobPackage?.remainingAmount.isNullOrEmpty()) {
                 "0.0"
             } else {
                 jobPackage?.remainingAmount
@@ -579,12 +579,16 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
 
         binding.tvRefresh.setOnClickListener {
             vModel.getPackageById(vModel.packageId) {
-                // BigDecimal throws if either amount is null or not a number. The calculation is
-                // the same as the amount paid shown by the package observer.
+                // A missing or empty remaining amount is read as "0.0", and a missing invoiced total
+                // leaves the amount paid as it is. The calculation is the same as the amount paid
+                // shown by the package observer.
                 it?.let { item ->
-                    binding.tvAmountPaid.setTestWithSeparator(BigDecimal(item.totalInvoicedAmount)
-                        .subtract(BigDecimal(item.remainingAmount)).toString())
-                    binding.tvOutstandingAmount.setTestWithSeparator(item.remainingAmount)
+                    val remaining = item.remainingAmount.takeUnless { r -> r.isNullOrEmpty() } ?: "0.0"
+                    if (!item.totalInvoicedAmount.isNullOrEmpty()) {
+                        binding.tvAmountPaid.setTestWithSeparator(BigDecimal(item.totalInvoicedAmount)
+                            .subtract(BigDecimal(remaining)).toString())
+                    }
+                    binding.tvOutstandingAmount.setTestWithSeparator(remaining)
                 }
             }
         }
@@ -973,14 +977,14 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
                         if (editText.text.isNullOrBlank()) editText.setText("")
                         else {
                             if (editText.text.contains(".")) {
-                                val parsedText = numberFormat.parse(editText.text.toString())
+                                val parsedText = numberFormat.parse(editText.text.toString(), ParsePosition(0)) ?: ""
                                 editText.setText("${parsedText}")
                             }
                         }
                     }
                     // The alert is raised for an empty value or one above 100 on either tab.
-                    // toFloat throws on text that is not a plain number.
-                    if (editText.text.isNullOrBlank() || editText.text.toString().toFloat() > 100) {
+                    // Text that is not a number also raises the alert.
+                    if (editText.text.isNullOrBlank() || editText.text.toString().replace(",", ".").toFloatOrNull()?.let { v -> v > 100 } != false) {
                         tvAlert.visibility = View.VISIBLE
                     }
                 } else {
@@ -990,12 +994,12 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
                         if (editText.text.isNullOrBlank()) editText.setText("")
                         else {
                             if (editText.text.contains(".")) {
-                                val parsedText = numberFormat.parse(editText.text.toString())
+                                val parsedText = numberFormat.parse(editText.text.toString(), ParsePosition(0)) ?: ""
                                 editText.setText("$parsedText")
                             }
                         }
                     }
-                    if (editText.text.isNullOrBlank() || editText.text.toString().toFloat() > 100) {
+                    if (editText.text.isNullOrBlank() || editText.text.toString().replace(",", ".").toFloatOrNull()?.let { v -> v > 100 } != false) {
                         tvAlert.visibility = View.VISIBLE
                     }
                 }
