@@ -265,7 +265,8 @@ class CostItemListingVModel(
                     itemTaxes?.forEachIndexed { index, tax ->
                         val lineTotal = (if (item.unitPrice.isNullOrEmpty()) 0.0
                         else item.unitPrice.toString().replace(",", ".").toDouble()) *
-                                item.quantity.toString().replace(",", ".").toDouble()
+                                (if (item.quantity.isNullOrEmpty()) 0.0
+                                else item.quantity.toString().replace(",", ".").toDouble())
                         // A missing or empty rate counts as 0%. It is not treated as an error.
                         val rate = if (tax?.rate.isNullOrEmpty()) 0.0 else tax?.rate!!.toDouble()
                         val taxAmount = lineTotal * (rate / 100.0)
@@ -287,7 +288,9 @@ class CostItemListingVModel(
             else item.unitPrice.toString().replace(",", ".").toDouble()
             val totalPrice = if (item.totalPrice.isNullOrEmpty()) 0.0
             else item.totalPrice!!.replace(",", ".").toDouble()
-            val lineTotal = unitPrice * item.quantity.toString().replace(",", ".").toDouble()
+            val quantity = if (item.quantity.isNullOrEmpty()) 0.0
+            else item.quantity.toString().replace(",", ".").toDouble()
+            val lineTotal = unitPrice * quantity
 
             commonTaxes.forEachIndexed { index, tax ->
                 val rate = if (tax.rate.isNullOrEmpty()) 0.0 else tax.rate!!.toDouble()
