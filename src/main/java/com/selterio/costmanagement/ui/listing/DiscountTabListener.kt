@@ -8,6 +8,7 @@ import com.selterio.costmanagement.R
 import com.selterio.model.modules.estimates.Discount
 
 import java.text.NumberFormat
+import java.text.ParseException
 
 /**
  * Re-checks the typed discount whenever the percentage/amount tab changes, so the alert matches
@@ -30,7 +31,7 @@ class DiscountTabListener(private val etDisc: EditText,
         // An empty field counts as zero; otherwise the text is parsed with the locale-aware
         // formatter, so "1,5" or "1.5" follows the given NumberFormat.
         val dis = if (etDisc.text.toString().trim().isEmpty()) "0"
-        else nf.parse(etDisc.text.toString()).toString()
+        else try { nf.parse(etDisc.text.toString()).toString() } catch (e: ParseException) { "" }
         if (dis.isNotBlank()) {
 
             val tPosSel = toggleTab.selectedTabPosition
