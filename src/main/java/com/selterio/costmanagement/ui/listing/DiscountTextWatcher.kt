@@ -29,7 +29,7 @@ class DiscountTextWatcher(private val etDisc: EditText,
         val dis:String = s.toString()
         // For language 2 a comma is the decimal mark, so it becomes a dot for toFloat; otherwise
         // commas are grouping and are dropped, e.g. "1,250" becomes "1250".
-        amount = if (dis.contains(".") && RODefaults.languageID == 2) {
+        amount = if ((dis.contains(".") || dis.contains(",")) && RODefaults.languageID == 2) {
             etDisc.text.toString().replace(",", ".")
         } else {
             etDisc.text.toString().replace(",", "")
