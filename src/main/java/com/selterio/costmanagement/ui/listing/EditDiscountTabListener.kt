@@ -8,6 +8,7 @@ import com.selterio.costmanagement.R
 import com.selterio.model.modules.estimates.Discount
 
 import java.text.NumberFormat
+import java.text.ParsePosition
 
 /**
  * Re-checks the entered discount against the selected percent/amount tab
@@ -26,7 +27,7 @@ class EditDiscountTabListener(
         val number = if (etDisc.text.toString().trim().isEmpty())
             "0"
         else
-            nf.parse(etDisc.text.toString()).toString()
+            nf.parse(etDisc.text.toString(), ParsePosition(0))?.toString() ?: ""
 
         // The parsed number is checked against a limit that depends on the tab: tab 0 means
         // percent, any other tab means an amount.
