@@ -29,10 +29,9 @@ class EditDiscountTextWatcher(
     TextWatcher {
     override fun afterTextChanged(p0: Editable?) {
         val discountValue = p0.toString()
-        // When languageID is 2 and the text has a dot, commas become dots. Otherwise commas are
+        // When languageID is 2, commas become dots. Otherwise commas are
         // taken as grouping and removed, so "1,250" becomes "1250" before parsing.
-        val discountString = if (p0.toString().contains(".") &&
-            RODefaults.languageID == 2
+        val discountString = if (RODefaults.languageID == 2
         ) {
             etDisc.text.toString().replace(",", ".")
         } else {
@@ -60,7 +59,7 @@ class EditDiscountTextWatcher(
             val type = toggleTab.selectedTabPosition
             // The value is parsed after the comma handling above, so it must already use a dot or
             // no separator at all.
-            val amount = discountString.toFloat()
+            val amount = discountString.toFloatOrNull() ?: return
             val discount =
                 Discount(
                     type = type,
