@@ -90,9 +90,9 @@ class TermsAndCondOneFragment : ROFragment() {
                 hideLoader()
                 val height: Int = webView.height
                 // This compares the view height, in screen pixels, with contentHeight, which is in
-                // CSS pixels and not scaled. If the whole page already fits, it is marked read at
-                // once, because no scroll event would ever reach the bottom.
-                if (height > webView.contentHeight) {
+                // CSS pixels and so is multiplied by the zoom scale. If the whole page already fits,
+                // it is marked read at once, because no scroll event would ever reach the bottom.
+                if (height > floor((webView.contentHeight * webView.scale).toDouble()).toInt()) {
                     // The activity state is only changed while the first page of the activity is
                     // showing, so scrolls or loads that finish while another page is current leave
                     // it untouched.
@@ -184,7 +184,7 @@ class TermsAndCondOneFragment : ROFragment() {
                 // A page that fits without scrolling cannot be scrolled to the end, so here the
                 // current isRead value is passed on unchanged instead of being tested against
                 // scroll position.
-                if (height > webView.contentHeight) {
+                if (height > floor((webView.contentHeight * webView.scale).toDouble()).toInt()) {
                     if (TermsAndConditionActivity.currentItem == 0) {
                         Log.e("POsition", "1")
 
