@@ -156,8 +156,8 @@ class TermsAndCondSecondFragment : ROFragment() {
                 var contentheight =webView.getContentHeight()
 
                 // When the view is taller than the content, there is nothing to scroll, so the
-                // page counts as read at once. The comparison uses the unscaled content height.
-                if(webView.height > contentheight && TermsAndConditionActivity.currentItem == 1){
+                // page counts as read at once. The comparison uses the scaled content height.
+                if(webView.height > webcontentheight && TermsAndConditionActivity.currentItem == 1){
                     isRead = true
                     (requireActivity() as TermsAndConditionActivity).NextButtonColorandEnable(isRead, 1)
                 }else {
