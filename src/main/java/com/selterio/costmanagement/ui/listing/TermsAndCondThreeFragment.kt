@@ -128,7 +128,7 @@ class TermsAndCondThreeFragment : ROFragment() {
                 val hit = webViewHeight - webView.getHeight() - 10
                 // Content shorter than the view never scrolls, so reaching the bottom cannot be
                 // detected; the page counts as read once it fits on screen.
-                if(webView.getHeight()>webView.getContentHeight() && TermsAndConditionActivity.currentItem==2) {
+                if(webView.getHeight()>webViewHeight && TermsAndConditionActivity.currentItem==2) {
                     // The cast assumes this fragment is only hosted by TermsAndConditionActivity;
                     // any other host throws ClassCastException.
                     requireActivity().let {
