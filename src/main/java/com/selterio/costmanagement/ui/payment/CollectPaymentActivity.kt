@@ -3,6 +3,7 @@ package com.selterio.costmanagement.ui.payment
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.view.ViewTreeObserver
@@ -43,12 +44,16 @@ class CollectPaymentActivity : BaseActivity(), CollectPaymentView {
     private var costType: Int = 0
     private var modifiedDate: String = ""
     private var totalInvoiceAmount = "0.0"
+    private lateinit var paidMsg: CharSequence
+    private var paidTick: Drawable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setFirebaseAnalytics(this, this.toString(), "CollectPaymentActivity")
         binding = DataBindingUtil.setContentView(this, com.selterio.costmanagement.R.layout.acitivity_collect_payment)
         setFabVisibility(false)
+        paidMsg = binding.tvCompletedMsg.text
+        paidTick = binding.tvCompletedTick.background
         packageId = intent.getLongExtra("package_id", 0)
         jobId = intent.getStringExtra("job_id") ?: ""
         setBackButton()
@@ -201,6 +206,8 @@ class CollectPaymentActivity : BaseActivity(), CollectPaymentView {
     fun visibilityHandling(paymentStatus: String?) {
         when (paymentStatus) {
             "paid" -> {
+                binding.tvCompletedMsg.text = paidMsg
+                binding.tvCompletedTick.background = paidTick
                 binding.llSuccess.needsVisible(true)
                 binding.lyPaymentStatus.needsVisible(false)
                 binding.partialView.needsVisible(false)
