@@ -33,7 +33,7 @@ class CustomerListingAdapter(
     }
 
     private var dataList: ArrayList<CustomerData> = dataList
-    private var dataListTemp = ArrayList<CustomerData>()
+    private var dataListTemp = dataList
 
     inner class VHolder(val v:View): RecyclerView.ViewHolder(v) {
         val tvCustomerName: ROTextView = v.findViewById(R.id.textView5)
@@ -57,7 +57,7 @@ class CustomerListingAdapter(
         // The previous list object is emptied before being replaced, so any other holder of it
         // sees it cleared. Afterwards dataList and dataListTemp refer to the same given list.
         synchronized(dataList) {
-            this.dataList.clear()
+            if (this.dataList !== dataList) this.dataList.clear()
             this.dataList = dataList
             dataListTemp = dataList
             notifyDataSetChanged()
@@ -122,8 +122,9 @@ class CustomerListingAdapter(
                 val charString = constraint.toString()
                 // An empty query restores the full list kept in dataListTemp; filtering always
                 // starts from that list, never from the current filtered result.
+                val resultList: ArrayList<CustomerData>
                 if (charString.isEmpty()) {
-                    dataList = dataListTemp
+                    resultList = dataListTemp
                 } else {
                     val filteredList = ArrayList<CustomerData>()
                     for (customer in dataListTemp) {
@@ -135,10 +136,10 @@ class CustomerListingAdapter(
                             filteredList.add(customer)
                         }
                     }
-                    dataList = filteredList
+                    resultList = filteredList
                 }
-                return FilterResults().apply { values = dataList
-                count=dataList.size}
+                return FilterResults().apply { values = resultList
+                count=resultList.size}
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
