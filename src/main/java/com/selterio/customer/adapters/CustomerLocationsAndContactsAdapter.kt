@@ -40,10 +40,10 @@ class CustomerLocationsAndContactsAdapter(
     }
 
     /**
-     * Unfiltered copy kept by setData; filtering always starts from this list, so a blank query
-     * restores it.
+     * Unfiltered copy kept from the constructor, setData and addData; filtering always starts from
+     * this list, so a blank query restores it.
      */
-    private var dataListTemp: List<CustomerLocation> = ArrayList()
+    private var dataListTemp: List<CustomerLocation> = ArrayList(items)
 
     private var onContactAdapterClickListener: OnContactItemClickListener? = null
     private var onSiteAdapterClickListener: OnSiteItemClickListener? = null
@@ -193,11 +193,12 @@ class CustomerLocationsAndContactsAdapter(
     }
 
     /**
-     * Appends without deduplication and without updating dataListTemp, so appended rows drop out
-     * after the next filter pass.
+     * Appends without deduplication; appended rows are also added to dataListTemp so they stay in
+     * later filter passes.
      */
     fun addData(items: List<CustomerLocation>) {
         val currentSize = this.items.size
+        this.dataListTemp = this.dataListTemp + items
 
         // An empty list gets a full refresh; otherwise only the new range is announced, starting
         // at the old size.
@@ -213,14 +214,14 @@ class CustomerLocationsAndContactsAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             /**
-             * Assigns items directly on the filter's worker thread, before publishResults runs on
-             * the main thread.
+             * Builds the filtered list on the filter's worker thread; publishResults assigns it to
+             * items on the main thread.
              */
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 // A null query becomes the string "null", not an empty string, so it does not
                 // restore the full list.
                 val charString = charSequence.toString()
-                items = if (charString.isEmpty()) {
+                val filtered = if (charString.isEmpty()) {
                     dataListTemp
                 } else {
                     val filteredList: ArrayList<CustomerLocation> = ArrayList()
@@ -239,8 +240,8 @@ class CustomerLocationsAndContactsAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = items
-                filterResults.count = items?.size ?: 0
+                filterResults.values = filtered
+                filterResults.count = filtered.size
                 return filterResults
 
             }
