@@ -102,9 +102,11 @@ class LocationContactSubAdapter(
 
 
             try {
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 holder.binding.etValue.setText("")
-                itemList?.childItems?.removeAt(position)
-                notifyItemRemoved(position)
+                itemList?.childItems?.removeAt(pos)
+                notifyItemRemoved(pos)
                 // The new last row is rebound so it can show add and drop its bottom line.
                 notifyItemChanged((itemList?.childItems?.size ?: 0) - 1)
             }catch (e: IndexOutOfBoundsException) {
