@@ -131,15 +131,15 @@ class LocationListingAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint.toString()
                 // An empty query restores the full list. Otherwise a row matches when the query,
-                // lowercased, is a substring of its lowercased addressLine or locationName. Both
-                // fields must be non-null here, or !! throws.
-                dataList = if (charString.isEmpty()) {
+                // lowercased, is a substring of its lowercased addressLine or locationName. A null
+                // field does not match.
+                val filteredList = if (charString.isEmpty()) {
                     dataListTemp
                 } else {
                     val list: MutableList<CustomerLocation> = ArrayList()
                     dataListTemp!!.forEach { row ->
-                        if ((row.addressLine!!.lowercase(Locale.ROOT).contains(charString.lowercase(Locale.getDefault())))
-                            || (row.locationName!!.lowercase(Locale.ROOT).contains(charString.lowercase(Locale.getDefault())))
+                        if ((row.addressLine?.lowercase(Locale.ROOT)?.contains(charString.lowercase(Locale.getDefault())) == true)
+                            || (row.locationName?.lowercase(Locale.ROOT)?.contains(charString.lowercase(Locale.getDefault())) == true)
                         ) {
                             list.add(row)
                         }
@@ -148,8 +148,8 @@ class LocationListingAdapter(
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = dataList
-                filterResults.count = dataList?.size ?: 0
+                filterResults.values = filteredList
+                filterResults.count = filteredList?.size ?: 0
                 return filterResults
             }
 
