@@ -2,6 +2,8 @@ package com.selterio.customer.adapters
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.os.StrictMode
 import android.util.Log
 import android.view.LayoutInflater
@@ -60,9 +62,9 @@ class MapLocationListSearchAdapter(
         holder.bind(description ?: "")
 
         holder.itemView.setOnClickListener {
-            // The details lookup runs on the thread that dispatches the click, so the request
-            // blocks until the response arrives.
-            fetchPlaceDetails(location)
+            // The details lookup runs on a separate worker thread, so the request does not block
+            // the thread that dispatches the click.
+            Thread { fetchPlaceDetails(location) }.start()
         }
 
     }
@@ -92,11 +94,11 @@ class MapLocationListSearchAdapter(
                 if (charSequence != null) {
                     val searchResults = autocomplete(charSequence.toString())
                     // performFiltering runs on the Filter's worker thread, so the blocking request
-                    // in autocomplete happens off the main thread. filteredLocations is already
-                    // replaced here, before publishResults runs.
-                    filteredLocations = searchResults ?: emptyList()
-                    filterResults.values = filteredLocations
-                    filterResults.count = filteredLocations.size
+                    // in autocomplete happens off the main thread. filteredLocations is replaced
+                    // in publishResults, on the main thread.
+                    val results = searchResults ?: emptyList()
+                    filterResults.values = results
+                    filterResults.count = results.size
                 }
 
                 return filterResults
@@ -106,6 +108,8 @@ class MapLocationListSearchAdapter(
                 // Both branches notify. A failed or empty lookup ends as an empty list, not the
                 // previous results.
                 if (filterResults != null && filterResults.count > 0) {
+                    @Suppress("UNCHECKED_CAST")
+                    filteredLocations = filterResults.values as List<PlaceData>
                     notifyDataChanged()
                 } else {
                     filteredLocations = emptyList() // Clear the filtered list
@@ -235,7 +239,9 @@ class MapLocationListSearchAdapter(
 
                 // The callback passes the prediction's description, not the fetched name or
                 // formatted_address, which are only logged. A null description skips the callback.
-                data.description?.let { onItemClick.onItemClick(it,latitude,longitude) }
+                data.description?.let {
+                    Handler(Looper.getMainLooper()).post { onItemClick.onItemClick(it,latitude,longitude) }
+                }
             } else {
                 Log.e("API_ERROR", "Error fetching place details: $status")
             }
