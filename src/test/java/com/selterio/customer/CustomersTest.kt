@@ -214,6 +214,23 @@ class CustomersTest : StandInAppCase() {
         assertTrue(sent.toString(), sent["contacts"]!!.contains("Sam Lee") && sent["contacts"]!!.contains("555 987 6543"))
     }
 
+    @Test
+    fun aLocationSavedRightAfterSwitchingToAddressKeepsItsContact() {
+        val detail = customerDetail("Maple Apartments")
+        run(300)
+        shadowOf(detail).clickMenuItem(R.id.menu_add_location)
+        val add = next<AddLocationContactActivity>()
+        add.findViewById<android.widget.CompoundButton>(R.id.switch_address).isChecked = true
+        listOf(R.id.tv_address_line to "9 Barn Road", R.id.tv_city_line to "Springfield", R.id.tv_state_line to "IL",
+            R.id.tv_zip_code to "62704", R.id.tvLocationName to "North Barn").forEach { (id, text) -> add.findViewById<EditText>(id).setText(text) }
+        add.findViewById<View>(R.id.card_contact_heading).performClick()
+        contact(add.findViewById(R.id.rcv_location_contact), "Sam Lee", 2, "555 987 6543")
+        add.findViewById<View>(R.id.btn_save).performClick()
+        assertTrue("location sent", runUntil { server.posted("manageLocation").isNotEmpty() })
+        val sent = server.lastPosted("manageLocation").params
+        assertTrue(sent.toString(), sent["contacts"]!!.contains("Sam Lee") && sent["contacts"]!!.contains("555 987 6543"))
+    }
+
     /** Fills the first contact person row of a contacts list: name, and the type and value of its first field. */
     private fun contact(contacts: RecyclerView, name: String, type: Int, value: String) {
         run(100)

@@ -192,11 +192,11 @@ class AddLocationContactActivity : BaseActivity(), CompoundButton.OnCheckedChang
             finish()
         }
         binding.btnSave.setOnClickListener {
-            // Adapter contents are copied into the current location before binding.cusLocation
-            // replaces it, so the map flags and coordinates set in onActivityResult are carried
-            // over rather than lost.
-            cusLocDetails.locDetails?.sites = siteAdapter.getResponses()
-            cusLocDetails.locDetails?.locationContacts =
+            // Adapter contents go into binding.cusLocation, and the map flags and coordinates set
+            // in onActivityResult are copied from the current location before binding.cusLocation
+            // replaces it, so they are carried over rather than lost.
+            binding.cusLocation?.sites = siteAdapter.getResponses()
+            binding.cusLocation?.locationContacts =
                 locationContactAdapter.response?.toList()
             binding.cusLocation?.isVerifiedFromMobile = cusLocDetails.locDetails?.isVerifiedFromMobile
             binding.cusLocation?.isFromMap = cusLocDetails.locDetails?.isFromMap
