@@ -30,6 +30,7 @@ import com.selterio.customer.databinding.ActivitySelectCurrentLocationMapBinding
 import com.selterio.utils.Utils
 import com.gartera.utils.needsVisible
 import com.gartera.view.activity.BaseActivity
+import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -277,19 +278,21 @@ class SelectCurrentLocationMapActivity : BaseActivity(), OnMapReadyCallback {
 
 	private fun getCoordinatesAndMoveCamera(address: String) {
 		coroutineScope.launch {
-			val coordinates = getLatLngFromAddress(address)
+			val coordinates = withContext(Dispatchers.IO) { getLatLngFromAddress(address) }
 			// Safely handle the nullable 'Pair<Double, Double>?'
 			val latitude = coordinates?.first ?: 0.0
 			val longitude = coordinates?.second ?: 0.0
 			val latLng = LatLng(latitude, longitude)
 			// Zoom 18 is used for every camera move on this screen.
-			mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18f))
+			(supportFragmentManager.findFragmentById(R.id.mapViewFragment) as SupportMapFragment?)?.getMapAsync { map ->
+				map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18f))
+			}
 		}
 	}
 	private fun getCoordinatesAndMoveCameraByLatLon(latitude: Double, longitude: Double) {
-		coroutineScope.launch {
+		(supportFragmentManager.findFragmentById(R.id.mapViewFragment) as SupportMapFragment?)?.getMapAsync { map ->
 			val latLng = LatLng(latitude, longitude)
-			mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18f))
+			map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18f))
 		}
 	}
 
@@ -381,13 +384,13 @@ class SelectCurrentLocationMapActivity : BaseActivity(), OnMapReadyCallback {
 		// follow the camera.
 		needsVisible(binding.markerlayout.pointerlayout, false)
 		// Add a marker at the specified latitude and longitude
-		coroutineScope.launch {
+		(supportFragmentManager.findFragmentById(R.id.mapViewFragment) as SupportMapFragment?)?.getMapAsync { map ->
 			Log.d("MapsActivity", "Adding marker at $latLng")
-			mMap?.addMarker(
+			map.addMarker(
 				MarkerOptions()
 					.position(latLng)
 			)
-			mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18f))
+			map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18f))
 		}
 	}
 
@@ -425,12 +428,20 @@ class SelectCurrentLocationMapActivity : BaseActivity(), OnMapReadyCallback {
 	}
 
 	private fun getAddressFromLocation(latitude: Double, longitude: Double) {
-		// This lookup runs on the calling thread. When the list is null, the address text is left
+		// This lookup runs on IO. When the list is null, the address text is left
 		// unchanged.
 		val geocoder = Geocoder(this, Locale.getDefault())
-		val addresses: List<Address>? = geocoder.getFromLocation(latitude, longitude, 1)
+		coroutineScope.launch {
+		val addresses: List<Address>? = withContext(Dispatchers.IO) {
+			try {
+				geocoder.getFromLocation(latitude, longitude, 1)
+			} catch (e: IOException) {
+				e.printStackTrace()
+				null
+			}
+		}
 
-		this.runOnUiThread {
+		this@SelectCurrentLocationMapActivity.runOnUiThread {
 			// Check if the address list is not null and not empty
 			if (addresses != null && addresses.isNotEmpty()) {
 				val address = addresses[0]
@@ -446,6 +457,7 @@ class SelectCurrentLocationMapActivity : BaseActivity(), OnMapReadyCallback {
 				binding.tvMainAddress.text = getString(R.string.no_address_found)
 				binding.tvDetailAddress.text = ""
 			}
+		}
 		}
 	}
 
