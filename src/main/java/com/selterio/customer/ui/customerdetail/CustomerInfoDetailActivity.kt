@@ -152,7 +152,12 @@ class CustomerInfoDetailActivity : BaseActivity(), ICustomerView {
 
         // The adapter, tab titles and onActivityResult all index this array, so tab positions
         // follow the order built above.
-        fragments = fragmentList.toTypedArray()
+        // After recreation the pager keeps its restored fragments (tagged "f" + position), so those
+        // instances are used in place of the new ones when the tab type matches.
+        fragments = fragmentList.mapIndexed { index, fragment ->
+            (supportFragmentManager.findFragmentByTag("f$index") as? ROFragment)
+                ?.takeIf { it.javaClass == fragment.javaClass } ?: fragment
+        }.toTypedArray()
 
         val viewPager: ViewPager2 = findViewById(R.id.pager_customer_details)
         val tabs: TabLayout = findViewById(R.id.tab_customer_details)
