@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.gartera.start.AppDriver.app
 import com.gartera.start.AppDriver.next
+import com.gartera.start.AppDriver.nextIntent
 import com.gartera.start.AppDriver.run
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.AppDriver.texts
@@ -125,6 +126,21 @@ class CustomersTest : StandInAppCase() {
     fun detailTabsFollowThePlan() {
         settings("is_asset_management_enabled" to false, "ticket_settings.is_ticket_enabled" to false)
         assertEquals(listOf(app.getString(R.string.details), app.getString(com.gartera.R.string.title_job_history)), tabTitles(customerDetail("Maple Apartments")))
+    }
+
+    /** A customer without locations: Create ticket in its row's options opens the ticket screen. */
+    @Test
+    fun createTicketForACustomerWithoutLocationsOpensTheTicketScreen() {
+        server.answer("POST fetchCustomerLocations", """{"data": {"offset": 0, "search_offset": 0, "location_count": 0, "next_page": false, "locations": []}}""")
+        val (_, list) = customersTab()
+        row(list, "Maple Apartments").findViewById<View>(R.id.imageView5).performClick()
+        assertTrue("options shown", runUntil { shadowOf(app).latestPopupWindow?.isShowing == true })
+        // The popup's rows, laid out at the display's width as the window would.
+        val options = shadowOf(app).latestPopupWindow!!.contentView.findViewById<RecyclerView>(R.id.popuplist)
+        options.measure(View.MeasureSpec.makeMeasureSpec(app.resources.displayMetrics.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        options.layout(0, 0, options.measuredWidth, options.measuredHeight)
+        row(options, app.getString(R.string.create_ticket)).performClick()
+        assertEquals("com.selterio.ticket.view.activity.CreateTicketActivity", nextIntent().component?.className)
     }
 
     @Test

@@ -20,9 +20,8 @@ class CreateJobLocationCallback(
             fragment.locationBottomSheet(customerData, 0, result?.locationCount ?: 0)
         } else {
             val intent = Intent()
-            // With a null result the extra is null; with a result whose list is empty, get(0)
-            // throws.
-            intent.putExtra("customerLocationAddress", result?.customerList?.get(0))
+            // With a null result or an empty list the extra is null.
+            intent.putExtra("customerLocationAddress", result?.customerList?.getOrNull(0))
             intent.putExtra("customerID", customerData.customerId)
             intent.putExtra("customerName", customerData.customerName)
             intent.putExtra("isCreateWO", fragment.isCreateWO)

@@ -19,7 +19,7 @@ internal class CreateTicketLocationCallback(
             // registration.
             fragment.locationBottomSheet(customerData, 2, locationCount)      // for create ticket
         else {
-            val location = locationListResult?.customerList?.get(0)
+            val location = locationListResult?.customerList?.getOrNull(0)
             fragment.redirectToCreateTicketScreen(customerData, location, locationCount)
         }
     }
