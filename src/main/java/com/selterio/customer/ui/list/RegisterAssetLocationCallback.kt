@@ -17,9 +17,8 @@ internal class RegisterAssetLocationCallback(
         if (locationCount > 1)
             fragment.locationBottomSheet(customerData, 1, locationCount)       //for register asset
         else {
-            // Reached with zero or one location; get(0) on an empty list would throw, so this
-            // relies on a non-empty list whenever the count is one.
-            val location = locationListResult?.customerList?.get(0)
+            // Reached with zero or one location; an empty list yields a null location.
+            val location = locationListResult?.customerList?.getOrNull(0)
             fragment.redirectToRegisterAssetScreen(customerData, location)
         }
     }
