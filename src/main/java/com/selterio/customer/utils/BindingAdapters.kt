@@ -114,9 +114,12 @@ fun addSpinnerAnswerItems(
         }
 
         if (response?.value != null) {
-            // Matches by display name; with no match indexOfFirst returns -1, which is passed to
-            // setSelection as is.
-            val v = arrayItems.indexOfFirst { it.name == response.value }
+            // Matches by display name (as loaded for editing) or, for dropdown attributes, by the
+            // option id a selection stores; with no match indexOfFirst returns -1, which is passed
+            // to setSelection as is.
+            val v = arrayItems.indexOfFirst {
+                it.name == response.value || (response.attributeType == "dropdown" && it.id.toString() == response.value)
+            }
             spinner.setSelection(v)
         }
 
@@ -134,8 +137,7 @@ fun addSpinnerAnswerItems(
                     val custOption =
                         arrayItems[position]
                     // Dropdown attributes store the option id, others store the option name; the
-                    // selection at load time compares names, so it only restores correctly for the
-                    // name-stored case.
+                    // selection at load time accepts either.
                     if (response?.attributeType == "dropdown") {
                         response.value = custOption.id.toString()
                     } else
