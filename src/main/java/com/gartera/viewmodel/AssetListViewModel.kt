@@ -78,11 +78,13 @@ class AssetListViewModel(
                 offset, searchText, customerId, jobId, categoryId, locationId, siteId,
                 { listData, hasNext, newOffset ->
                     this.hasNextPage = hasNext
-                    // The offset is kept both in memory and in the repository, so the next call
-                    // (even after recreation) continues from the returned position.
+                    // The offset is kept in memory and, for unfiltered calls, in the repository, so
+                    // the next call (even after recreation) continues from the returned position.
                     offsetAssets = newOffset
                     mSearchText = searchText
-                    assetsRepository.updateAssetListOffset(newOffset, customerId)
+                    if (searchText.isEmpty()) {
+                        assetsRepository.updateAssetListOffset(newOffset, customerId)
+                    }
 
                     // The sync time is recorded in UTC on every successful page;
                     // refreshCustomerAssets later reads it back as the starting point.

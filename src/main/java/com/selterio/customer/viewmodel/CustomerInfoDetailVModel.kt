@@ -214,10 +214,10 @@ class CustomerInfoDetailVModel(
         // Connection type 0 is treated as offline; then only a no-network toast is shown and
         // nothing is fetched.
         if (Utils.getConnectionType(ROApplication.appContext!!) != 0) {
-            view.showLoader()
-            // With a null or empty customerId the loader stays shown and no callback reaches the
+            // With a null or empty customerId no loader is shown and no callback reaches the
             // view.
             if (!customerId.isNullOrEmpty() && customerId!!.isNotEmpty()) {
+                view.showLoader()
                 jobsRepository.getCustomerInfo(
                     customerId,
                     cusAddId,
