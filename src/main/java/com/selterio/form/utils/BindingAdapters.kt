@@ -234,10 +234,10 @@ fun addCheckBoxItems(parent: LinearLayout, checkItems: List<FormAnswerChoice>?, 
                     // The position of the id in the id array is used to remove the entry at that
                     // same index from all three arrays.
                     val pos = response?.responseArray?.indexOf(jsonParser.parse(choice.id.toString()))
-                    if (pos != null) {
-                        response?.responseStringArray?.remove(pos)
+                    if (pos != null && pos >= 0) {
+                        if (pos < (response?.responseStringArray?.size() ?: 0)) response?.responseStringArray?.remove(pos)
                         response?.responseArray?.remove(pos)
-                        response?.responseLogic?.remove(pos)
+                        if (pos < (response?.responseLogic?.size() ?: 0)) response?.responseLogic?.remove(pos)
                         response?.responseparentSheetID = choice.sheetId ?: 0L
                     } else {
                         response?.responseparentSheetID = 0L
@@ -366,6 +366,7 @@ fun onChangeWithResponse(slider: Slider, response: FormResponse?, responseType: 
     if (responseType == "Rating") {
         // A null, zero or negative stored rating starts the slider at 0.
         val intPos = (if ((response?.responseInt ?: 0) > 0) response?.responseInt ?: 0 else 0)
+        slider.clearOnChangeListeners()
         slider.value = intPos.toFloat()
 
         // Every move writes both forms of the value: 3.0 is stored as "3.0" and as 3.
