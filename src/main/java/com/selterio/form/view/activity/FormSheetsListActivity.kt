@@ -188,8 +188,12 @@ class FormSheetsListActivity : BaseActivity() {
         })
 
 
+        var mandSheets: androidx.lifecycle.LiveData<*>? = null
+        var mandObserver: androidx.lifecycle.Observer<Any?>? = null
         findViewById<SwitchMaterial>(R.id.swt_mandatory).setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.loadFormSheets(formId, isChecked).observe(this, androidx.lifecycle.Observer {
+            mandObserver?.let { mandSheets?.removeObserver(it) }
+            val sheets = viewModel.loadFormSheets(formId, isChecked)
+            val observer = androidx.lifecycle.Observer<Any?> {
                 // isMand is a local captured by the lambdas, so this change is seen by the
                 // setSheetsWithState call below and in the forms observer.
                 isMand = if(isChecked) 1 else 0
@@ -197,7 +201,10 @@ class FormSheetsListActivity : BaseActivity() {
                 // The last state from the forms observer is reused; it stays null until that
                 // observer has fired once.
                 adapter.setSheetsWithState(state, jobId?:"", taskId, formId, packageId, isMand)
-            })
+            }
+            mandSheets = sheets
+            mandObserver = observer
+            sheets.observe(this, observer)
         }
     }
 
