@@ -405,6 +405,8 @@ class FormQuestionAdapter(
         // called. Each early return leaves the remaining checks for this row unapplied.
         if (isValidationVisible) {
             if (item?.question?.isRequired == true) {
+                holder.binding.tvValidationImages.needsVisible(false)
+                holder.binding.tvValidationQuestions.needsVisible(false)
                 if ((!item.response?.responseArray?.toString().isNullOrEmpty() &&
                             (item.response?.responseArray?.size() ?: 0) > 0) ||
                     !item.response?.responseString.isNullOrEmpty() ||
