@@ -177,10 +177,13 @@ class FormSubQstnAdapter(var rowNumber: Int, private var formRows: List<FormQues
                     // Assumes columnNumber starts at 1 and matches the cell's place in the first
                     // row.
                     subQstns[columnNumber-1].value = it.asString
-                    // Removes the previously stored answer by its index before appending the new
-                    // one, so one entry stays per column and row.
-                    indx?.let { formRows?.get(qstnPos)?.response?.responseArray?.remove(indx) }
-                    formRows?.get(qstnPos)?.response?.responseArray?.add(getResJson(columnNumber,"Radio","",it.asString, row))
+                    // Replaces the stored answer for this column and row in place, or appends one,
+                    // so one entry stays per column and row and other entries keep their indexes.
+                    val resArray = formRows?.get(qstnPos)?.response?.responseArray
+                    val curIndx = resArray?.indexOfFirst { el ->
+                        el.asJsonObject.get("columnNumber").asInt == columnNumber && el.asJsonObject.get("rowNumber").asInt == row }
+                    if (curIndx != null && curIndx >= 0) resArray?.set(curIndx, getResJson(columnNumber,"Radio","",it.asString, row))
+                    else resArray?.add(getResJson(columnNumber,"Radio","",it.asString, row))
                 }
 
             }
