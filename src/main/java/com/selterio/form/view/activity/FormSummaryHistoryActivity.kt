@@ -231,7 +231,7 @@ class FormSummaryHistoryActivity : BaseActivity() {
                         )
                     )
                 } else if (fromJobHistory == 1 && (sectionSheetIds.contains(item.formSheet?.id)
-                        || item.formSheet?.subTotal?.replace(",", ".")?.toFloat() != 0f || (item.formSheet?.sheetImageList?.size
+                        || item.formSheet?.subTotal?.replace(",", ".")?.toFloatOrNull() != 0f || (item.formSheet?.sheetImageList?.size
                         ?: 0) > 0)
                 ) {
                     tempList.add(
@@ -243,7 +243,7 @@ class FormSummaryHistoryActivity : BaseActivity() {
                 } else if (selectedFormQueIds.contains(item.formSheet?.id) && (sectionSheetIds.contains(
                         item.formSheet?.id
                     )
-                            || item.formSheet?.subTotal?.replace(",", ".")?.toFloat() != 0f || (item.formSheet?.sheetImageList?.size
+                            || item.formSheet?.subTotal?.replace(",", ".")?.toFloatOrNull() != 0f || (item.formSheet?.sheetImageList?.size
                         ?: 0) > 0)
                 ) {
                     tempList.add(

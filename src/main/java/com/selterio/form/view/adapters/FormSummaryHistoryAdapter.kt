@@ -142,8 +142,8 @@ class FormSummaryHistoryAdapter(
 
        holder.tvCorrectionCostAmount.needsVisible(!RODefaults.getIsHidePrice())
         // Hides the cost row only when the subtotal parses to zero. A null subTotal also leaves
-        // the row visible, and a non-numeric string throws NumberFormatException.
-        holder.lyCost.needsVisible(currentItem.section?.subTotal?.replace(",", ".")?.toFloat() != 0f)
+        // the row visible, and so does an empty or non-numeric string.
+        holder.lyCost.needsVisible(currentItem.section?.subTotal?.replace(",", ".")?.toFloatOrNull() != 0f)
     }
 
     fun setOnItemClickedListener(onItemClicked: (Long?) -> Unit) {
