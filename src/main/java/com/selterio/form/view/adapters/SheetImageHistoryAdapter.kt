@@ -357,7 +357,7 @@ class SheetImageHistoryAdapter(
                             .putExtra("isFromJobGallery", item?.imageType)
                             .putExtra("selected_position", parentPosition)
                             .putExtra("imageType", imageType)
-                            .putExtra("imageType", 2)
+                            .putExtra("imageType", imageType)
                             .putExtra("ic_cust_hist", isCustomerHis)
                             .putExtra("package_id", item?.packageId),
                         isFromRadioButtonImages
