@@ -103,9 +103,8 @@ class FragmentQuestions : ROFragment() {
         ) { modelList ->
             val sorted = modelList?.sortedBy { it?.question?.orderId }
             if (isAdapterInitialized) {
-                // Only the first sorted item is checked. get(0) throws on an empty list, and the
-                // null-safe call on sorted does not prevent that.
-                if (sorted?.get(0)?.question?.responseType != "Tabular") {
+                // Only the first sorted item is checked; an empty list has none and is set.
+                if (sorted?.firstOrNull()?.question?.responseType != "Tabular") {
                     adapter.setData(sorted)
                 }
             } else {
@@ -253,9 +252,10 @@ class FragmentQuestions : ROFragment() {
         // The !! means lastVisibleItemPosition must not be null here. The value used is the one
         // stored before the delayed update above has run.
         imgAdapter?.notifyItemChanged(imgAdapter?.lastVisibleItemPosition!!)
-        // adapter is lateinit. If the configuration changes before the questions callback has
-        // built it, this line throws.
-        adapter.notifyDataSetChanged()
+        // adapter is lateinit, so it is only notified once the questions callback has built it.
+        if (isAdapterInitialized) {
+            adapter.notifyDataSetChanged()
+        }
     }
 
 
@@ -548,11 +548,11 @@ class FragmentQuestions : ROFragment() {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         if (listPermissionsNeeded.isNotEmpty()) {
-            // The request code depends only on how many permissions are missing, not on which
-            // ones. One missing permission is always requested as CAMERA, and two are always
-            // requested as read plus write storage. Three use the combined code 7.
-            when (listPermissionsNeeded.size) {
-                1 -> {
+            // The request code depends on which permissions are missing. With storage read granted
+            // only CAMERA is requested (write storage cannot be granted above API 28), with CAMERA
+            // granted read plus write storage, and otherwise the combined code 7.
+            when {
+                Manifest.permission.READ_EXTERNAL_STORAGE !in listPermissionsNeeded -> {
                     //Camera Permission
                     ActivityCompat.requestPermissions(
                         requireActivity(),
@@ -561,7 +561,7 @@ class FragmentQuestions : ROFragment() {
                     )
                 }
 
-                2 -> {
+                Manifest.permission.CAMERA !in listPermissionsNeeded -> {
                     //Storage Permissions
                     ActivityCompat.requestPermissions(
                         requireActivity(),
