@@ -59,15 +59,15 @@ class CustomFormVModel(
 
     private fun getResponses(data: String): List<FormResponse> {
         val formResponses: MutableList<FormResponse> = ArrayList()
-        // Each element must be an object with "qname" (numeric string), "qtype" and "ans"; a
-        // missing key or a non-numeric qname throws and aborts the whole parse, so nothing is
-        // saved.
+        // Each element must be an object with "qname" (numeric string), "qtype" and "ans"; an
+        // element without "qtype" (an empty tabular answer) is skipped, while any other missing
+        // key or a non-numeric qname throws and aborts the whole parse, so nothing is saved.
         val asJsonArray = JsonParser().parse(data).asJsonArray
 
         for (element in asJsonArray) {
             val de = element.asJsonObject
             val questionID: Long = de["qname"].asString.toLong()
-            val responseType: String = de["qtype"].asString
+            val responseType: String = de["qtype"]?.asString ?: continue
             val formResponse = FormResponse(formId, jobId, taskId, packageId, questionID)
             val ansJson = de["ans"]
             // Cases match only the lowercase type names, so "Checkbox" in the payload falls to the
@@ -125,9 +125,9 @@ class CustomFormVModel(
                 }
                 "Number".lowercase(Locale.getDefault()) -> {
                     if (!ansJson.asString.isNullOrEmpty()) {
-                        // Integer.parseInt throws on decimals or values beyond Int range, and this
-                        // case has no catch, so one such answer fails the whole call.
-                        formResponse.responseInt = Integer.parseInt(ansJson.asString)
+                        // A decimal or a value beyond Int range leaves responseInt null; the text
+                        // is still kept in responseString.
+                        formResponse.responseInt = ansJson.asString.toIntOrNull()
                         formResponse.responseString = ansJson.asString
                         formResponses.add(formResponse)
                     } else {
