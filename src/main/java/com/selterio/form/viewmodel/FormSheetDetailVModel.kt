@@ -278,12 +278,10 @@ class FormSheetDetailVModel(private val formsRepository: FormsRepository, privat
 						.isNullOrEmpty() && responses.response?.responseArray?.size()
 						?: 0 > 0) || !responses.response?.responseString.isNullOrEmpty() || responses.response?.responseInt != null)
 				) {
-					// Unlike `checkAnswered`, an answered question with no images is never raised
-					// to required here. A zero-image answer with a positive `imageMinCount` passes
-					// unless it was already required. The `!!` below relies on this non-empty
-					// guard.
-					if (!responses.images.isNullOrEmpty()) {
-						if (responses.images?.size!! < (responses.question?.imageMinCount ?: 0)) {
+					// As in `checkAnswered`, a null images list counts as zero, and an answered,
+					// image-enabled question below `imageMinCount` becomes required.
+					if (responses.question?.isImageEnabled == true) {
+						if ((responses.images?.size ?: 0) < (responses.question?.imageMinCount ?: 0)) {
 							if (responses.question?.isImageEnabled == true) {
 								responses.question?.isRequired = true
 							}
