@@ -187,13 +187,13 @@ fun fetchForms(formIds: List<Long>,onSuccess: () -> Unit) {
 
   fun calculate(discountType: Int): CalculatedValues {
     var subTotal = 0f
-    var costItems = costFullData.value?.costItems
+    var costItems = costFullData.value?.costItems?.filter { it.isDeleted == 0 }
 
     if(costFullData.value != null && costFullData.value?.costItems != null){
       costFullData.value?.costItems?.let {
         for (item in it){
           // Non-deleted items are appended to the member list on every call without clearing it,
-          // so repeated calls add duplicates; the totals below use the local list, which includes
+          // so repeated calls add duplicates; the totals below use the local list, which excludes
           // deleted items.
           if (item.isDeleted == 0){
             this.costItems.add(item)
@@ -208,9 +208,9 @@ fun fetchForms(formIds: List<Long>,onSuccess: () -> Unit) {
     if(costFullData.value != null && costItems != null){
       for(costItem in costItems){
         // Unit price and quantity accept a comma as decimal separator, e.g. "2,5" becomes 2.5;
-        // total price is parsed without that replacement.
+        // total price is parsed with the same replacement.
         val itemUnitPrice = if (!costItem.unitPrice.isNullOrEmpty()) costItem.unitPrice.toString().replace(",",".").toFloat() else 0f
-        val itemSubTotal = if (!costItem.totalPrice.isNullOrEmpty()) costItem.totalPrice?.toFloat() else 0f
+        val itemSubTotal = if (!costItem.totalPrice.isNullOrEmpty()) costItem.totalPrice?.replace(",",".")?.toFloat() else 0f
         val itemTotal = itemUnitPrice * costItem.quantity.toString().replace(",",".").toFloat()
         // The loop runs over a new empty list, so taxTotal stays 0 and grandTotal is based on
         // subTotal alone.
