@@ -72,7 +72,7 @@ class LocationHelper(private val activity: Activity) {
                 // Clears the field only after unregistering, so a later removeUpdate does not try
                 // to remove this callback again.
                 fusedLocationClient.removeLocationUpdates(this)
-                locationCallback = null
+                if (locationCallback === this) locationCallback = null
             }
         }
         locationCallback = callback
@@ -130,8 +130,9 @@ class LocationHelper(private val activity: Activity) {
                 onLocationChanged(locationResult.lastLocation!!)
             }
         }
-        // This overwrites any earlier callback. A callback still registered from a previous call
-        // can then no longer be removed by removeUpdate.
+        // Any earlier callback is unregistered first, so removeUpdate can always remove the one
+        // that is registered.
+        removeUpdate()
         locationCallback = callback
 
         fusedLocationClient.requestLocationUpdates(
