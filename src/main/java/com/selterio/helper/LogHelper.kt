@@ -14,15 +14,16 @@ object LogHelper {
     lateinit var FILE_LOGGING_SETUP: FileLoggingSetup
 
     /**
-     * Logs go to both the console and numbered files in the app's external Documents folder.
+     * Logs go to both the console and numbered files in the app's external Documents folder,
+     * or in the internal files folder when external storage is unavailable.
      */
     fun init(context: Context) {
         L.plant(ConsoleTree())
         Environment.getExternalStorageState()
-        val exFiles = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
-        // getExternalFilesDir returns null when external storage is unavailable, and the
-        // force-unwrap then throws.
-        Log.e("LogHelper",exFiles!!.absolutePath)
+        val exFiles = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) ?: context.filesDir
+        // getExternalFilesDir returns null when external storage is unavailable, so the
+        // internal files folder is used instead.
+        Log.e("LogHelper",exFiles.absolutePath)
         val exPath = exFiles.absolutePath
 
         // Rotates files at 3 MB each and keeps at most 50, named after "selterio".
