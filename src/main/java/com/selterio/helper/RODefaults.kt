@@ -43,6 +43,7 @@ object RODefaults {
 
     fun setToken(token : String) {
         ROProviders.prefManager.savePref("user_token",token)
+        cachedToken = token
     }
 
     /**
@@ -158,7 +159,7 @@ object RODefaults {
         ROProviders.prefManager.savePref("job_offset", offset)
     }
     fun setPreFilter(filter: Int) {
-        ROProviders.prefManager.savePref("job_offset", filter)
+        ROProviders.prefManager.savePref("pre_filter", filter)
     }
     fun setCompletedJobOffset(offset: Int) {
         ROProviders.prefManager.savePref("completed_job_offset", offset)
@@ -180,7 +181,7 @@ object RODefaults {
     }
 
     fun getPreFilter(): Int{
-        return ROProviders.prefManager.getInt("job_offset")
+        return ROProviders.prefManager.getInt("pre_filter")
     }
 
     fun getCompletedJobOffset(): Int {
