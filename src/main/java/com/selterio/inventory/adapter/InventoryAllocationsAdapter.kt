@@ -58,7 +58,7 @@ class InventoryAllocationsAdapter(
                 Color.parseColor("#000000"), "${allocatedItems?.size?.minus(1)} ${context.resources.getString(R.string.more)}"
             )
         } else {
-            holder.tvName.text = "${allocatedItems?.get(0)?.name} (x ${Utils.replaceDecimalSepForQuantity(allocatedItems?.get(0)?.quantity)})"
+            holder.tvName.text = allocatedItems?.getOrNull(0)?.let { "${it.name} (x ${Utils.replaceDecimalSepForQuantity(it.quantity)})" } ?: ""
         }
 
          var names:String=""
@@ -91,12 +91,22 @@ class InventoryAllocationsAdapter(
     override fun onSearchKeyWord(s: String?) {
         allocations = if (s?.isNotEmpty() == true) {
             tempItems?.filter {
-                it.allocationItemName?.contains(s,true) ?:false
+                itemNames(it).contains(s,true)
             }
         } else tempItems?.toMutableList()
         notifyDataSetChanged()
         isDataEmpty.invoke(allocations.isNullOrEmpty())
 
+    }
+
+    private fun itemNames(allocation: ROInventoryAllocation): String {
+        val listType = object : TypeToken<List<ROAllocatedItems?>?>() {}.type
+        val items = Gson().fromJson<ArrayList<ROAllocatedItems>>(allocation.allocated_items, listType)
+        var names = ""
+        items?.forEach {
+            names += it?.name + ","
+        }
+        return names
     }
 
 }
