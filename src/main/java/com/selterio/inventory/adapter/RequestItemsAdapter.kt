@@ -67,9 +67,8 @@ class RequestItemsAdapter(items: List<SectionedRVSection<String, ROInventoryRetu
             val names = """${items?.get(0)?.name} (x ${Utils.replaceDecimalSepForQuantity(items?.get(0)?.quantity)}) & ${items?.size?.minus(1)} ${context.resources.getString(R.string.more)}"""
             childViewHolder.tvName.text = names
         } else  {
-            // This branch also runs for a null or empty list, where items?.get(0) is reached with
-            // no element at index 0.
-            childViewHolder.tvName.text = """${items?.get(0)?.name} (x ${Utils.replaceDecimalSepForQuantity(items?.get(0)?.quantity)})"""
+            // This branch also runs for a null or empty list, which shows no name.
+            childViewHolder.tvName.text = items?.getOrNull(0)?.let { """${it.name} (x ${Utils.replaceDecimalSepForQuantity(it.quantity)})""" } ?: ""
         }
 
         // Rows are recycled, so each visibility is set on every bind rather than relying on the
