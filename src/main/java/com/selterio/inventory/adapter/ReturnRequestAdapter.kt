@@ -33,7 +33,9 @@ class ReturnRequestAdapter(
     private var tempItems = items?.toMutableList()
 
     inner class VHolder(var binding: ListItemReturnItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var countWatcher: TextWatcher? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VHolder {
         val itemBinding = DataBindingUtil.inflate<ListItemReturnItemBinding>(
@@ -73,6 +75,7 @@ class ReturnRequestAdapter(
             tvUnitPrice.text = "${context.getString(R.string.unit_price)}: $unitPrice"
             tvUnitPrice.needsVisible(!RODefaults.isHidePrice)
 
+            chkItem.setOnCheckedChangeListener(null)
             chkItem.isChecked = item?.selected == true
 
             // The listener captures the bind-time position, which can be stale after a search
@@ -173,9 +176,13 @@ class ReturnRequestAdapter(
                 }
             }
 
-            // A new watcher is added on every bind and none is removed, so a recycled view can
-            // carry watchers tied to earlier positions.
-            tvCount.addTextChangedListener(object : TextWatcher {
+            // The watcher from the previous bind is removed before a new one is added, so a
+            // recycled view only carries the watcher for its current position.
+            holder.countWatcher?.let { tvCount.removeTextChangedListener(it) }
+            holder.countWatcher = object : TextWatcher {
+                // The last count within the limit, put back when the field goes over it.
+                var validCount = item?.count
+
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -190,10 +197,10 @@ class ReturnRequestAdapter(
                 override fun afterTextChanged(s: Editable?) {
                     try {
 
-                        // The check uses the count already stored on the item, not the new text in
-                        // s, so the limit and zero tests run one edit behind the field.
+                        // The check uses the new text in s, so the limit and zero tests match the
+                        // field.
                         val count =
-                            items?.get(position)?.count.toString().replace(",", ".").toFloat()
+                            s.toString().replace(",", ".").toFloat()
                         if (count == 0f) {
                             DisplayUtils.showToast(
                                 context.getString(R.string.minimum_quantity_required), context
@@ -205,10 +212,11 @@ class ReturnRequestAdapter(
                             // The stored count always uses "." as the separator, so the plus and
                             // minus handlers can parse it after their own comma replacement.
                             items?.get(position)?.count = s.toString().replace(",", ".")
+                            validCount = items?.get(position)?.count
                         } else {
-                            // Re-attaching the same watcher leaves the stored count unchanged, so
-                            // the item keeps its previous valid count even though the field shows
-                            // the over-limit text.
+                            // The two-way binding has already stored the new text, so the previous
+                            // valid count is put back; the field still shows the over-limit text.
+                            items?.get(position)?.count = validCount
                             tvCount.removeTextChangedListener(this)
                             tvCount.addTextChangedListener(this)
                         }
@@ -232,7 +240,8 @@ class ReturnRequestAdapter(
                         e.printStackTrace()
                     }
                 }
-            })
+            }
+            tvCount.addTextChangedListener(holder.countWatcher)
         }
     }
 
