@@ -106,10 +106,11 @@ class InventoryAgentFragment(
             (listingRV.adapter as InventoryItemAdapter).setData(it)
             inventoryLayout.needsVisible((it?.size ?: 0) > 0)
             // it is already dereferenced above, so a null emission throws here.
+            listOnhand.clear()
             listOnhand.addAll(it!!)
 
             // No-data view shows only when both on-hand and allocated lists are empty; the
-            // allocation list here is whatever the other observer has collected so far.
+            // allocation list here is the latest list the other observer has received.
             if(listAllocation.isEmpty() && it.isEmpty()){
                 noDataLayout.visibility = View.VISIBLE
             }else{
@@ -121,6 +122,7 @@ class InventoryAgentFragment(
         vModel.loadAllocatedItems()?.observe(viewLifecycleOwner) {
             (allocationsRV.adapter as InventoryAllocationsAdapter).setData(it)
             allocationLayout.needsVisible((it?.size ?: 0) > 0)
+            listAllocation.clear()
             listAllocation.addAll(it!!)
 
             if(listOnhand.isEmpty() && it.isEmpty()){
