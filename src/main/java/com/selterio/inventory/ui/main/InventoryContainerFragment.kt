@@ -165,8 +165,8 @@ class InventoryContainerFragment : ROFragment() {
             // The adapter hands out the same two pre-built instances, so each tab keeps the
             // callback and view model given here.
             pager.adapter = object : FragmentStateAdapter(
-                this.requireActivity().supportFragmentManager,
-                this.lifecycle
+                this.childFragmentManager,
+                this.viewLifecycleOwner.lifecycle
             ) {
                 override fun getItemCount(): Int {
                     // Must match the size of fragments; a larger count would index past the array
