@@ -98,4 +98,20 @@ class InventoryTest : StandInAppCase() {
         assertEquals(listOf("Ball valve", "Half-inch brass", "12", "8.00"),
             listOf(R.id.tvName, R.id.tvDescription, R.id.tv_quantiity, R.id.tv_unit_price).map { request.findViewById<android.widget.TextView>(it).text.toString() })
     }
+
+    @Test
+    fun plusOnTheEmptyRequestQuantityLeavesTheScreenWorking() {
+        val inventory = inventory()
+        assertTrue(inventory.shows(R.id.rv_inventory_items, "Air filter"))
+        inventory.findViewById<View>(R.id.fab_requestinventory).performClick()
+        val items = next<ClientInventoryListing>().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(runUntil { items.childCount == 1 })
+        items.getChildAt(0).performClick()
+        val request = next<RequestDetailActivity>()
+        val quantity = request.findViewById<android.widget.EditText>(R.id.etQuantity)
+        request.findViewById<View>(R.id.tvPlus).performClick()
+        quantity.setText("2")
+        request.findViewById<View>(R.id.tvPlus).performClick()
+        assertEquals("3.0", quantity.text.toString())
+    }
 }

@@ -73,14 +73,14 @@ class RequestDetailActivity : BaseActivity() {
     private fun setClickListeners(returnDetails: ROClientInventoryItem?) {
 
         binding.tvPlus.setOnClickListener {
-            // Throws NumberFormatException if the quantity field is empty or not a number.
-            val quantity = binding.etQuantity.text.toString().toFloat()
+            // Does nothing if the quantity field is empty or not a number.
+            val quantity = binding.etQuantity.text.toString().toFloatOrNull() ?: return@setOnClickListener
             // Float text keeps a decimal part, so 2 becomes "3.0" rather than "3".
             binding.etQuantity.setText((quantity+1).toString())
         }
 
         binding.tvMinus.setOnClickListener {
-            val quantity = binding.etQuantity.text.toString().toFloat()
+            val quantity = binding.etQuantity.text.toString().toFloatOrNull() ?: return@setOnClickListener
             // No lower bound: repeated taps go below zero, for example 0.0 becomes "-1.0".
             binding.etQuantity.setText((quantity+-1).toString())
         }
