@@ -165,9 +165,10 @@ class AssigneeListAdapter(
                 // A null constraint becomes the text "null", so it filters by that text and does
                 // not reset the list.
                 val charString = constraint.toString()
+                var result: List<ROFieldAgent>?
                 if(charString.isEmpty())
                 {
-                    fieldAgents = dataListTemp
+                    result = dataListTemp
                 }else{
                     val filteredList =  ArrayList<ROFieldAgent>()
                     for(data in dataListTemp!!){
@@ -178,13 +179,13 @@ class AssigneeListAdapter(
                             filteredList.add(data)
                         }
                     }
-                    fieldAgents = filteredList
+                    result = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = fieldAgents
-                // performFiltering runs off the main thread, yet it assigns fieldAgents directly
-                // before publishResults does.
-                filterResults.count = fieldAgents!!.size
+                filterResults.values = result
+                // performFiltering runs off the main thread, so only publishResults assigns
+                // fieldAgents.
+                filterResults.count = result!!.size
                 return filterResults
             }
 
