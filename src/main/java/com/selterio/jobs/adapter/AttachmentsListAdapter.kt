@@ -58,11 +58,12 @@ class AttachmentsListAdapter(
         holder.tv.setOnClickListener(when (item?.fileType) {
             "link" -> View.OnClickListener {
 
-                val url: String? = if (!(item.path?.startsWith("http://")!!
-                            || item.path?.startsWith("https://")!!)
+                val path = item.path ?: return@OnClickListener
+                val url: String? = if (!(path.startsWith("http://")
+                            || path.startsWith("https://"))
                 ) {
-                    Uri.parse("https://" + item.path).toString()
-                } else item.path
+                    Uri.parse("https://" + path).toString()
+                } else path
 
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 context.startActivity(intent)
