@@ -80,6 +80,7 @@ class CheckListAdapter(
         // matches it.
         when (jp?.step) {
             "signature" -> {
+                holder.itemView.setOnClickListener(null)
                 // Only this step sets the label and hides the agent type. The agent_signature
                 // branch relies on this text being overwritten when the holder is reused.
                 holder.tvAgentLabel.text = context.resources.getText(R.string.customer_sign)
@@ -122,6 +123,7 @@ class CheckListAdapter(
                 }
             }
             "agent_signature" -> {
+                holder.itemView.setOnClickListener(null)
                 holder.ccJobForm.visibility = GONE
                 holder.ccInvoice.visibility = GONE
                 holder.ccEstimate.visibility = GONE
@@ -173,9 +175,11 @@ class CheckListAdapter(
                     holder.tvEstName.text = (context.resources.getString(R.string.estimate))
                     holder.imgEstimate.setImageResource(R.drawable.ic_est_hist)
                     // The amount is written only when it is not the empty string. Otherwise the
-                    // view keeps whatever text it already has.
+                    // view is cleared.
                     if (!jp.amount.equals("")) {
                         holder.tvEstAmount.setTestWithSeparator(jp.amount)
+                    } else {
+                        holder.tvEstAmount.text = ""
                     }
                 } else {
                     holder.ccEstimate.visibility = GONE
@@ -320,6 +324,8 @@ class CheckListAdapter(
                             )
                         }
                     }
+                } else {
+                    holder.itemView.setOnClickListener(null)
                 }
             }
             "follow_up" -> {
@@ -384,13 +390,16 @@ class CheckListAdapter(
                 context.resources.getString(R.string.create_follow_up)
             }
             "quotation" -> {
-                // In this step, the hide-price setting controls the name view, not the amount
+                // In this step, as for estimates, the hide-price setting controls the amount
                 // view.
-                holder.tvEstName.needsVisible(!RODefaults.getIsHidePrice())
+                holder.tvEstAmount.needsVisible(!RODefaults.getIsHidePrice())
                 holder.ccSignature.visibility = GONE
                 holder.ccJobForm.visibility = GONE
                 holder.ccSignature.visibility = GONE
                 if (jp.isAttended != false && !jp.notAssigned) {
+                    holder.itemView.isClickable = true
+                    holder.itemView.isEnabled = true
+                    holder.ccInvoice.visibility = GONE
                     holder.ccEstimate.visibility = VISIBLE
                     holder.cvSkipped.visibility = GONE
                     holder.tvEstName.text = (context.resources.getString(R.string.title_quote))
@@ -398,6 +407,8 @@ class CheckListAdapter(
 
                     if (!jp.amount.equals(""))
                         holder.tvEstAmount.setTestWithSeparator(jp.amount)
+                    else
+                        holder.tvEstAmount.text = ""
                 } else {
                     holder.ccEstimate.visibility = GONE
                     holder.ccInvoice.visibility = GONE
@@ -460,6 +471,8 @@ class CheckListAdapter(
                     // Unlike estimates and quotes, both null and empty amounts are skipped here.
                     if (!jp.amount.isNullOrEmpty()) {
                         holder.tvInvAmount.setTestWithSeparator(jp.amount)
+                    } else {
+                        holder.tvInvAmount.text = ""
                     }
                 } else {
                     holder.ccInvoice.visibility = GONE
