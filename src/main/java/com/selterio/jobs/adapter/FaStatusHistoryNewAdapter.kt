@@ -30,7 +30,7 @@ class FaStatusHistoryNewAdapter(private var statuses: List<FAStatus>?) :
         return VHolder(binding)
     }
 
-    override fun getItemCount(): Int = statuses?.size ?: 5
+    override fun getItemCount(): Int = statuses?.size ?: 0
 
     override fun onBindViewHolder(holder: VHolder, position: Int) {
 
