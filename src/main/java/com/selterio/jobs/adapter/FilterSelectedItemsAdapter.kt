@@ -43,6 +43,7 @@ class FilterSelectedItemsAdapter(private var items: MutableList<FilterItem>?, pr
 
     override fun onBindViewHolder(holder: VHolder, position: Int) {
         val item = items?.get(position)
+        holder.btnSelectedItem.text = item?.item
 
         // Items are matched by display text against string resources, so item text must come from
         // the same resources in the current locale. A null item or null text throws here, so every
