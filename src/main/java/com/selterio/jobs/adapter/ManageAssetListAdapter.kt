@@ -146,8 +146,9 @@ class ManageAssetListAdapter(
              */
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint.toString()
+                val resultList: List<CustomerAssets>
                 if (charString.isEmpty()) {
-                    dataList = dataListTemp
+                    resultList = dataListTemp
                 } else {
                     val filteredList = ArrayList<CustomerAssets>()
                     // Each row is kept on a case-insensitive substring match in asset name,
@@ -164,11 +165,11 @@ class ManageAssetListAdapter(
                         }
 
                     }
-                    dataList = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = dataList
-                filterResults.count = dataList?.size ?: 0
+                filterResults.values = resultList
+                filterResults.count = resultList.size
                 return filterResults
             }
 
