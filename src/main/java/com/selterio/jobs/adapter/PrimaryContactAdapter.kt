@@ -44,6 +44,7 @@ class PrimaryContactAdapter(
         // Every branch below overwrites this with the value, so the key text is never the final
         // label.
         holder.tvKey.text = dataList[position].key
+        holder.imgIcon.visibility = View.VISIBLE
         // Keys are matched ignoring case. Fax, mobile and unrecognised keys all use the phone
         // icon, and email uses the mail icon.
         if (dataList[position].key.equals("fax_number", true)) {
