@@ -579,9 +579,9 @@ class ROApplication : Application(), LifecycleObserver {
                             }
 
                         }
-                        quoteWorker?.let { packageWorkRequestList.add(it) }
-                        setUpCustomerSignatureWorker()
                     }
+                quoteWorker?.let { packageWorkRequestList.add(it) }
+                setUpCustomerSignatureWorker()
 
             } else {
                 L.e("$tag WorkInfo  Quote  JobID: $jobId else loop")
