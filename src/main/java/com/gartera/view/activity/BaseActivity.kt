@@ -308,8 +308,8 @@ open class BaseActivity : AppCompatActivity(), ROView {
 
     /**
      * Below Android 13: checks camera, read and write storage. Returns true when all are granted;
-     * otherwise requests by how many are missing (one: camera or the storage pair, whichever is
-     * missing, two: the storage pair, three: all
+     * otherwise requests by how many are missing (one: the storage pair when it is storage read,
+     * else camera, as write storage cannot be granted above API 28; two: the storage pair, three: all
      * under REQUEST_ID_MULTIPLE_PERMISSIONS) and returns false.
      */
     fun checkAndRequestPermissionsBelow(): Boolean {
@@ -329,22 +329,12 @@ open class BaseActivity : AppCompatActivity(), ROView {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         if (listPermissionsNeeded.isNotEmpty()) {
-            when (listPermissionsNeeded.size) {
-                1 -> if (listPermissionsNeeded[0] == Manifest.permission.CAMERA) {
+            when {
+                listPermissionsNeeded.size == 1 && listPermissionsNeeded[0] != Manifest.permission.READ_EXTERNAL_STORAGE ->
                     ActivityCompat.requestPermissions(
                         this, arrayOf(Manifest.permission.CAMERA), CAMERA_PERMISSION_REQUEST_CODE
                     )
-                } else {
-                    ActivityCompat.requestPermissions(
-                        this,
-                        arrayOf(
-                            Manifest.permission.READ_EXTERNAL_STORAGE,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        ),
-                        GALLERY_PERMISSION_REQUEST_CODE
-                    )
-                }
-                2 -> ActivityCompat.requestPermissions(
+                listPermissionsNeeded.size <= 2 -> ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
