@@ -197,12 +197,7 @@ class CustomersTest : StandInAppCase() {
         picker.finish()
 
         // A typed address, verified on the map.
-        add.findViewById<android.widget.CompoundButton>(R.id.switch_address).isChecked = true
-        add.findViewById<EditText>(R.id.tv_address_line).setText("9 Barn Road")
-        add.findViewById<EditText>(R.id.tv_city_line).setText("Springfield")
-        add.findViewById<EditText>(R.id.tv_state_line).setText("IL")
-        add.findViewById<EditText>(R.id.tv_zip_code).setText("62704")
-        add.findViewById<EditText>(R.id.tvLocationName).setText("North Barn")
+        typedAddress(add)
         add.findViewById<View>(R.id.ly_verify_location).performClick()
         val verify = shadowOf(add).peekNextStartedActivityForResult()
         val map = next<SelectCurrentLocationMapActivity>()
@@ -236,15 +231,20 @@ class CustomersTest : StandInAppCase() {
         run(300)
         shadowOf(detail).clickMenuItem(R.id.menu_add_location)
         val add = next<AddLocationContactActivity>()
-        add.findViewById<android.widget.CompoundButton>(R.id.switch_address).isChecked = true
-        listOf(R.id.tv_address_line to "9 Barn Road", R.id.tv_city_line to "Springfield", R.id.tv_state_line to "IL",
-            R.id.tv_zip_code to "62704", R.id.tvLocationName to "North Barn").forEach { (id, text) -> add.findViewById<EditText>(id).setText(text) }
+        typedAddress(add)
         add.findViewById<View>(R.id.card_contact_heading).performClick()
         contact(add.findViewById(R.id.rcv_location_contact), "Sam Lee", 2, "555 987 6543")
         add.findViewById<View>(R.id.btn_save).performClick()
         assertTrue("location sent", runUntil { server.posted("manageLocation").isNotEmpty() })
         val sent = server.lastPosted("manageLocation").params
         assertTrue(sent.toString(), sent["contacts"]!!.contains("Sam Lee") && sent["contacts"]!!.contains("555 987 6543"))
+    }
+
+    /** Switches a new location to a typed address: North Barn, 9 Barn Road, Springfield, IL 62704. */
+    private fun typedAddress(add: AddLocationContactActivity) {
+        add.findViewById<android.widget.CompoundButton>(R.id.switch_address).isChecked = true
+        listOf(R.id.tv_address_line to "9 Barn Road", R.id.tv_city_line to "Springfield", R.id.tv_state_line to "IL",
+            R.id.tv_zip_code to "62704", R.id.tvLocationName to "North Barn").forEach { (id, text) -> add.findViewById<EditText>(id).setText(text) }
     }
 
     /** Fills the first contact person row of a contacts list: name, and the type and value of its first field. */
