@@ -44,9 +44,12 @@ class CustomerHistoryActivity : BaseActivity() {
             }
 
             override fun createFragment(position: Int): Fragment {
-                // The same prebuilt instances are returned rather than new fragments, so each
-                // position always maps to one object.
-                return views[position] as Fragment
+                // A new fragment is built on each request, in the same order as views.
+                return when (position) {
+                    0 -> SummaryFragmentUpdated.newInstance(getString(R.string.job_detail), customer_id , jobType)
+                    1 -> CheckListFragment(getString(R.string.title_check_list))
+                    else -> CustomerJobGalleryFragment(getString(R.string.job_gallery),jobType)
+                } as Fragment
             }
         }
 
