@@ -310,12 +310,13 @@ class CustomerHistoryVModel(
     fun fetchForms(formIds: List<Long>, formId: Long, taskId: Long, packageId: Long, jobId: String, onSuccess: () -> Unit) {
         jobOverView.showLoader()
         // Forms are saved first and their responses fetched only afterwards, because the response
-        // insert refers to those forms; a failed form fetch does nothing, so the loader stays
-        // shown.
+        // insert refers to those forms; a failed form fetch reports the error and hides the
+        // loader.
         formsRepository?.fetchAndSaveFormsWithIds(formIds,{_, _, _,_, ->
             fetchFormResponse(formId, taskId,packageId, jobId,{ onSuccess() })
         },{
-
+            jobOverView.onError(it)
+            jobOverView.hideLoader()
         })
     }
 
