@@ -23,6 +23,7 @@ import com.selterio.customer.ui.add.SearchLocationMapActivity
 import com.selterio.customer.ui.add.SelectCurrentLocationMapActivity
 import com.selterio.customer.ui.customerdetail.CustomerInfoDetailActivity
 import com.selterio.dataproviders.ROProviders
+import com.selterio.jobs.customerHistory.CustomerHistoryActivity
 import com.selterio.model.modules.jobs.ROCustomer
 import com.selterio.model.modules.ticket.Customer
 import com.selterio.repos.JobsRepository
@@ -31,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -98,9 +100,7 @@ class CustomersTest : StandInAppCase() {
     /** Job 20: the History tab lists the customer's jobs that the server sends back. */
     @Test
     fun historyTabListsTheCustomersFetchedJobs() {
-        server.answer("POST fetchCustomerJobs", """{"data": {"offset": 1, "next_page": false, "jobs": [{"job_id": "WO-1004",
-            "unique_id": "JOB-1004", "title": "Filter change", "modified_on": "{{today}} 08:50:00", "customer_id": "{{param:customer_id}}",
-            "customer_name": "Maple Apartments", "customer_notification_settings": false, "job_status": 1, "job_type": "0"}]}}""")
+        pastJobAnswered()
         val detail = customerDetail("Maple Apartments")
         // The pager creates the History page once the Assets page before it stands.
         val pager = detail.findViewById<ViewPager2>(R.id.pager_customer_details)
@@ -114,12 +114,42 @@ class CustomersTest : StandInAppCase() {
         assertEquals("502", server.requests("fetchCustomerJobs").last().param("customer_id"))
 
         // Its row opens the job's history screen, with its tabs.
+        jobs()!!.getChildAt(0).performClick()
+        val history = next<CustomerHistoryActivity>()
+        assertTrue(runUntil { history.findViewById<TabLayout>(R.id.tab_customer_details).tabCount == 3 })
+    }
+
+    /** The server's answers for the customer's one past job, WO-1004 "Filter change": its History row, its overview and its responses. */
+    private fun pastJobAnswered() {
+        server.answer("POST fetchCustomerJobs", """{"data": {"offset": 1, "next_page": false, "jobs": [{"job_id": "WO-1004",
+            "unique_id": "JOB-1004", "title": "Filter change", "modified_on": "{{today}} 08:50:00", "customer_id": "{{param:customer_id}}",
+            "customer_name": "Maple Apartments", "customer_notification_settings": false, "job_status": 1, "job_type": "0"}]}}""")
         server.answer("POST getJobOverview", """{"data": {"job_sites": [], "job_attributes": [], "job_attachments": {"attachments": []}, "job_contacts": [], "job_assets": [],
             "job_basic_info": [{"job_id": "WO-1004", "unique_id": "JOB-1004", "title": "Filter change", "customer_id": "502", "customer_name": "Maple Apartments", "job_status": 1, "job_type": "0"}]}}""")
         server.answer("POST fetchJobResponse", """{"data": {"job_id": "WO-1004", "job_status": "1", "checklist_info": [], "team_details": [], "images": []}}""")
+    }
+
+    /** The job's history screen, recreated (as on rotation) once its pages were shown, comes back with its tabs. */
+    @Test
+    fun jobHistoryScreenComesBackWhenRecreated() {
+        pastJobAnswered()
+        val detail = customerDetail("Maple Apartments")
+        val pager = detail.findViewById<ViewPager2>(R.id.pager_customer_details)
+        pager.setCurrentItem(1, false)
+        run(200)
+        pager.setCurrentItem(2, false)
+        val jobs = { detail.findViewById<RecyclerView>(com.gartera.R.id.rv_job_history) }
+        assertTrue("history rows", runUntil { (jobs()?.childCount ?: 0) == 1 })
         jobs()!!.getChildAt(0).performClick()
-        val history = next<com.selterio.jobs.customerHistory.CustomerHistoryActivity>()
-        assertTrue(runUntil { history.findViewById<TabLayout>(R.id.tab_customer_details).tabCount == 3 })
+        val history = Robolectric.buildActivity(CustomerHistoryActivity::class.java, nextIntent()).setup()
+        val pages = history.get().findViewById<ViewPager2>(R.id.pager_customer_details)
+        for (page in 0..2) { pages.setCurrentItem(page, false); run(300) }
+
+        history.recreate()
+        run(300)
+        val tabs = history.get().findViewById<TabLayout>(R.id.tab_customer_details)
+        assertEquals(listOf(R.string.job_detail, R.string.title_check_list, R.string.job_gallery).map { app.getString(it) },
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
     @Test

@@ -29,6 +29,8 @@ import com.gartera.view.fragment.ROFragment
 class CustomerJobGalleryFragment(title: String,private var jobType: Int) : ROFragment(title),
     CustomerHistoryView {
 
+    constructor() : this("", 0)
+
     lateinit var binding: FragmentCustomerJobGalleryBinding
     private lateinit var vModel: CustomerHistoryVModel
     private var customerJobGalleryAdapter: CustomerJobGalleryAdapter? = null
