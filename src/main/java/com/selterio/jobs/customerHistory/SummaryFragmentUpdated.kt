@@ -852,7 +852,7 @@ class SummaryFragmentUpdated : ROFragment(title), CustomerHistoryView {
         if (!assets.isNullOrEmpty()) {
             // This builds a new adapter from assetMaintenanceList but does not attach it to any
             // RecyclerView.
-            assetMaintenanceListAdapter = JobNewAssetListAdapter(
+            val clickedAssetListAdapter = JobNewAssetListAdapter(
                 vModel.job.value?.job?.isPrimaryAgent ?: 0, assetMaintenanceList,
                 requireActivity(),
                 object : JobNewAssetListAdapter.OnItemClickListener {
