@@ -460,8 +460,10 @@ private fun downloadData() {
                     formIds.add(packages[que]?.formId ?: 0)
                     fetchAllPackageDatas(i, packages, formIds, onSuccess)
                 }
-                "estimates",
-                "invoices" -> fetchEstimates() {
+                "estimates" -> fetchEstimates() {
+                    fetchAllPackageDatas(i, packages, formIds, onSuccess)
+                }
+                "invoices" -> fetchInvoices() {
                     fetchAllPackageDatas(i, packages, formIds, onSuccess)
                 }
                 "follow_up" -> fetchFollowUpPackages {
