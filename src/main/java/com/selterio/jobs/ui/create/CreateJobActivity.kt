@@ -302,7 +302,6 @@ class CreateJobActivity : BaseActivity(), LoaderInterface {
 
                     var selectedCustomer = mutableCustomers?.get(position)
                     if (!selectedCustomer?.locationName.isNullOrEmpty()) {
-                        cusLocationName = selectedCustomer?.locationName
                         customerName?.let {
                             it.text =
                                 selectedCustomer?.customerName?.capitalize() + " (" + selectedCustomer?.locationName
