@@ -344,4 +344,40 @@ class JobsFlowTest : StandInAppCase() {
         assertEquals("Boiler repair", sent.param("job_name"))
         assertTrue("the review closes", runUntil { review.isFinishing })
     }
+
+    /**
+     * When the template's details can't be fetched, the review still works: a site of the
+     * customer is picked, and the job, named by hand, is sent with it.
+     */
+    @Test
+    fun siteChosenOnReviewWhoseTemplateFailedToLoad() {
+        server.answer("POST getTemplateInfo", """{"error": 400, "message": "Template not found."}""")
+        server.answer("POST getCustomerInfo", """{"data": {"address": "40 Maple Ave, Springfield", "address_id": 602, "customer_auto_id": "CUS-502",
+            "customer_id": 502, "customer_name": "Maple Apartments", "customer_type": "1", "customer_notification_settings": false, "primary_contact": [],
+            "site_info": [{"site_id": "701", "site_name": "North wing", "entities": []}], "customer_assets": [], "customer_attributes": [], "location_name": "Boiler room"}}""")
+        val landing = home()
+        landing.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().goToCreateWorkOrder()
+        val create = next<CreateJobActivity>()
+        assertTrue("the customers are fetched", runUntil { server.posted("fetchCustomers").isNotEmpty() })
+        AppDriver.run(500)
+        create.findViewById<AutoCompleteTextView>(R.id.et_search_appbar).onItemClickListener.onItemClick(null, null, 0, 0)
+        create.findViewById<View>(R.id.btn_submit_job).performClick()
+        val review = next<CreateJobReviewActivity>()
+        val site = review.findViewById<AutoCompleteTextView>(R.id.tv_site_name)
+        waitFor({ "the template was asked for and the site is offered: ${server.requests().map { it.name }}" }) {
+            server.posted("getTemplateInfo").isNotEmpty() && server.posted("getCustomerInfo").isNotEmpty() && site.isShown
+        }
+        AppDriver.run(300)
+        // The site's row in the dropdown, picked: its name fills the field, then the app's listener runs.
+        site.performClick()
+        site.setText(site.adapter.getItem(1).toString())
+        site.onItemClickListener.onItemClick(null, null, 1, 0)
+        review.findViewById<EditText>(R.id.tv_job_name).setText("Boiler check")
+        review.findViewById<View>(R.id.btn_create_job).performClick()
+        AppDriver.shownDialog()
+        confirmDialog()
+        waitFor({ "the job is sent: ${server.requests().map { it.name }}" }) { server.posted("createJobWithTemplate").isNotEmpty() }
+        assertEquals("701", server.lastPosted("createJobWithTemplate").param("site_id"))
+        assertEquals("Boiler check", server.lastPosted("createJobWithTemplate").param("job_name"))
+    }
 }

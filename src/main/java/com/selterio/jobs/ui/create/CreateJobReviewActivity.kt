@@ -471,7 +471,8 @@ class CreateJobReviewActivity : BaseActivity(),CreateJobReviewView {
         categoryFormId = ""
         categoryFormName = ""
         packageList.removeAll { pkg -> pkg.step == "asset_form" }
-        packageListAdapter.setData(packageList.toMutableList().sortedBy { it.orderId })
+        if (::packageListAdapter.isInitialized)
+            packageListAdapter.setData(packageList.toMutableList().sortedBy { it.orderId })
     }
 
     private fun setEntityDropDown() {
@@ -563,7 +564,8 @@ class CreateJobReviewActivity : BaseActivity(),CreateJobReviewView {
                     // new one is added, so picking a different asset replaces its form.
                     packageList.removeAll { pkg -> pkg.step == "asset_form" }
                     packageList.add(jobPackageOnline)
-                    packageListAdapter.setData(packageList.toMutableList().sortedBy { it.orderId })
+                    if (::packageListAdapter.isInitialized)
+                        packageListAdapter.setData(packageList.toMutableList().sortedBy { it.orderId })
                 }
             }
         binding.tvAssetName.setAdapter(asset_adapter)
