@@ -62,7 +62,7 @@ class CustomerDetailActivity : BaseActivity(), ROView {
         // The order in each array sets the tab order. With a job id and tab 2, only the history
         // page is built. With a job id and any other tab, three pages are built. Without a job id,
         // two pages are built.
-        val fragments =
+        fun buildFragments() =
             if(intent.hasExtra("job_id")){
 
                 if(selectedTab==2){
@@ -88,6 +88,7 @@ class CustomerDetailActivity : BaseActivity(), ROView {
                 )
             }
 
+        val fragments = buildFragments()
         val pager: ViewPager2 = findViewById(R.id.pager_customer_details)
         val tabCardView: MaterialCardView = findViewById(R.id.vw_tab)
         val tabLayout: TabLayout = findViewById(R.id.tab_customer_details)
@@ -101,9 +102,9 @@ class CustomerDetailActivity : BaseActivity(), ROView {
                 }
 
                 override fun createFragment(position: Int): Fragment {
-                    // The prebuilt instance is returned, so the pager gets the same fragment
+                    // A fresh instance is built each time, so the pager gets a new fragment
                     // object for a position each time it asks.
-                    return fragments[position] as ROFragment
+                    return buildFragments()[position] as ROFragment
                 }
             }
         pager.adapter = pagerAdapter
