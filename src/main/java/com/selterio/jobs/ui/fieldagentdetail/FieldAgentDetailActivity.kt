@@ -225,7 +225,7 @@ class FieldAgentDetailActivity : BaseActivity(), ITeamView {
             var list = taskData?.value?.filter { it.task?.status != 1 && it.fieldAgent!!.isMe() }
             // If the user still has open tasks, the dialog opens directly. Otherwise the job
             // status decides whether to toast a reason (0, or 1/4/6 while tracking) or open the
-            // dialog. For 1/4/6 without tracking, nothing is shown.
+            // dialog. For 1/4/6 without tracking, the dialog opens.
             if (list?.size ?: 0 == 0){
 
                 when (status) {
@@ -251,6 +251,8 @@ class FieldAgentDetailActivity : BaseActivity(), ITeamView {
                                 LocaleHelper.context?.resources?.getString(R.string.not_checkout_msg),
                                 Toast.LENGTH_SHORT
                             ).show()
+                        } else {
+                            switchPrimaryAgentDialog(fieldAgentId)
                         }
                     }
                     else -> {
