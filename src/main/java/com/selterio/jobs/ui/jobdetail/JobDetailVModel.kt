@@ -303,7 +303,8 @@ class JobDetailVModel(
                 }
                 if (it.question?.isRequired == true) {
                     mandatoryAnsFields++
-                    if (answered && !it.images.isNullOrEmpty() && (it.images?.size ?: 0) >= (it.question?.imageMinCount ?: 0)) {
+                    if (answered && (it.question?.isImageEnabled != true ||
+                                (!it.images.isNullOrEmpty() && (it.images?.size ?: 0) >= (it.question?.imageMinCount ?: 0)))) {
                         totalFieldsWithImageOrAns++
                     }
                 }
