@@ -1042,7 +1042,9 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                     },
                     { error ->
                         bottomSheetClockDialog.dismiss()
+                        hideLoader()
                         Timber.e("Clock in failed: $error")
+                        Toast.makeText(this, "Clock in failed", Toast.LENGTH_SHORT).show()
                     }
                 )
 
@@ -1286,6 +1288,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                         this@JobOverViewUpdated.startExternalActivity("com.selterio.asset.ui.detail.AssetDetailActivity", intent)
                     }
                 })
+            binding.assetsUnderMaintanence.recyclerAsset.adapter = assetMaintenanceListAdapter
         }
     }
 
