@@ -268,8 +268,8 @@ class JobsListVModel(internal val jobsRepository: JobsRepository, internal val v
                 filterStartDateString,
                 filterExpDateString,
                 { jobs, nextPage, nextOffset ->
-                    hasNextPageHomeFilter = nextPage
-                    offsetJobHomeFilter = nextOffset
+                    hasNextPageHomeFilterTask = nextPage
+                    offsetJobHomeTask = nextOffset
                     // Pre-filters other than 1, 2, 3 and 5 do not persist a task offset.
                     when (preFilter) {
                         5 -> {
@@ -301,7 +301,7 @@ class JobsListVModel(internal val jobsRepository: JobsRepository, internal val v
 
     fun refreshJobsForAll(list: List<ROJob>?) {
 
-        // The last call time is only read here, not updated; refreshJobs updates it before calling
+        // The last call time is only read here, not updated; refreshJobs updates it after calling
         // this method.
         val lastApiCalledTime = RODefaults.getLastApiCalledTime("refreshJobs")
                 ?: Utils.getCurrentUTCTimeInDefFormat()
@@ -340,11 +340,11 @@ class JobsListVModel(internal val jobsRepository: JobsRepository, internal val v
     fun refreshJobs(list: List<ROJob>?) {
         val lastApiCalledTime = RODefaults.getLastApiCalledTime("refreshJobs")
                 ?: Utils.getCurrentUTCTimeInDefFormat()
-        RODefaults.setApiLastCallTime("refreshJobs")
         // With nothing cached yet, a full first-page fetch is done instead of a refresh of known
         // ids.
         if ((jobs?.size ?: 0) <= 0) fetchJobs()
         else refreshJobsForAll(list)
+        RODefaults.setApiLastCallTime("refreshJobs")
     }
 
     fun refreshAllJobs() {
