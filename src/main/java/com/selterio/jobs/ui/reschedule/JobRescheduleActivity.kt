@@ -257,8 +257,8 @@ class JobRescheduleActivity : BaseActivity(), JobRescheduleView {
     }
 
     /**
-     * This only checks that both fields are filled; the order of start and end is not checked, and
-     * a start equal to or after the end is passed on.
+     * This checks that both fields are filled and that the end does not fall before the start; if
+     * either field cannot be parsed, the order check is skipped.
      */
     override fun validate() {
         setFirebaseAnalyticsLog("submit","submit_clicked")
@@ -268,6 +268,10 @@ class JobRescheduleActivity : BaseActivity(), JobRescheduleView {
             }
 
             activityFollowUpBinding.tvEndDate.text.isEmpty() -> {
+                toast(this, getString(R.string.please_select_end_date))
+            }
+
+            isEndBeforeStart() -> {
                 toast(this, getString(R.string.please_select_end_date))
             }
 
@@ -286,6 +290,17 @@ class JobRescheduleActivity : BaseActivity(), JobRescheduleView {
                     customerNotificationSetting
                 )
             }
+        }
+    }
+
+    private fun isEndBeforeStart(): Boolean {
+        val format = SimpleDateFormat(RODefaults.defaultTimeStamp, Locale.getDefault())
+        return try {
+            val start = format.parse(activityFollowUpBinding.tvStartDate.text.toString())
+            val end = format.parse(activityFollowUpBinding.tvEndDate.text.toString())
+            start != null && end != null && end.before(start)
+        } catch (e: ParseException) {
+            false
         }
     }
 
