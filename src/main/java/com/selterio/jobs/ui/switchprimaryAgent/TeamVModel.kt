@@ -179,6 +179,7 @@ class TeamVModel(
             teamRepository.switchPrimaryAgent(oldfieldagentId,newFieldagentId,rep, jobId,{
             })
             viwe.onSwitchPrimaryAgentSuccess(rep)
+            onComplete()
 
         }
     }
