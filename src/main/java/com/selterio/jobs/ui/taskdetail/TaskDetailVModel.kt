@@ -118,7 +118,7 @@ class TaskDetailVModel(
     }
 
     internal fun checkFAStatus() {
-        Log.e("SIZE", jobWithFaStatuses.value?.faStatuses?.size!!.toString())
+        Log.e("SIZE", jobWithFaStatuses.value?.faStatuses?.size.toString())
         // jobFaStatus is read from its current LiveData value, so a not yet loaded value falls
         // into the else branch.
         when (jobFaStatus?.value) {
@@ -544,7 +544,7 @@ class TaskDetailVModel(
     fun fetchFormCompleted(formIds: List<Long>, formId: Long, taskId: Long, packageId: Long, jobId: String, onSuccess: () -> Unit) {
         view.showLoader()
         // Loading ends on both success and failure; a failed form fetch still calls onSuccess
-        // without fetching the response, and in that path the loader shown here is not hidden.
+        // without fetching the response, and in that path the loader shown here is hidden first.
         formsRepository?.fetchAndSaveFormsWithIds(formIds, { _, _, _, _ ->
             fetchFormResponse(formId, taskId, packageId, jobId) {
                 onSuccess()
@@ -552,6 +552,7 @@ class TaskDetailVModel(
 
         }, {
             Log.e("TaskDetailVModel", "fetchFormCompleted: ")
+            view.hideLoader()
             onSuccess()
         })
     }
