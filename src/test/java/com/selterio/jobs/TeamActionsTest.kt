@@ -8,6 +8,8 @@ import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.AppDriver.texts
 import com.gartera.start.StandInAppCase
+import com.google.gson.JsonNull
+import com.google.gson.JsonParser
 import com.selterio.costmanagement.JobPackagesPath.reachJobDetail
 import com.selterio.costmanagement.JobPackagesPath.rows
 import com.selterio.dataproviders.ROProviders
@@ -119,5 +121,15 @@ class TeamActionsTest : StandInAppCase() {
         assertTrue(runUntil { storedJob()?.teamDescription == "Sam Second (primary agent), Alex Agent" })
         val team = AppDriver.onDb { ROProviders.db.jobsDao().getFieldAgentsForJob("WO-1001") }
         assertEquals(listOf(102L), team.filter { it.isPrimaryAgent == true }.map { it.id })
+    }
+
+    /** A team member the server sends without an avatar colour is still listed in the job's team. */
+    @Test
+    fun teamMemberWithoutAvatarColourListed() {
+        val answer = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/team.json")!!.readText())
+            .asJsonObject.getAsJsonObject("answers").getAsJsonObject("POST getJobPackages")
+        answer.getAsJsonObject("data").getAsJsonArray("field_agents")[1].asJsonObject.add("fa_avatar_color", JsonNull.INSTANCE)
+        server.answer("POST getJobPackages", answer.toString())
+        row(reachJobDetail().findViewById(R.id.rv_teams), "Sam Second")
     }
 }

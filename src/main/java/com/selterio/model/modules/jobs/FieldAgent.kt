@@ -83,8 +83,10 @@ data class FieldAgent(
     }
 
     private fun setIntColor(hexColor: String?) {
-        // Color.parseColor throws IllegalArgumentException for a null or malformed value, so this
-        // constructor only succeeds with a valid colour string such as "#FF5722".
+        // Color.parseColor throws IllegalArgumentException for a null or malformed value, so a null
+        // or empty colour keeps the placeholder and any other value must be a valid colour string
+        // such as "#FF5722".
+        if (hexColor.isNullOrEmpty()) return
         this.intColor = Color.parseColor(hexColor)
     }
 
