@@ -153,8 +153,9 @@ class NoteListingAdapter(
             holder.recyclerImages.layoutManager = layoutManager
             // Replaces the shared field on every bind that has images, so it always refers to the
             // most recently bound row's image adapter, not necessarily this holder's.
-            imageListAdapter = ImageListAdapter(context, jobId, holder.recyclerImages, itemObject.images, ArrayList() , false)
-            holder.recyclerImages.adapter = imageListAdapter
+            val rowImageAdapter = ImageListAdapter(context, jobId, holder.recyclerImages, itemObject.images, ArrayList() , false)
+            imageListAdapter = rowImageAdapter
+            holder.recyclerImages.adapter = rowImageAdapter
 
 
             // Adds a new decoration on every bind of a recycled holder, so the decorations on one
@@ -162,10 +163,9 @@ class NoteListingAdapter(
             holder.recyclerImages.addItemDecoration(HideLastDecorator(0))
 
             // Posted so it runs after layout, when the horizontal layout manager can report
-            // visible positions. It reads the shared imageListAdapter field, which a later bind
-            // may have replaced with another row's adapter.
+            // visible positions. It uses this bind's own image adapter, not the shared field.
             holder.recyclerImages.post {
-                if ((imageListAdapter?.itemCount ?: 0) > 1) {
+                if (rowImageAdapter.itemCount > 1) {
                     val lastVisibleItemPosition: Int = layoutManager.findLastCompletelyVisibleItemPosition()
                     val finalPosition = if (lastVisibleItemPosition != RecyclerView.NO_POSITION) {
                         lastVisibleItemPosition
@@ -175,7 +175,7 @@ class NoteListingAdapter(
                     }
 
                     Log.d("RecyclerView", "Last visible item position: $finalPosition in $position")
-                    imageListAdapter?.updateLastVisiblePosition(finalPosition)
+                    rowImageAdapter.updateLastVisiblePosition(finalPosition)
                 } else {
                     Log.d("RecyclerView", "Adapter data is empty")
                 }
