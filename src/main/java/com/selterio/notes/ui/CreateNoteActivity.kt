@@ -330,10 +330,19 @@ class CreateNoteActivity : BaseActivity(), INoteCreateView, BottomDialogChooseFr
             return
         }
         val baseDir = File(getExternalFilesDir(null).toString())
-        val target = if (fileName.isEmpty() || fileName == "." || fileName == "..") {
+        var target = if (fileName.isEmpty() || fileName == "." || fileName == "..") {
             File(baseDir, generateFileName(extension, index))
         } else {
             File(baseDir, fileName)
+        }
+        val baseName = target.nameWithoutExtension
+        val suffix = if (target.extension.isEmpty()) "" else ".${target.extension}"
+        var copyNo = 1
+        // Only a copy already attached to this note is kept; an older leftover copy is replaced
+        // and keeps the name the server gets.
+        while (documents.any { it.path == target.absolutePath }) {
+            target = File(baseDir, "${baseName}_$copyNo$suffix")
+            copyNo++
         }
         contentResolver.openInputStream(uri)?.use { input ->
             target.outputStream().use { output -> input.copyTo(output) }
