@@ -73,6 +73,7 @@ class NoteListingVModel(
             }
         }
         Log.e("last sync time", lastSyncTime)
+        val requestTime = Utils.getCurrentUTCTimeInDefFormat()
 
         notesRepository.refreshJobNotes(
             noteIdsInDb, if (isFromTicket) "" + ticketId else jobId,
@@ -80,9 +81,9 @@ class NoteListingVModel(
             isCustomerHistory,
             { notesList, deleteIdsList ->
                 roView.hideLoader()
-                // The sync time is taken when the reply arrives, not when the request was sent, so
-                // changes made during the request may be missed on the next refresh.
-                lastSyncTime = Utils.getCurrentUTCTimeInDefFormat()
+                // The sync time is taken when the request was sent, so changes made during the
+                // request are fetched on the next refresh.
+                lastSyncTime = requestTime
                 onSuccess(notesList, deleteIdsList)
             }, { error ->
                 roView.hideLoader()
