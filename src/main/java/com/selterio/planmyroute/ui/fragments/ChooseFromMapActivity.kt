@@ -110,15 +110,15 @@ class ChooseFromMapActivity : BaseActivity(), OnMapReadyCallback {
             val task = fusedLocationProviderClient.lastLocation
             task.addOnSuccessListener { location: Location? ->
                 if (location != null) {
-                    // currentLocation is lateinit and is set only here. The map is requested only
-                    // after a non-null last location, so onMapReady and its load callback can read
-                    // it. If the last location is null, the map never loads.
+                    // currentLocation is lateinit and is set only here. The map is requested even
+                    // when there is no last location, so the load callback checks whether it was
+                    // set before reading it.
                     this@ChooseFromMapActivity.currentLocation = location
-                    val supportMapFragment = supportFragmentManager.findFragmentById(
-                        R.id.map
-                    ) as SupportMapFragment?
-                    supportMapFragment?.getMapAsync(this)
                 }
+                val supportMapFragment = supportFragmentManager.findFragmentById(
+                    R.id.map
+                ) as SupportMapFragment?
+                supportMapFragment?.getMapAsync(this)
             }
         }
     }
@@ -132,7 +132,10 @@ class ChooseFromMapActivity : BaseActivity(), OnMapReadyCallback {
             try {
                 // The camera can only be fitted to bounds after the map has laid out, which is why
                 // this runs in the loaded callback. hideLoader always runs, even if fitting fails.
-                setMapZoomLevel(currentLocation, DisplayUtils.getAllwayPointList())
+                setMapZoomLevel(
+                    if (::currentLocation.isInitialized) currentLocation else null,
+                    DisplayUtils.getAllwayPointList()
+                )
             } catch (e: SecurityException) {
                 e.printStackTrace()
             } finally {
@@ -270,15 +273,20 @@ class ChooseFromMapActivity : BaseActivity(), OnMapReadyCallback {
             val geocoder: Geocoder = Geocoder(this, Locale.getDefault())
             // Expects "lat,long" as built by the camera listeners, e.g. "12.97,77.59" gives 12.97
             // and 77.59. An empty or "null,null" value throws NumberFormatException or an index
-            // error, which the IOException catch does not handle.
+            // error, which is caught and gives an empty string.
             val latlonng: Array<String?> = location.split(",").toTypedArray()
             val addresses: MutableList<Address>? =
                 geocoder.getFromLocation(latlonng[0]!!.toDouble(), latlonng[1]!!.toDouble(), 1)
             val fetchedAddress = addresses?.firstOrNull()?.getAddressLine(0)
-             // When no address is found, fetchedAddress is null and toString() returns the text
-             // "null", not an empty string.
-             fetchedAddress.toString()
+             // When no address is found, fetchedAddress is null and an empty string is returned.
+             fetchedAddress ?: ""
         } catch (ex: IOException) {
+            ex.printStackTrace()
+            ""
+        } catch (ex: NumberFormatException) {
+            ex.printStackTrace()
+            ""
+        } catch (ex: IndexOutOfBoundsException) {
             ex.printStackTrace()
             ""
         }
