@@ -90,6 +90,13 @@ class FinaliseMyRouteFragment : ROFragment(), OnMapReadyCallback, IPlanMyRouteVi
         return vw
     }
 
+    override fun onDestroyView() {
+        if (PlanMyRouteInstance === this) {
+            PlanMyRouteInstance = null
+        }
+        super.onDestroyView()
+    }
+
     //set click listeners
     private fun setClickListners() {
         jobsAdapter.setOnItemClickedListener {
