@@ -171,12 +171,11 @@ class PlanMyRouteContainerFragment : ROFragment() {
                     .commit()
 
             } else {
-                // A first load with nothing in the container uses add, whereas the other branches
-                // use replace to swap out the current child.
+                // Like the other branches, this uses replace to swap out any current child.
                 titleTv.text = resources?.getString(R.string.title_plan_my_route)
                 childFragmentManager
                     .beginTransaction()
-                    .add(
+                    .replace(
                         R.id.container,
                         PlanMyRouteListFragment()
                     )
