@@ -531,6 +531,8 @@ class LandingActivity : BaseActivity() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        // super hands the results of requests made by the fragments on to them.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only a denial of the first requested permission is handled. When no rationale should be
         // shown, the denial is permanent and the settings dialog is shown.
         if (requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_DENIED) {

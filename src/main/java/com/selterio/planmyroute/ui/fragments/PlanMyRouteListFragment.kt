@@ -110,6 +110,7 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
         // The waypoint and checked lists are shared through DisplayUtils, so they are emptied on
         // each view creation to drop selections from an earlier screen.
         clearLists()
+        firstLoad = true
         callBottomSheet()
         setClickListeners()
 
@@ -166,7 +167,7 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
                     tvNoJobs?.visibility = View.VISIBLE
                 }
 
-                // firstLoad is still true on the first emission, so this runs once. It fetches
+                // firstLoad is still true on the first emission, so this runs once per view. It fetches
                 // from the network only when the cached list is empty and the view model reports
                 // another page.
                 if (firstLoad) {
@@ -203,8 +204,7 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 permissionCode
             )
@@ -453,8 +453,8 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
         }
 
         map?.setOnMapLoadedCallback {
-            // With currentLocation null, the bounds include 0,0 and the camera zooms out to cover
-            // it. 80 is the padding in pixels around the bounds.
+            // With currentLocation null, the bounds cover only the jobs. 80 is the padding in
+            // pixels around the bounds.
             if (allJobs != null) {
                 val builder = LatLngBounds.Builder()
                 val currentLatitude: Double = currentLocation?.latitude ?: 0.0
@@ -464,9 +464,9 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
                         val jobsLatitude: Double = it.lat?.toDouble() ?: 0.0
                         val jobsLongitude: Double = it.lon?.toDouble() ?: 0.0
                         builder.include(LatLng(jobsLatitude, jobsLongitude))
-                        builder.include(LatLng(currentLatitude, currentLongitude))
+                        currentLocation?.let { builder.include(LatLng(currentLatitude, currentLongitude)) }
                         // The camera is animated once per job, each time to the bounds built so
-                        // far. The last animation covers every job plus the current location.
+                        // far. The last animation covers every job plus the current location, if known.
                         val cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 80)
                         map?.animateCamera(cu)
                     }
@@ -474,7 +474,7 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
                     // This branch also runs when allJobs is empty, and then [0] throws.
                     val jobsLatitude: Double = allJobs!![0].lat?.toDouble() ?: 0.0
                     val jobsLongitude: Double = allJobs!![0].lon?.toDouble() ?: 0.0
-                    builder.include(LatLng(currentLatitude, currentLongitude))
+                    currentLocation?.let { builder.include(LatLng(currentLatitude, currentLongitude)) }
                     builder.include(LatLng(jobsLatitude, jobsLongitude))
                     val cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 80)
                     map?.animateCamera(cu)
@@ -678,13 +678,14 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
     }
 
     /**
-     * setMarker re-adds each job's point to the shared lists and redraws its marker from its
-     * current checked state before the checked list is cleared. Any exception stops the remaining
+     * Each job is unchecked first, so setMarker drops its point from wayPointList and redraws its
+     * marker as unchecked before the checked list is cleared. Any exception stops the remaining
      * steps without a message.
      */
     fun clearAll() {
         try {
             allJobs?.indices?.forEach {
+                allJobs?.get(it)?.isChecked = false
                 setMarker(it)
             }
 
