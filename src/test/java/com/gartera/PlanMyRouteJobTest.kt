@@ -88,8 +88,8 @@ class PlanMyRouteJobTest : StandInAppCase() {
     }
 
     /**
-     * On the route screen, which asks for the directions once Play services' fused location gives
-     * it the phone's last location; then the route is finalised.
+     * On the route screen, which asks for the directions once Play services' fused location has
+     * answered with the phone's last location, if any; then the route is finalised.
      */
     private fun recommendAndFinalise(screen: RecommendedRouteActivity): List<String> {
         val list = screen.findViewById<RecyclerView>(PR.id.rcvJobList)
@@ -101,10 +101,10 @@ class PlanMyRouteJobTest : StandInAppCase() {
         return names(list)
     }
 
-    /** With the Directions answer given and the phone where the route starts: the tab, its Boiler and Tap stops checked in that order. */
-    private fun twoStopsChecked(): PlanMyRouteContainerFragment {
+    /** With the Directions answer given and, if [located], the phone where the route starts: the tab, its Boiler and Tap stops checked in that order. */
+    private fun twoStopsChecked(located: Boolean = true): PlanMyRouteContainerFragment {
         permissionsGivenAndLocationOn()
-        phoneAt(40.7, -74.0)
+        if (located) phoneAt(40.7, -74.0)
         server.answer("GET json", route.getAsJsonObject("answers").get("GET json").toString())
         val tab = planRouteTab()
         val list = tab.requireView().findViewById<RecyclerView>(PR.id.rcvJobList)
@@ -181,6 +181,16 @@ class PlanMyRouteJobTest : StandInAppCase() {
             .firstOrNull { it["update_type"].asString == "enroute" }?.let { it["latitude"].asDouble to it["longitude"].asDouble }
         assertTrue("en route is sent: ${server.requests().map { it.name }}", runUntil { sentFrom() != null })
         assertEquals(40.71 to -73.99, sentFrom())
+    }
+
+    /** With no last location on the phone, the route screen still asks for the directions and lists the stops in the route's order. */
+    @Test
+    fun aRouteIsRecommendedWhenThePhoneHasNoLastLocation() {
+        val tab = twoStopsChecked(located = false)
+        tab.requireView().findViewById<View>(PR.id.btnFetchRoute).performClick()
+        pause(tab.requireActivity())
+        assertEquals(listOf(TAP, BOILER), recommendAndFinalise(next()))
+        assertEquals(1, server.requests("json").size)
     }
 
     @Test

@@ -112,22 +112,22 @@ class RecommendedRouteActivity : BaseActivity(), OnMapReadyCallback, IPlanMyRout
         }
         val task = fusedLocationProviderClient.lastLocation
         // lastLocation may be null, for example when no fix is cached; in that case the intent
-        // extras are not read and the map is not loaded.
+        // extras are still read and the map is still loaded, without a current location.
         task.addOnSuccessListener { location: Location? ->
             if (location != null) {
                 currentLocation = location
                 yourlocation = "${currentLocation?.latitude},${currentLocation?.longitude}"
-                endLocation = intent.getStringExtra("endLoc")
-                startLocation = intent.getStringExtra("startLoc")
-                // The start and end come from the intent only after a location arrives, because
-                // yourlocation must be set before callDirectionsApi resolves your location
-                // entries.
-                refreshValues()
-                callDirectionsApi()
-                val supportMapFragment =
-                    supportFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment?
-                supportMapFragment?.getMapAsync(this)
             }
+            endLocation = intent.getStringExtra("endLoc")
+            startLocation = intent.getStringExtra("startLoc")
+            // The start and end come from the intent after the location lookup completes,
+            // because yourlocation, when known, must be set before callDirectionsApi resolves
+            // your location entries.
+            refreshValues()
+            callDirectionsApi()
+            val supportMapFragment =
+                supportFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment?
+            supportMapFragment?.getMapAsync(this)
         }
     }
 
@@ -371,6 +371,7 @@ class RecommendedRouteActivity : BaseActivity(), OnMapReadyCallback, IPlanMyRout
             // Old markers and the old polyline are removed so a reroute does not draw on top of
             // the previous route.
             map?.clear()
+            isRouteAvailable = true
             var list: ArrayList<ROJob>? = arrayListOf()
             // When optimised, the list shown follows the order the directions response returned;
             // after a manual drag it stays as the user arranged it and the adapter is not reset.
@@ -530,8 +531,7 @@ class RecommendedRouteActivity : BaseActivity(), OnMapReadyCallback, IPlanMyRout
         if(!error.contains("ZERO_RESULTS")) {
             this@RecommendedRouteActivity.toast(error)
         } else {
-            // Once set false, nothing in this class sets it back to true, so a later successful
-            // reroute still shows the stored message instead of finalizing.
+            // It is set back to true when a later route with markers is obtained.
             isRouteAvailable = false
             errormsg = getString(R.string.plan_my_route_please_no_route_available)
             this@RecommendedRouteActivity.toast(getString(R.string.plan_my_route_please_no_route_available))
