@@ -60,4 +60,17 @@ class QrScanJobTest : StandInAppCase() {
         assertEquals(View.GONE, error.visibility)
         assertTrue("the product is looked up", runUntil { server.requests().any { it.params.values.contains("PX-4471") } })
     }
+
+    /** A code whose date is cut short shows the scan error; one using the text separator in capitals is read. */
+    @Test
+    fun aShortDateShowsTheScanErrorAndACapitalSeparatorIsRead() {
+        home()
+        val popup = launch<CreateJobPopupActivity>(Intent().setClassName(app, CreateJobPopupActivity::class.java.name))
+
+        scan(popup, "240PX-4471\u001d1124")
+        assertEquals(View.VISIBLE, popup.findViewById<View>(com.selterio.jobs.R.id.tv_scan_error).visibility)
+
+        scan(popup, "<GS>240PX-4471<GS>11240315")
+        assertEquals("PX-4471", popup.findViewById<EditText>(com.selterio.jobs.R.id.et_product_number).text.toString())
+    }
 }

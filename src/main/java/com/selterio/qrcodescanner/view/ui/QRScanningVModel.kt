@@ -20,7 +20,7 @@ class QRScanningVModel : BaseViewModel() {
             val splittedArrayData =
                 if (scannedData.startsWith("<gs>", ignoreCase = true))
                     scannedData // Just in case, we get GS as String
-                        .split("<gs>")
+                        .split("<gs>", ignoreCase = true)
                 else //If the GS is an ASCII character 29 surrounded by content
                     scannedData.split('\u001d')
 
@@ -44,6 +44,7 @@ class QRScanningVModel : BaseViewModel() {
                         val dateWithPrefix = subStringValue.removePrefix(VALUE_ID_PRODUCTION_DATE)
                         // Keeps the yyMMdd part after the prefix; for example, "11240315" gives
                         // "240315".
+                        if (dateWithPrefix.length < 6) continue
                         val date = dateWithPrefix.substring(0, 6)
                         productionDateValue = Utils.changeTimeFormat(
                                 "yyMMdd",
