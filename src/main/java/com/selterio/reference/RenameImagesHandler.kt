@@ -23,13 +23,12 @@ object RenameImagesHandler : (List<FormSheetImage>?)->Unit{
             // Rename the file to its image name in the same folder, then store the new path
             val outputPath =
                 File(basePath + File.separator + image.imageName)
-            // The rename result is ignored; the database update below runs whether or not the file
-            // moved.
-            actualPath?.let {
+            // The database update below runs only if the file was moved.
+            val renamed = actualPath?.let {
                 File(it).renameTo(outputPath)
-            }
+            } ?: false
             // One background update per image, so updates are not ordered relative to each other.
-            RunAsync(RenameImageUpdate(outputPath, image), RenameImageDone).execute()
+            if (renamed) RunAsync(RenameImageUpdate(outputPath, image), RenameImageDone).execute()
         }
 
     }
