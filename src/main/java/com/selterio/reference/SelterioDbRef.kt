@@ -501,14 +501,16 @@ class SelterioDbRef {
     }
   }
   
+  private var dbInstance: RODatabase? = null
+
+  @Synchronized
   fun getDb(): RODatabase {
     // The !! throws a NullPointerException if the application context is not yet set, so this must
     // not run before the application object exists.
     val appContext: Context = ROApplication.appContext!!
-    // Each call builds a new Room instance on the "selterio_db" file. The background jobs below
-    // call this many times, once per DAO access, and every call goes through the same migration
-    // list.
-    return Room.databaseBuilder(appContext, RODatabase::class.java, "selterio_db")
+    // The first call builds the Room instance on the "selterio_db" file and later calls reuse it.
+    // The background jobs below call this many times, once per DAO access.
+    return dbInstance ?: Room.databaseBuilder(appContext, RODatabase::class.java, "selterio_db")
       .addMigrations(
         MIGRATION_2_3, MIGRATION_3_4,
         MIGRATION_4_5, MIGRATION_5_6, MIGRATION_5_7,
@@ -523,7 +525,7 @@ class SelterioDbRef {
         MIGRATION_26_27, MIGRATION_27_28, MIGRATION_28_29
       )
       .addCallback(object : RoomDatabase.Callback() {})
-      .build()
+      .build().also { dbInstance = it }
   }
   
   // Re-points sub questions to the latest question ids after the form tables were rebuilt

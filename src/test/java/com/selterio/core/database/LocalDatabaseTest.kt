@@ -36,6 +36,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +53,9 @@ class LocalDatabaseTest {
         val db = SelterioDbRef.getDb()
         return Executors.newSingleThreadExecutor().submit<T> { block(db) }.get()
     }
+
+    /** getDb keeps one database for the process, as on a device, so each case starts from empty tables. */
+    @Before fun emptyTables() = onDb { it.clearAllTables() }
 
     private fun job(id: String, status: Int) = Gson().fromJson(
         """{"job_id": "$id", "title": "Job $id", "job_status": $status, "customer_notification_settings": false}""", ROJob::class.java)
