@@ -393,7 +393,7 @@ class AssetsRepository(
             it.isUploaded = 1
             it.imageAnnotated = if (isAnnotated) 1 else 0
             it.imageName = java.io.File(it.path.toString()).name
-            it.imageId = Utils.getImageUUID()
+            it.imageId = imageId
             it.fileId = it.order?.toLong()
             listImages.add(it)
 
