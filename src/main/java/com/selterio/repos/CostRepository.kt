@@ -243,13 +243,11 @@ class CostRepository(internal val db: RODatabase?, private val apis: CostAPIs?) 
         ) {
             listEst.clear()
 
-            // Both local reads run on RunAsync and are not awaited, so listEst and list may still
-            // be empty when the network callbacks below check them. The outcome depends on which
-            // finishes first, the DB query or the HTTP response.
+            // Both local reads run on RunAsync. The second read starts once the first has
+            // finished, and the network calls below start once both have, so listEst and list
+            // are filled before the network callbacks check them.
             listEst.addAll(it?.costItems?.filter { costItem -> costItem.packageId == pkgId }
                 ?: emptyList())
-
-        }
 
         getCostFullData(
             jobId,
@@ -262,7 +260,6 @@ class CostRepository(internal val db: RODatabase?, private val apis: CostAPIs?) 
             list.clear()
             list.addAll(it?.costItems?.filter { costItem -> costItem.packageId == pkgId }
                 ?: emptyList())
-        }
 
 
        // On a listing refresh both endpoints are called whatever the type. Each callback then acts
@@ -448,6 +445,8 @@ class CostRepository(internal val db: RODatabase?, private val apis: CostAPIs?) 
                )
            }
        }
+        }
+        }
     }
 
     fun fetchAndSaveCostItemsForJobForPayment(
@@ -604,6 +603,8 @@ class CostRepository(internal val db: RODatabase?, private val apis: CostAPIs?) 
                                     db?.costDao()?.updateCostItem(costItem)
                                     val invoiceCostItems =
                                         costItem.copy().apply {
+                                            this.localId = item.localId
+                                            id = item.id
                                             type = CostItem.TYPE_INVOICE
                                             packageId =
                                                 costItem.packageId
@@ -1039,6 +1040,7 @@ class CostRepository(internal val db: RODatabase?, private val apis: CostAPIs?) 
             if (boolean) { // replace data for invoice & update
                 RunAsync({
                     db?.costDao()?.deleteDiscountsForJob(jobId, 2)
+                    db?.costDao()?.deleteDiscountsForJob(jobId, 1)
                     discounts?.let { list ->
                         db?.costDao()?.insertDiscounts(list)
 
