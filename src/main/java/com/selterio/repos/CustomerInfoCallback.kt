@@ -68,8 +68,8 @@ class CustomerInfoCallback(private val url: String,
 
                 if (resJson != null) {
                     val data = resJson.get("data")
-                    // When "data" is JSON null, neither onComplete nor onError is called, so the
-                    // caller gets no result. A missing "data" key gives null, which throws here
+                    // When "data" is JSON null, onError is called with the API error.
+                    // A missing "data" key gives null, which throws here
                     // and goes through onError.
                     if (!data.isJsonNull) {
                         val type: Type =
@@ -98,7 +98,7 @@ class CustomerInfoCallback(private val url: String,
                         }
 
                     } else {
-                        arrayListOf<Entities>()
+                        onError.invoke(RONetworkManager.checkForApiReturnedError(response))
                     }
                 } else {
                     Log.e("ErrorS", Gson().toJson(RONetworkManager.checkForApiReturnedError(response)))
