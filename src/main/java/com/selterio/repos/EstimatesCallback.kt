@@ -118,7 +118,9 @@ internal class EstimatesCallback(
                 }
             } else {
                 try {
-                    val error = response.body()?.errorJson?.get("error")
+                    val error = runCatching {
+                        Gson().fromJson(response.errorBody()?.source()?.peek()?.readUtf8(), APIResponse::class.java)
+                    }.getOrNull()?.errorJson?.get("error")
                     Log.e("errorrr", error.toString())
                     if (error != null && !error.isJsonNull) {
                         // If the body has an "error" field, the message comes from the raw error
