@@ -126,14 +126,20 @@ internal class FetchAgentDetailsCallback(val url:String, val parameteres:Ref.Obj
                 }
             }
             else{
-                // The error payload is looked up in the parsed body, not the raw errorBody.
-                val error = response.body()?.errorJson?.get("error")
+                // The error payload is looked up in the raw errorBody, peeked so that
+                // onResponseNotSuccessError can still read it.
+                val errorResponse: APIResponse? = try {
+                    Gson().fromJson(response.errorBody()?.source()?.peek()?.readUtf8(), APIResponse::class.java)
+                } catch (ex: Exception) {
+                    null
+                }
+                val error = errorResponse?.errorJson?.get("error")
                 Log.e("errorrr",error.toString())
                 if (error != null && !error.isJsonNull) {
                     val msg:String? = try {
-                        // errorBody can be read only once; a parse failure or a missing message
+                        // The errorBody parsed above is reused; a missing or unreadable message
                         // falls back to the unknown-error string.
-                        Gson().fromJson(response.errorBody()?.string(), APIResponse::class.java).errorJson?.get("message")?.asString?: ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown).toString()
+                        errorResponse?.errorJson?.get("message")?.asString?: ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown).toString()
                     }catch (ex:Exception){
                         ROApplication.appContext?.getString(R.string.error_msg_unknown).toString()
                     }
