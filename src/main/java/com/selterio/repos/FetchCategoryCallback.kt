@@ -79,7 +79,11 @@ class FetchCategoryCallback(
         }
         // Only non-2xx responses reach here.
         try {
-            val errorJSONObject = response.body()?.errorJson
+            val errorJSONObject = try {
+                Gson().fromJson(response.errorBody()?.source()?.peek()?.readUtf8(), APIResponse::class.java)?.errorJson
+            } catch (parseException: Exception) {
+                null
+            }
             val errorElement = errorJSONObject?.get("error")
             Log.e("errorrr",errorElement.toString())
             when {
@@ -93,7 +97,7 @@ class FetchCategoryCallback(
                     val msg = try {
                         val gson = Gson()
                         val error = response.errorBody()
-                        (gson.fromJson(error?.string(), APIResponse::class.java).errorJson)?.get("message")?.asString
+                        errorJSONObject?.get("message")?.asString
                             ?: ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown).toString()
                     } catch (jsonexception: Exception) {
                         ROApplication.appContext?.getString(R.string.error_msg_unknown).toString()
