@@ -75,7 +75,7 @@ class FetchFormResponseCallback constructor(private var url: String, private var
                         val sheetResponsesTabular = mutableListOf<FormResponse>()
                         val sheetImages = mutableListOf<FormSheetImageDup>()
 
-                        // Shared across all sheets and questions; the last built response stays set
+                        // Reset for each question; holds the response built for the current question
                         var formResponse: FormResponse? = null
 
                         // A null sheet adds no costs, but its questions and images are still
@@ -101,6 +101,7 @@ class FetchFormResponseCallback constructor(private var url: String, private var
                             // Each question yields at most one FormResponse, added to
                             // sheetResponsesNoTabular; the tabular list stays empty.
                             it?.formQuestions?.forEach { resp ->
+                                formResponse = null
                                 var responseText = ""
                                 var choiceId: Long = 0
                                 var responseNote: String? = ""
@@ -173,8 +174,8 @@ class FetchFormResponseCallback constructor(private var url: String, private var
                                         valueTemp, 0, responseNote, JsonArray(), 0L, 0
                                     )
                                 }
-                                // formResponse is not reset per question, so a question with no
-                                // answers adds the previous question's response again.
+                                // formResponse is reset per question, so a question with no
+                                // answers adds nothing.
                                 formResponse?.let { it1 -> sheetResponsesNoTabular.add(it1) }
                                 // Question images get type 3 and the question id; imagePath falls
                                 // back to "" when the URL is null.
