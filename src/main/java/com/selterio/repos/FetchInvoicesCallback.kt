@@ -112,7 +112,7 @@ class FetchInvoicesCallback(
                                             val nTaxObj = JsonObject()
                                             try {
                                                 val taxName: String =
-                                                    if (obj?.asJsonObject!!["tax_name"].asString == null) "" else obj.asJsonObject!!["tax_name"].asString
+                                                    obj?.asJsonObject!!["tax_name"]?.takeUnless { it.isJsonNull }?.asString ?: ""
                                                 val rate =
                                                     if (obj.asJsonObject!!["rate"].asString == null) "" else obj.asJsonObject!!["rate"].asString
                                                 nTaxObj.addProperty(
