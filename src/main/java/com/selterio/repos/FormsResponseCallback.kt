@@ -68,9 +68,9 @@ class FormsResponseCallback(
             val allQuestions = ArrayList<FormQuestion>()
             val allAnswers = ArrayList<FormAnswerChoice>()
             val allSubQuestions = ArrayList<FormSubQuestion>()
-            // Reassigned per form, so only the last form's deleted question ids reach onComplete;
+            // Collects every form's deleted question ids for onComplete;
             // an empty forms list leaves it empty.
-            var allDeletedQuestions = ArrayList<Int>()
+            val allDeletedQuestions = ArrayList<Int>()
             
             val forms: List<Form>? = if (resultObj != null && resultObj.forms != null) {
               val data = arrayListOf<Form>()
@@ -86,7 +86,7 @@ class FormsResponseCallback(
                 // JSON string.
                 allAnswers.addAll(form.answers?.map { it.apply { sliderOpts = sliderOptionsJsonArray.toString() } } ?: emptyList())
                 allSubQuestions.addAll(form.subQuestions?.map { it.toSubQuestion() } ?: emptyList())
-                allDeletedQuestions = form.deletedQuestions as ArrayList<Int>
+                allDeletedQuestions.addAll(form.deletedQuestions as ArrayList<Int>)
                 // Only id, title and photo count are kept per form; a missing id becomes 0.
                 data.add(Form(id = form.id ?: 0, title = form.title, photoCount = form.settings?.photoCount))
               }
