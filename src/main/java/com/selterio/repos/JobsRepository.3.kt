@@ -37,7 +37,7 @@ class JobsRepository : RORepo {
                     if(statusUpdate.isTask == true)
                         updateMobileTaskStatus(statusUpdate.assignId.toInt(),STATUS_ENROUTE,true,statusUpdate.timeZoneId,statusUpdate.dateCreated)
                     else
-                        updateMobileJobStatus(statusUpdate.assignId,STATUS_ENROUTE,true,statusUpdate.timeZoneId,statusUpdate.dateCreated)
+                        updateMobileJobStatus(statusUpdate.assignId,STATUS_ENROUTE,true,statusUpdate.timeZoneId,statusUpdate.dateCreated,"",null,"","",null)
                 }
                 statusUpdate.isCheckedIn-> {
                     if(statusUpdate.isTask == true) {
@@ -231,7 +231,7 @@ class JobsRepository : RORepo {
         val selectedJobs = arrayOf(assignedID.toLong())
         val time = dateCreated.substringAfterLast('|')
         setJobStatus(selectedJobs,status,time,latitude,longitude.toString())
-        postJobStatus(assignedID,status,isDone,timeZoneId,dateCreated,latitude,longitude,reason)
+        postJobStatus(assignedID,status,isDone,timeZoneId,dateCreated,latitude,longitude,reason ?: "","")
         // Observers are notified right away, without waiting for the server result.
         invokeJobHandlers(status,assignedID)
     }
