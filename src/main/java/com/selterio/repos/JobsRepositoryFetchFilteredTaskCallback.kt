@@ -96,7 +96,13 @@ class JobsRepositoryFetchFilteredTaskCallback(
             } else {
                 // Failures while reporting a non-success response are only logged
                 try {
-                    val errorJson = response.body()?.errorJson
+                    // peek leaves the error body unread for onResponseNotSuccessError below
+                    val errorBodyString = response.errorBody()?.source()?.peek()?.readUtf8()
+                    val errorJson = try {
+                        Gson().fromJson(errorBodyString, APIResponse::class.java)?.errorJson
+                    } catch (e: Exception) {
+                        null
+                    }
                     val resJson = errorJson?.get("error")
                     Log.e("errorrr", "$resJson")
                     // A missing "error" member skips this block and falls through to the generic
@@ -114,7 +120,7 @@ class JobsRepositoryFetchFilteredTaskCallback(
                             val errorMsg = try {
                                 val gson = Gson()
                                 gson.fromJson(
-                                    response.errorBody()?.string(),
+                                    errorBodyString,
                                     APIResponse::class.java
                                 ).errorJson?.get("message")?.asString ?:
                                 ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown)
