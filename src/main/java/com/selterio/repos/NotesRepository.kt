@@ -220,8 +220,7 @@ class NotesRepository(
         onSuccess: () -> Unit, onError: (ROError?) -> Unit,
     ) {
         // Any exception thrown below, including the rethrows and the !! on the real path, ends in
-        // the catch at the bottom. There it is only printed, so neither onSuccess nor onError runs
-        // for that call.
+        // the catch at the bottom. There it is printed and onError is called with null.
         try {
             if (isDoc) {
                 Log.e("documentList isDOc", "${Gson().toJson(documentList)} ${documentList?.size}")
@@ -234,7 +233,7 @@ class NotesRepository(
                 } else {
                     // A null or empty documentList reports success at once without any network
                     // call.
-                    onSuccess()
+                    return onSuccess()
                 }
                 Log.e("documentList and data", "${Gson().toJson(documentList)} ${documentList?.size}")
 
@@ -573,6 +572,7 @@ class NotesRepository(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            onError(null)
         }
     }
 
@@ -599,7 +599,7 @@ class NotesRepository(
                         it.isNullOrEmpty()
                     }
                 } else {
-                    onSuccess()
+                    return onSuccess()
                 }
                 Log.e("documentList and data", "${Gson().toJson(documentList)} ${documentList?.size}")
 
@@ -626,8 +626,8 @@ class NotesRepository(
                         Log.e("FileNameArray_",Gson().toJson(partfilesName))
                         Log.e("FilesArray_","${partfiles.size} ${Gson().toJson(partfiles)}")
                     }catch (e:Exception){
-                       // Rethrowing sends the failure to the outer catch, where it is only
-                       // printed.
+                       // Rethrowing sends the failure to the outer catch, where it is printed
+                       // and passed to onError.
                        throw e
                     }
                     val query = notesApis.uploadImages(
@@ -774,6 +774,7 @@ class NotesRepository(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            onError(null)
         }
     }
 
