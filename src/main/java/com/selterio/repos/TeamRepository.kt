@@ -102,11 +102,13 @@ class TeamRepository(
                                     element,
                                     object : TypeToken<SwitchPrimaryResponse?>() {}.type
                                 )
-                                // If "data" parses to null, neither onSuccess nor onError is
-                                // called, so the caller gets no callback.
+                                // If "data" parses to null, the response is reported through
+                                // onError.
                                 rep?.let {
                                     onSuccess(rep)
-                                }
+                                } ?: onError(RONetworkManager.checkForApiReturnedError(response))
+                            } else {
+                                onError(RONetworkManager.checkForApiReturnedError(response))
                             }
                         }
 
