@@ -234,6 +234,7 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
                 //If there is not local doc/image
                 if (documentList.isNullOrEmpty()){
                     onSuccess()
+                    return
                 } else
                     documentList.removeAll { it.path.isNullOrEmpty() }
 
