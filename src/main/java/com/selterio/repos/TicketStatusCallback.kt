@@ -88,20 +88,22 @@ internal class TicketStatusCallback(
                 }
             } else {
                 try {
+                    val errorResponse: APIResponse? = try {
+                        Gson().fromJson(response.errorBody()?.source()?.peek()?.readUtf8(), APIResponse::class.java)
+                    } catch (e: Exception) {
+                        null
+                    }
                     val jsonObject =
-                        response.body()?.errorJson?.get("error")
+                        errorResponse?.errorJson?.get("error")
                     Log.e("errorrr", jsonObject.toString())
                     // The server's message is used only when the body carries a non-null "error"
                     // element; otherwise the generic not-success error is sent.
                     if (jsonObject != null && !jsonObject.isJsonNull) {
                         // Prefer the server's message, fall back to the generic unknown-error text
                         val errorPojo: String = try {
-                            // errorBody can be read only once, so a second string() call here
-                            // would return nothing.
-                            Gson().fromJson(
-                                response.errorBody()?.string(),
-                                APIResponse::class.java
-                            )
+                            // errorBody can be read only once, so the response parsed above is
+                            // reused here.
+                            errorResponse
                                 ?.errorJson?.get("message")?.asString ?: ROApplication.appContext?.resources?.getString(
                                     R.string.error_msg_unknown
                                 ).toString()
