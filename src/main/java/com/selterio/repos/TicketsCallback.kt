@@ -97,8 +97,17 @@ internal class TicketsCallback(
                 }
             } else {
                 try {
+                    // errorBody is peeked, not consumed, so onResponseNotSuccessError can still read it.
+                    val errorApi: APIResponse? = try {
+                        Gson().fromJson(
+                            response.errorBody()?.source()?.peek()?.readUtf8(),
+                            APIResponse::class.java
+                        )
+                    } catch (e: Exception) {
+                        null
+                    }
                     val jsonObject =
-                        response.body()?.errorJson?.get("error")
+                        errorApi?.errorJson?.get("error")
                     Log.e("errorrr", jsonObject.toString())
                     // Without a usable "error" element, the generic not-success error is reported.
                     if (jsonObject == null || jsonObject.isJsonNull) {
@@ -107,12 +116,9 @@ internal class TicketsCallback(
 
                         // Prefer the server's message, fall back to the generic unknown-error text
                         val errorPojo: String = try {
-                            // errorBody is a one-shot stream that must not be read before this
-                            // point. Any parse failure falls back to the unknown-error string.
-                            Gson().fromJson(
-                                response.errorBody()?.string(),
-                                APIResponse::class.java
-                            )
+                            // Uses the error body parsed above. Any parse failure falls back to the
+                            // unknown-error string.
+                            errorApi
                                 ?.errorJson?.get("message")?.asString ?: ROApplication.appContext?.resources?.getString(
                                     R.string.error_msg_unknown
                                 ).toString()
