@@ -100,7 +100,7 @@ class UpdateJobStatusCallback(
                     // and routed as a failure.
                     Log.e("ErrorS", Gson().toJson(RONetworkManager.checkForApiReturnedError(response)))
                     val error = RONetworkManager.checkForApiReturnedError(response)
-                    if (error?.code == 475 && error?.code == 474) {
+                    if (error?.code == 475 || error?.code == 474) {
                         val status1 = if (status == 2) 7 else if (status == 1) 5 else status
                         onDuplicateStatus.invoke(status1, error)
                     } else {
@@ -131,7 +131,7 @@ class UpdateJobStatusCallback(
                         // transport code.
                         val error = ROError(message = message, code = response.code())
 
-                        if (error?.code == 475 && error?.code == 474) {
+                        if (error?.code == 475 || error?.code == 474) {
                             val status1 = if (status == 2) 7 else if (status == 1) 5 else status
                             onDuplicateStatus.invoke(status1, error)
                         } else {
@@ -144,7 +144,7 @@ class UpdateJobStatusCallback(
                     } else {
 
                         val error = RONetworkManager.onResponseNotSuccessError(response)
-                        if (error?.code == 475 && error?.code == 474) {
+                        if (error?.code == 475 || error?.code == 474) {
                             val status1 = if (status == 2) 7 else if (status == 1) 5 else status
                             onDuplicateStatus.invoke(status1, error)
                         } else {
@@ -159,7 +159,7 @@ class UpdateJobStatusCallback(
         } catch (e: Exception) {
             e.printStackTrace()
             val error = RONetworkManager.checkForApiReturnedError(response)
-            if (error?.code == 475 && error?.code == 474) {
+            if (error?.code == 475 || error?.code == 474) {
                 val status1 = if (status == 2) 7 else if (status == 1) 5 else status
                 onDuplicateStatus.invoke(status1, error)
             } else {
