@@ -103,7 +103,7 @@ class SignatureActivity : BaseActivity(), SignaturePadView {
             if (customerName.isNotEmpty()) {
                 customerName = viewModel.job.value?.job?.customerNameEntered.toString()
             } else {
-                customerName = viewModel.job.value?.job?.customerName.toString()
+                customerName = viewModel.job.value?.job?.customerName.orEmpty()
             }
 
             var agentName = viewModel.job.value?.job?.userNameEntered.orEmpty()
