@@ -140,8 +140,8 @@ class SignaturePadActivity : BaseActivity(), SignaturePadView, SignatureView.OnS
             resultIntent.putExtra("signature_date",timeStamp)
         }
         // Cancel and back always report RESULT_OK with the previous path; a save reports OK
-        // because pathOfFile is a non-null String, even when the JPEG write failed.
-        if (pathOfFile != null || !isSaveClicked) {
+        // only when the JPEG file was written.
+        if (File(pathOfFile).length() > 0 || !isSaveClicked) {
             setResult(Activity.RESULT_OK, resultIntent)
         }
 
@@ -195,13 +195,15 @@ class SignaturePadActivity : BaseActivity(), SignaturePadView, SignatureView.OnS
                 return
             }
 
-            // Write failures are ignored
+            // A failed write removes the partial file
             try {
                 fos.write(bytes)
                 fos.flush()
                 fos.close()
             } catch (e: IOException) {
+                File(result).delete()
             } catch (e: OutOfMemoryError) {
+                File(result).delete()
             }
 
 
