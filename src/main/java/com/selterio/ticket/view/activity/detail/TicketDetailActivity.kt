@@ -226,7 +226,11 @@ class TicketDetailActivity : BaseActivity(), TicketDetailView {
     private fun openAttachment(position: Int) {
         val attachment = listAttachments[position].attachment
         if (attachment.fileType == TicketAttachment.TYPE_LINK) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(attachment.path)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(attachment.path)))
+            } catch (anfe: ActivityNotFoundException) {
+                Toast.makeText(this, "There is no app to load corresponding File", Toast.LENGTH_LONG).show()
+            }
         } else if (Utils.getConnectionType(this) != 0) {
             val path = attachment.path ?: return
             showLoader()
