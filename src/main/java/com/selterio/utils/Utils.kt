@@ -615,7 +615,7 @@ object Utils {
     /**
      * Languages with languageID 2 put the currency symbol after the number; all others put it
      * first. A comma in the input is read as the decimal point before formatting, so "1,5" is
-     * formatted as 1.5. A null input reaches format() as null.
+     * formatted as 1.5. A null input is formatted as 0.
      */
     fun formatPriceWithCommaAndSymbol(data: String?):String{
         val format = NumberFormat.getInstance(Locale(RODefaults.languageNameSet.toString()))
@@ -628,9 +628,9 @@ object Utils {
             }
         }else{
             if(RODefaults.languageID == 2){
-                format.format(data?.toDouble()) + currencySymbol
+                format.format(data?.toDouble() ?: 0.0) + currencySymbol
             }else{
-                currencySymbol + format.format(data?.toDouble())
+                currencySymbol + format.format(data?.toDouble() ?: 0.0)
             }
         }
     }
@@ -646,7 +646,7 @@ object Utils {
         return if(data!=null && data.contains(",")){
             format.format(data.replace(",",".").toDouble()).toString()
         }else{
-            format.format(data?.toDouble()).toString()
+            format.format(data?.toDouble() ?: 0.0).toString()
         }
     }
 
@@ -1047,16 +1047,15 @@ object Utils {
         filteredCostItemList.forEach {
 
 
-            // Unit price and quantity accept a comma as the decimal separator. totalPrice and tax
-            // rate are parsed without that replacement, so "12,5" in those fields throws
-            // NumberFormatException.
+            // Unit price, quantity, totalPrice and tax rate accept a comma as the decimal
+            // separator.
             val unitPrice = if(it.unitPrice.isNullOrEmpty()) 0.0 else it.unitPrice.toString().replace(",",".").toDouble()
-            val totalPrice = if(it.totalPrice.isNullOrEmpty()) 0.0 else it.totalPrice.toString().toDouble()
+            val totalPrice = if(it.totalPrice.isNullOrEmpty()) 0.0 else it.totalPrice.toString().replace(",",".").toDouble()
             // Tax is charged on unitPrice × quantity, not on totalPrice. For example, unitPrice
             // "10,5" and quantity "2" give an amount of 21.0; a 10% rate then adds 2.1 of tax.
             val amount = unitPrice * (it.quantity.toString().replace(",",".").toDouble())
             filteredTaxList.forEachIndexed { j, i ->
-                val taxRate = if(i.rate.isNullOrEmpty()) 0.0 else i.rate.toString().toDouble()
+                val taxRate = if(i.rate.isNullOrEmpty()) 0.0 else i.rate.toString().replace(",",".").toDouble()
                 val taxValue = (taxRate/100) * (amount)
 
                 val (_, value) = cTaxList[j]
