@@ -32,6 +32,7 @@ class AgentSignatureUploadError(
                 7,
                 worker.jobId
             )
+            completer.set(Result.failure(worker.createOutputData(e.code!!)))
             return
         }
 
@@ -40,6 +41,7 @@ class AgentSignatureUploadError(
                 8,
                 worker.jobId
             )
+            completer.set(Result.failure(worker.createOutputData(e.code!!)))
             CommonUtils.attendedPackages.remove("agent_signature")
             return
         }
@@ -49,8 +51,7 @@ class AgentSignatureUploadError(
                 12,
                 worker.jobId
             )
-            // Code 482 is the only branch here that reports failure, with the code in the output
-            // data.
+            // Like 483 and 455, code 482 reports failure with the code in the output data.
             completer.set(
                 Result.failure(
                     worker.createOutputData(e.code!!)
@@ -80,6 +81,7 @@ class AgentSignatureUploadError(
                 6,
                 worker.jobId
             )
+            completer.set(Result.failure())
             return
         }
     }
