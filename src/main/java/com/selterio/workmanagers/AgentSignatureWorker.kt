@@ -27,8 +27,8 @@ class AgentSignatureWorker(private val appContext: Context, params: WorkerParame
 
 
     /**
-     * The returned future completes only when callApi sets the completer; repository callbacks are
-     * asynchronous.
+     * The returned future completes from the repository callbacks, which are asynchronous; a job
+     * whose agent signature is already submitted succeeds without calling callApi.
      */
     override fun startWork(): ListenableFuture<Result> {
         return CallbackToFutureAdapter.getFuture { completer ->
@@ -63,6 +63,8 @@ class AgentSignatureWorker(private val appContext: Context, params: WorkerParame
                                 customerName,
                                 utcSignDateTime
                             )
+                        } else {
+                            completer.set(Result.success())
                         }
                     }
                 }
@@ -111,7 +113,7 @@ class AgentSignatureWorker(private val appContext: Context, params: WorkerParame
             else if (runAttemptCount < 3) {
                 completer.set(Result.retry())
             } else {
-                completer.set(Result.failure(createOutputData(e?.code!!)))
+                completer.set(e?.code?.let { Result.failure(createOutputData(it)) } ?: Result.failure())
             }
         }
     }
