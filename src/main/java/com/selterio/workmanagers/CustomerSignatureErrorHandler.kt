@@ -19,21 +19,23 @@ class CustomerSignatureErrorHandler(val worker: AsynchronousWorker,
     override fun invoke(e: ROError?) {
         Log.e(worker.tag, "${e?.message} ${e?.code.toString()}")
         Log.e(worker.tag, "Retry custmSign : ${worker.retryCount}")
-        // When getConnectionType returns 0 the error is only logged and the completer is left
-        // unset.
+        // When getConnectionType returns 0 the error is logged and the work is retried.
         when (Utils.getConnectionType(worker.appContext!!)) {
             0 -> {
                 worker.logError(e)
+                completer.set(ListenableWorker.Result.retry())
             }
             else -> {
                 // Codes 483, 455 and 482 are each mapped to their own upload status and stop here
                 // before the retry check.
                 if(e != null && e.code == 483) {
                     ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                    completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                     return
                 }
                 if(e != null && e.code == 455) {
                     ROApplication.setUploadStatusGlobal(8, worker.jobId)
+                    completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                     CommonUtils.attendedPackages.remove("signature")
                     return
                 }
@@ -49,6 +51,7 @@ class CustomerSignatureErrorHandler(val worker: AsynchronousWorker,
                 // only these error codes are retried
                 if (e == null || e.code !in listOf(500, 504, 4, 5, 1, -1)) {
                     ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                    completer.set(ListenableWorker.Result.failure())
                 } else {
                     // runAttemptCount starts at 0, so attempts 0, 1 and 2 retry and the fourth run
                     // gives up on this step.
