@@ -24,7 +24,7 @@ class CustomerSignatureWorker(val appContext: Context, params: WorkerParameters)
     ListenableWorker(appContext, params) {
     val tag: String = "CustomerSignatureWorker"
     override fun startWork(): ListenableFuture<Result> {
-        // The coroutine runs on IO, and the future resolves only when callApi's callbacks set the
+        // The coroutine runs on IO, and the future resolves when a repository callback sets the
         // completer.
         return CallbackToFutureAdapter.getFuture { completer ->
             CoroutineScope(Dispatchers.IO).launch {
@@ -44,8 +44,8 @@ class CustomerSignatureWorker(val appContext: Context, params: WorkerParameters)
                     )
                 } ?: ""
 
-                // The API is called only when dbStatus is 0; any other status leaves the completer
-                // unset from this path.
+                // The API is called only when dbStatus is 0; any other status means the signature
+                // was already submitted and reports success.
                 jobsRepository.getCustomerSignSubmitData(jobId ?: "") { dbStatus ->
 
                     if (dbStatus == 0) {
@@ -58,6 +58,8 @@ class CustomerSignatureWorker(val appContext: Context, params: WorkerParameters)
                             customerName,
                             dateInUtc
                         )
+                    } else {
+                        completer.set(Result.success())
                     }
                 }
             }
@@ -111,7 +113,7 @@ class CustomerSignatureWorker(val appContext: Context, params: WorkerParameters)
                         if (runAttemptCount < 3) {
                             completer.set(Result.retry())
                         } else {
-                            completer.set(Result.failure(createOutputData(e?.code!!)))
+                            completer.set(e?.code?.let { Result.failure(createOutputData(it)) } ?: Result.failure())
                         }
                     }
                 }
