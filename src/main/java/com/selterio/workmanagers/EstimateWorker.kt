@@ -41,8 +41,8 @@ class EstimateWorker(
                 // later call receives that same empty id.
                 jobsRepository.getEstimateSubmitData(jobId ?: "")
                 {
-                    // Only a result of 0 leads to submission; for any other value the completer is
-                    // never set, so the future stays pending.
+                    // Only a result of 0 leads to submission; any other value means there is
+                    // nothing to submit, so the work ends as a success.
                     when(it)
                     {
                         0 -> callApi(
@@ -51,6 +51,7 @@ class EstimateWorker(
                             jobsRepository,
                             costRepository,
                             imagePath, jobId, customerName, signatureDate)
+                        else -> completer.set(Result.success())
                     }
                 }
             }
@@ -90,7 +91,7 @@ class EstimateWorker(
                         Result.failure(
                             it?.code?.let { it1 ->
                                 createOutputData(it1)
-                            }!!
+                            } ?: Data.EMPTY
                         )
                     )
                 }
@@ -156,7 +157,7 @@ class EstimateWorker(
                                 Result.failure(
                                     it?.code?.let { it1 ->
                                         createOutputData(it1)
-                                    }!!
+                                    } ?: Data.EMPTY
                                 )
                             )
                         }
