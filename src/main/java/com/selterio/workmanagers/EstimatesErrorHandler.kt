@@ -46,6 +46,7 @@ class EstimatesErrorHandler(val worker: AsynchronousWorker,
                 // only these error codes are retried
                 if (e == null || e.code !in listOf(500, 504, 4, 5, 1, -1)) {
                     ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                    completer.set(ListenableWorker.Result.failure())
                 } else {
                     // Attempts 0 to 2 return retry. From the fourth run on, the chain moves on to
                     // invoices and the failure message is stored.
