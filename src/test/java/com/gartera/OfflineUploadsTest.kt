@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.StandInAppCase
@@ -77,6 +79,21 @@ class OfflineUploadsTest : StandInAppCase() {
         assertTrue("jobSubmit posted", runUntil(30_000) { server.posted("jobSubmit").any { it.param("job_id") == "WO-1001" } })
         assertTrue("the photo file sent", server.posted("uploadImages").isNotEmpty())
         assertTrue("the upload is over", runUntil { RODefaults.getCurrentUploadingJobId() == "" })
+    }
+
+    /** An image upload the server refuses with a code the app has no case for (400) ends the job's upload work as failed, and the job isn't submitted. */
+    @Test
+    fun imageUploadRefusedWith400EndsTheUploadWork() {
+        server.answer("POST uploadImages", """{"error": 400, "message": "Bad request"}""")
+        permissionsGivenAndLocationOn()
+        val landing = home()
+        submit(landing, photo = true)
+        assertTrue("the photo file sent", runUntil(30_000) { server.posted("uploadImages").isNotEmpty() })
+        val works = WorkManager.getInstance(AppDriver.app)
+        assertTrue("the job's upload work failed", runUntil(30_000) {
+            works.getWorkInfosByTag("WO-1001").get().any { it.state == WorkInfo.State.FAILED }
+        })
+        assertTrue("no job submit posted", server.posted("jobSubmit").isEmpty())
     }
 
     private fun job(id: String) = AppDriver.onDb { ROProviders.db.jobsDao().getJob(id) }

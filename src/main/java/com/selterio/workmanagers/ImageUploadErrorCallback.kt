@@ -18,11 +18,14 @@ internal class ImageUploadErrorCallback(
         Log.e(worker.tag, "Image Failure : " + error?.message + "  " + error?.code)
         Log.e(worker.tag, "Retry Count : " + worker.retryCount)
 
-        // Offline is checked before any status code, so with no connection the error is only
-        // logged and the completer is left unset.
+        // Offline is checked before any status code, so with no connection the error is
+        // logged and the work is retried.
         val context = worker.appContext!!
         when {
-            Utils.getConnectionType(context) == 0 -> worker.logError(error)
+            Utils.getConnectionType(context) == 0 -> {
+                worker.logError(error)
+                completer.set(ListenableWorker.Result.retry())
+            }
             error?.code == 483 -> {
                 ROApplication.setUploadStatusGlobal(7, worker.jobId)
                 completer.set(ListenableWorker.Result.failure(worker.createOutputData(error!!.code!!)))
@@ -50,9 +53,10 @@ internal class ImageUploadErrorCallback(
                 }
             }
             else -> {
-                // Unknown codes, including a null error, set status 6 but never complete the
-                // future.
+                // Unknown codes, including a null error, set status 6 and complete the future
+                // as a failure.
                 ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                completer.set(ListenableWorker.Result.failure())
             }
         }
     }
