@@ -11,8 +11,8 @@ import com.selterio.utils.CommonUtils
 import com.selterio.utils.Utils
 
 /**
- * Invoked with the error from an invoice upload; picks an upload status by error code, and only
- * some branches complete the worker future.
+ * Invoked with the error from an invoice upload; picks an upload status by error code and
+ * completes the worker future.
  */
 internal class InvoiceUploadErrorHandler(
     private val worker: AsynchronousWorker,
@@ -24,15 +24,15 @@ internal class InvoiceUploadErrorHandler(
         Log.e(worker.tag, "Retry Invoice : ${worker.retryCount}")
         worker.logMessage("${e?.message} ${e?.code}")
         worker.logMessage("Retry Invoice : ${worker.retryCount}")
-        // A connection type of 0 skips all code handling and only logs the error, leaving the
-        // completer unset here.
+        // A connection type of 0 skips all code handling, logs the error and asks for a retry.
         if (Utils.getConnectionType(worker.appContext!!) != 0) {
-            // Code 483 sets status 7 but does not complete the future.
+            // Code 483 sets status 7 and fails the worker.
             if (e?.code == 483) {
                 ROApplication.setUploadStatusGlobal(
                     7,
                     worker.jobId
                 )
+                completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
             } else if (e?.code == 455) {
                 ROApplication.setUploadStatusGlobal(
                     8,
@@ -40,12 +40,13 @@ internal class InvoiceUploadErrorHandler(
                 )
                 // The "invoices" entry leaves attendedPackages for 455 and 482 only.
                 CommonUtils.attendedPackages.remove("invoices")
+                completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
             } else if (e?.code == 482) {
                 ROApplication.setUploadStatusGlobal(
                     12,
                     worker.jobId
                 )
-                // Only 482 fails the worker here, with the code carried in the output data.
+                // 482 fails the worker here, with the code carried in the output data.
                 completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                 CommonUtils.attendedPackages.remove("invoices")
             } else if (e?.code == 536) {
@@ -65,6 +66,7 @@ internal class InvoiceUploadErrorHandler(
                     5,
                     worker.jobId
                 )
+                completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
             } else if (e?.code in listOf(500, 504, 4, 5, 1, -1)) {
                 // Retryable errors: retry a few times, then record the failure and move on to quotes
                 if (worker.runAttemptCount < 3) {
@@ -86,15 +88,16 @@ internal class InvoiceUploadErrorHandler(
                     )
                 }
             } else {
-                // Any other code, including a null error, sets status 6 without completing the
-                // future.
+                // Any other code, including a null error, sets status 6 and fails the worker.
                 ROApplication.setUploadStatusGlobal(
                     6,
                     worker.jobId
                 )
+                completer.set(ListenableWorker.Result.failure())
             }
         } else {
             worker.logError(e)
+            completer.set(ListenableWorker.Result.retry())
         }
     }
 }
