@@ -49,8 +49,8 @@ class InvoiceWorker(private val appContext: Context, params: WorkerParameters) :
                 val signingDate = inputData.getString(
                     "signatureDate")
 
-                // The completer is only set inside callApi, so when the stored submit state is not
-                // 0 the future is never completed here.
+                // The upload runs inside callApi only when the stored submit state is 0; otherwise
+                // the invoice is already submitted and the work succeeds here.
                 mJobRepo.getInvoiceSubmitData(jobId ?: "") { id ->
                     if (id == 0) {
                         callApi(
@@ -63,6 +63,8 @@ class InvoiceWorker(private val appContext: Context, params: WorkerParameters) :
                             customerName,
                             signingDate
                         )
+                    } else {
+                        completer.set(Result.success())
                     }
                 }
             }
