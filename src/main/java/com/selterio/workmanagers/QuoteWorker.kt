@@ -47,6 +47,8 @@ class QuoteWorker(private val appContext: Context, workerParams: WorkerParameter
                             customerName,
                             signatureDate
                         )
+                    } else {
+                        completer.set(Result.success())
                     }
                 }
             }
