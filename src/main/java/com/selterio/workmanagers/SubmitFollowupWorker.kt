@@ -38,7 +38,7 @@ class SubmitFollowupWorker(val appContext: Context, params: WorkerParameters) :
                 val jobsRepository = (appContext as ROApplication).jobsRepository
 
                 // The follow-up API is called only when the stored submit status is exactly 0; any
-                // other value, or null, leaves the completer unset.
+                // other value, or null, completes the work as successful with nothing to submit.
                 jobsRepository.getFollowUpSubmitData(jobId ?: "") { resultStatus ->
                     if (resultStatus != null) {
                         if (resultStatus == 0) {
@@ -49,7 +49,11 @@ class SubmitFollowupWorker(val appContext: Context, params: WorkerParameters) :
                                 followUpRepository,
                                 jobsRepository
                             )
+                        } else {
+                            completer.set(Result.success())
                         }
+                    } else {
+                        completer.set(Result.success())
                     }
                 }
 
