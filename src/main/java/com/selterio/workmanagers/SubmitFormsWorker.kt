@@ -67,6 +67,8 @@ class SubmitFormsWorker(private val appContext: Context, params: WorkerParameter
                                     arrayOfFormIds,
                                     arrayOfPackIds
                             )
+                        } else {
+                            completer.set(Result.success())
                         }
                     }
 
