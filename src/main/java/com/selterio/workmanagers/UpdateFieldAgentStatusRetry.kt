@@ -22,9 +22,12 @@ internal class UpdateFieldAgentStatusRetry(
 
         Log.e(worker.tag, "Retry status : ${worker.retryCount}")
 
-        // With no connection the error is only logged and the completer is left unset.
+        // With no connection the error is logged and the work is retried.
         when (Utils.getConnectionType(worker.appContext!!)) {
-            0 -> worker.logError(e)
+            0 -> {
+                worker.logError(e)
+                completer.set(ListenableWorker.Result.retry())
+            }
             else -> when (e?.code) {
                 483 -> {
                     ROApplication.setUploadStatusGlobal(7, worker.jobId)
