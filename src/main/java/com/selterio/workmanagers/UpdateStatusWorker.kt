@@ -25,7 +25,7 @@ class UpdateStatusWorker(private val appContext: Context, params: WorkerParamete
 
     /**
      * Runs on a fresh IO coroutine and completes the future from callbacks. If the stored submit
-     * flag is null or nonzero, the completer is never set and the future stays pending.
+     * flag is null or nonzero, the work succeeds without calling the API.
      */
     override fun startWork(): ListenableFuture<Result> {
         return CallbackToFutureAdapter.getFuture { completer ->
@@ -39,6 +39,8 @@ class UpdateStatusWorker(private val appContext: Context, params: WorkerParamete
                 jobsRepository.getFaStatusSubmitData(jobId) {
                     if (it != null && it == 0) {
                         callApi(completer, jobsRepository, jobId, isCheckInPresent)
+                    } else {
+                        completer.set(Result.success())
                     }
                 }
             }
