@@ -20,12 +20,13 @@ internal class UploadFollowUpError(private val worker: AsynchronousWorker, priva
         if (Utils.getConnectionType(worker.appContext) != 0) {
             when (error?.code) {
                 483 -> ROApplication.setUploadStatusGlobal(7, worker.jobId)
-                // Counted as uploaded and removed from the attended packages, but the chain does
-                // not continue and the completer is left unset here.
+                // Counted as uploaded and removed from the attended packages, then fails the work
+                // with the code in the output data, as the other 455 branches do.
                 455 -> {
                     ROApplication.setUploadStatusGlobal(8, worker.jobId)
                     CommonUtils.attendedPackages.remove("follow_up")
                     worker.uploadedCount.value = worker.uploadedCount.value?.plus(1)
+                    completer.set(Result.failure(worker.createOutputData(error!!.code!!)))
                 }
                 // Fails the whole work with the error code in the output data; the non-null
                 // assertion throws if the code is null.
