@@ -44,6 +44,10 @@ class UploadJobGalleryImages(
                         // Only a stored gallery state of 0 starts the upload.
                         if (galleryImageState == 0)
                             callApi(mCompleter, jobId, formsRepository, jobsRepository)
+                        else
+                            mCompleter.set(Result.success())
+                    } else {
+                        mCompleter.set(Result.success())
                     }
                 }
             }
@@ -108,14 +112,16 @@ class UploadJobGalleryImages(
                 L.logIf { !RODefaults.syncToWeb }?.e(" ${this@UploadJobGalleryImages.tag} ${it?.message} ${it?.code}")
                 L.logIf { !RODefaults.syncToWeb }?.e(" $tag Retry jobGallery : $runAttemptCount")
                 // runAttemptCount starts at 0, so a failing upload is retried up to three times
-                // before the worker fails with the error code as output.
+                // before the worker fails with the error code, if any, as output.
                 if (runAttemptCount < 3) {
                     mCompleter.set(Result.retry())
                 } else {
                     mCompleter.set(
-                        Result.failure(
-                            createOutputData(it?.code!!)
-                        )
+                        it?.code?.let { code ->
+                            Result.failure(
+                                createOutputData(code)
+                            )
+                        } ?: Result.failure()
                     )
                 }
             }
