@@ -79,7 +79,7 @@ class UploadWorkerSynchronous(private val appContext: Context, params: WorkerPar
                 if (runAttemptCount < 3) {
                     completer.set(Result.retry())
                 } else {
-                    completer.set(Result.failure(createOutputData(error?.code!!)))
+                    completer.set(error?.code?.let { Result.failure(createOutputData(it)) } ?: Result.failure())
                 }
             }
         })
