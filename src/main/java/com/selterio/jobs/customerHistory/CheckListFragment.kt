@@ -37,6 +37,9 @@ class CheckListFragment(title: String) :
     ROFragment(title),
     ROView,
     CustomerHistoryView {
+
+    constructor() : this("")
+
     private lateinit var vModel: CustomerHistoryVModel
     private lateinit var jobOverView: CustomerHistoryView
     private lateinit var packageListAdapter: CheckListAdapter
