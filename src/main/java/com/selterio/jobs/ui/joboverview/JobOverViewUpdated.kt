@@ -1254,7 +1254,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                     val jsonkeys: Set<String> = entityJSONObject.keySet()
                     if (jsonkeys != null) jsonkeys.forEach { jsonKey ->
                         val value =
-                            entityJSONObject.get(jsonKey).asString ?: ""
+                            entityJSONObject.get(jsonKey).let { if (it.isJsonPrimitive) it.asString else if (it.isJsonNull) "" else it.toString() }
                         jobEntityList.add(JobsOverviewPopup.PopupKeyValuePair(jsonKey, value, false, false, null))
                     }
                 }
