@@ -603,7 +603,8 @@ class TaskDetailVModel(
 
                 if (it.question?.isRequired == true) {
                     mandatoryAnsFields++
-                    if (!((it.response?.responseArray?.toString().isNullOrEmpty() || (it.response?.responseArray?.size() ?: 0) <= 0) && it.response?.responseString.isNullOrEmpty() && it.response?.responseInt == null) && !it.images.isNullOrEmpty() && (it.images?.size ?: 0) >= (it.question?.imageMinCount ?: 0)) {
+                    if (!((it.response?.responseArray?.toString().isNullOrEmpty() || (it.response?.responseArray?.size() ?: 0) <= 0) && it.response?.responseString.isNullOrEmpty() && it.response?.responseInt == null) && (it.question?.isImageEnabled != true ||
+                                (!it.images.isNullOrEmpty() && (it.images?.size ?: 0) >= (it.question?.imageMinCount ?: 0)))) {
                         totalFieldsWithImageOrAns++
                     }
                 }
@@ -627,8 +628,8 @@ class TaskDetailVModel(
         // marked 1.
         if (totalImage == totalAns) {
             // The first argument is 1 when every field that showed an image or needed an answer is
-            // satisfied, else 2; the second is true only when every required question has both an
-            // answer and at least imageMinCount images.
+            // satisfied, else 2; the second is true only when every required question has an
+            // answer and, if images are enabled, at least imageMinCount images.
             onComplete(1, mandatoryAnsFields == totalFieldsWithImageOrAns)
             if (filteredImages?.size ?: 0 > 0) {
                 jobsRepository.updatePackageCheckStatus(1, packageId)
