@@ -117,6 +117,13 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
         return vw
     }
 
+    override fun onDestroyView() {
+        if (planMyRouteInstance === this) {
+            planMyRouteInstance = null
+        }
+        super.onDestroyView()
+    }
+
     private fun setValues() {
         // firstLoad stays true until the first emission arrives. Each onResume before then
         // registers another observer on a fresh loadJobs() result.
