@@ -114,6 +114,13 @@ class PlanMyRouteContainerFragment : ROFragment() {
         return rootView
     }
 
+    override fun onDestroyView() {
+        if (planMyRouteInstance === this) {
+            planMyRouteInstance = null
+        }
+        super.onDestroyView()
+    }
+
     private fun initViews(rootView: View) {
         container = rootView.findViewById(R.id.container)
         lytPremium = rootView.findViewById(R.id.lytPremium)
