@@ -121,15 +121,8 @@ class QuoteItemsCallback(
                                         it.taxArray?.forEach {
                                             val objj2 = JsonObject()
                                             try {
-                                                // asString on a missing key throws, because get
-                                                // returns null. That exception is caught below and
-                                                // the entry is skipped, so the "" fallback only
-                                                // applies if asString itself yields null.
-                                                val taxName = if (it.asJsonObject.get("tax_name").asString != null) {
-                                                    it.asJsonObject.get("tax_name").asString
-                                                } else {
-                                                    ""
-                                                }
+                                                // A missing or JSON null tax_name gives "".
+                                                val taxName = it.asJsonObject.get("tax_name")?.takeUnless { n -> n.isJsonNull }?.asString ?: ""
                                                 val rate = if (it.asJsonObject.get("rate").asString != null) {
                                                     it.asJsonObject.get("rate").asString
                                                 } else {
