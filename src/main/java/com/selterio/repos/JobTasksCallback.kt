@@ -92,7 +92,13 @@ class JobTasksCallback (
 
                 // Exceptions here are only printed, so the caller gets no callback for them.
                 try {
-                    errJson = response.body()?.errorJson
+                    // body() is null for an error response; peek leaves errorBody unread for the
+                    // reads below.
+                    errJson = try {
+                        Gson().fromJson(response.errorBody()?.source()?.peek()?.readUtf8(), APIResponse::class.java)?.errorJson
+                    } catch (e: Exception) {
+                        null
+                    }
                     val jsonElem = errJson?.get("error")
 
                     Log.e("errorrr","$jsonElem")
