@@ -120,7 +120,13 @@ class PredefinedServiceCallback(
 
         // Reached only for unsuccessful responses.
         try {
-            val errorJson = response.body()?.errorJson
+            // body() is null for an error response; peek leaves errorBody unread for the reads
+            // below.
+            val errorJson = try {
+                Gson().fromJson(response.errorBody()?.source()?.peek()?.readUtf8(), APIResponse::class.java)?.errorJson
+            } catch (e: Exception) {
+                null
+            }
             val errorMessage = errorJson?.get("error")
             Log.e("errorrr", errorMessage.toString())
 
