@@ -14,16 +14,18 @@ class AgentSignatureUploadError(
 ) : (ROError?) -> Unit {
 
     /**
-     * Each branch sets a global upload status for this job; only some of them complete the future.
+     * Each branch completes the future or moves on to the follow-up; online, each also sets a
+     * global upload status for this job.
      */
     override fun invoke(e: ROError?) {
 
         Log.e(worker.tag, "${e?.message} ${e?.code}")
         Log.e(worker.tag, "Retry ASign : ${worker.retryCount}")
 
-        // With no connection, the error is only logged and the completer stays unset.
+        // With no connection, the error is logged and the work is retried.
         if (Utils.getConnectionType(worker.appContext) == 0) {
             worker.logError(e)
+            completer.set(Result.retry())
             return
         }
 
