@@ -10,7 +10,7 @@ import com.selterio.utils.Utils
 
 /**
  * Maps follow-up upload error codes to global upload statuses; when the connection type is 0 it
- * only logs the error.
+ * logs the error and retries the work.
  */
 internal class UploadFollowUpError(private val worker: AsynchronousWorker, private val completer: CallbackToFutureAdapter.Completer<Result>) : Function1<ROError?, Unit> {
     override fun invoke(error: ROError?) {
@@ -19,7 +19,10 @@ internal class UploadFollowUpError(private val worker: AsynchronousWorker, priva
         Log.e(worker.tag, "Retry followup : ${worker.retryCount}")
         if (Utils.getConnectionType(worker.appContext) != 0) {
             when (error?.code) {
-                483 -> ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                483 -> {
+                    ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                    completer.set(Result.failure(worker.createOutputData(error!!.code!!)))
+                }
                 // Counted as uploaded and removed from the attended packages, then fails the work
                 // with the code in the output data, as the other 455 branches do.
                 455 -> {
@@ -57,10 +60,14 @@ internal class UploadFollowUpError(private val worker: AsynchronousWorker, priva
                         ROApplication.setUploadStatusGlobal(5, worker.jobId)
                     }
                 }
-                else -> ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                else -> {
+                    ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                    completer.set(Result.failure())
+                }
             }
         } else {
             worker.logError(error)
+            completer.set(Result.retry())
         }
     }
 }
