@@ -8,8 +8,7 @@ import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 
 /**
- * Error callback for the quotes upload. Unlike the signature handler, it sets no completer result
- * for 482.
+ * Error callback for the quotes upload.
  */
 class EstimatesErrorHandler(val worker: AsynchronousWorker,
                             val completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result>
@@ -21,25 +20,28 @@ class EstimatesErrorHandler(val worker: AsynchronousWorker,
         worker.logMessage("${e?.message} ${e?.code.toString()}")
         worker.logMessage("Retry Quotes : ${worker.retryCount}")
 
-        // When getConnectionType returns 0 the error is only logged and the completer is left
-        // unset.
+        // When getConnectionType returns 0 the error is logged and the work is retried.
         when (Utils.getConnectionType(worker.appContext!!)) {
             0 -> {
                 worker.logError(e)
+                completer.set(ListenableWorker.Result.retry())
             }
             else -> {
-                // Codes 483, 455 and 482 only set an upload status. They do not touch
-                // attendedPackages or the completer.
+                // Codes 483, 455 and 482 set an upload status and fail with the code in the output
+                // data. They do not touch attendedPackages.
                 if(e != null && e.code == 483) {
                     ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                    completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                     return
                 }
                 if(e != null && e.code == 455) {
                     ROApplication.setUploadStatusGlobal(8, worker.jobId)
+                    completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                     return
                 }
                 if(e != null && e.code == 482) {
                     ROApplication.setUploadStatusGlobal(12, worker.jobId)
+                    completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                     return
                 }
 
