@@ -23,19 +23,21 @@ class EstimatesAltErrorHandler(val worker: AsynchronousWorker,
         worker.logMessage("${e?.message} ${e?.code.toString()}")
         worker.logMessage("Retry Estimate : ${worker.retryCount}")
 
-        // When getConnectionType returns 0 the error is only logged and the completer is left
-        // unset.
+        // When getConnectionType returns 0 the error is logged and the work is retried.
         when (Utils.getConnectionType(worker.appContext!!)) {
             0 -> {
                 worker.logError(e)
+                completer.set(ListenableWorker.Result.retry())
             }
             else -> {
                 if(e != null && e.code == 483) {
                     ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                    completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                     return
                 }
                 if(e != null && e.code == 455) {
                     ROApplication.setUploadStatusGlobal(8, worker.jobId)
+                    completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                     CommonUtils.attendedPackages.remove("estimates")
                     return
                 }
@@ -51,6 +53,7 @@ class EstimatesAltErrorHandler(val worker: AsynchronousWorker,
                 // only these error codes are retried
                 if (e == null || e.code !in listOf(500, 504, 4, 5, 1, -1)) {
                     ROApplication.setUploadStatusGlobal(12, worker.jobId)
+                    completer.set(ListenableWorker.Result.failure())
                 } else {
                     // Attempts 0 to 2 return retry. After that the chain moves on to invoices, the
                     // failure is recorded, and status 5 is set.
