@@ -20,24 +20,26 @@ internal class QuoteUploadErrorHandler(
         Log.e(worker.tag, "${e?.message}")
         Log.e(worker.tag, "${e?.message} ${e?.code}")
         Log.e(worker.tag, "Retry Quote : ${worker.retryCount}")
-        // With connection type 0 the error is only logged, and the completer is left unset here.
+        // With connection type 0 the error is logged and the work is retried.
         when (Utils.getConnectionType(worker.appContext!!)) {
             0 -> {
                 worker.logError(e)
+                completer.set(ListenableWorker.Result.retry())
             }
             else -> {
                 when {
                     e != null && e.code == 483 -> {
                         ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                        completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                     }
                     e != null && e.code == 455 -> {
                         ROApplication.setUploadStatusGlobal(8, worker.jobId)
+                        completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                         CommonUtils.attendedPackages.remove("quotation")
                     }
                     e != null && e.code == 482 -> {
                         ROApplication.setUploadStatusGlobal(12, worker.jobId)
-                        // Code 482 is the only non-retryable branch that completes the future,
-                        // with failure data holding the code under "STATE".
+                        // Like 483 and 455, code 482 fails with the code under "STATE".
                         completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                         CommonUtils.attendedPackages.remove("quotation")
                     }
@@ -55,9 +57,9 @@ internal class QuoteUploadErrorHandler(
                         }
                     }
                     else -> {
-                        // A null error or any unlisted code ends up here and sets status 6 without
-                        // completing the future.
+                        // A null error or any unlisted code ends up here, sets status 6 and fails.
                         ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                        completer.set(ListenableWorker.Result.failure())
                     }
                 }
             }
