@@ -9,8 +9,8 @@ import com.selterio.utils.CommonUtils
 import com.selterio.utils.Utils
 
 /**
- * Maps forms upload error codes to global upload statuses; when the connection type is 0 it only
- * logs the error.
+ * Maps forms upload error codes to global upload statuses; when the connection type is 0 it logs
+ * the error and retries the work.
  */
 internal class UploadFormsError(private val worker: AsynchronousWorker, private val packIds: List<Long>?, private val completer: CallbackToFutureAdapter.Completer<Result>) : Function1<ROError?, Unit> {
     override fun invoke(error: ROError?) {
@@ -21,14 +21,18 @@ internal class UploadFormsError(private val worker: AsynchronousWorker, private 
         worker.logMessage("Retry forms : ${worker.retryCount}")
         if (Utils.getConnectionType(worker.appContext) != 0) {
             when (error?.code) {
-                483 -> ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                483 -> {
+                    ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                    completer.set(Result.failure(worker.createOutputData(error!!.code!!)))
+                }
                 // Counts every package in the list as uploaded without marking them uploaded in
-                // the repository, and does not continue to estimates.
+                // the repository, and fails with the code instead of continuing to estimates.
                 455 -> {
                     ROApplication.setUploadStatusGlobal(8, worker.jobId)
                     CommonUtils.attendedPackages.remove("forms")
                     worker.uploadedCount.value =
                         worker.uploadedCount.value?.plus(packIds?.size ?: 0)
+                    completer.set(Result.failure(worker.createOutputData(error!!.code!!)))
                 }
                 // Fails the work with the error code as output; the non-null assertion throws if
                 // the code is null.
@@ -58,10 +62,14 @@ internal class UploadFormsError(private val worker: AsynchronousWorker, private 
                         worker.uploadEstimates(completer)
                     }
                 }
-                else -> ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                else -> {
+                    ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                    completer.set(Result.failure())
+                }
             }
         } else {
             worker.logError(error)
+            completer.set(Result.retry())
         }
     }
 }
