@@ -18,7 +18,7 @@ internal class GalleryUploadErrorHandler(
     override fun invoke(e: ROError?) {
         Log.e(worker.tag, e?.message.toString())
         Log.e(worker.tag, "${e?.message} ${e?.code}")
-        // A connection type of 0 only logs the error and leaves the completer unset.
+        // A connection type of 0 logs the error and retries the work.
         if (Utils.getConnectionType(worker.appContext!!) != 0) {
             if (e?.code == 483) {
                 ROApplication.setUploadStatusGlobal(
@@ -62,14 +62,16 @@ internal class GalleryUploadErrorHandler(
                     )
                 }
             } else {
-                // Other codes, including a null error, set status 6 without completing the future.
+                // Other codes, including a null error, set status 6 and fail the worker.
                 ROApplication.setUploadStatusGlobal(
                     6,
                     worker.jobId
                 )
+                completer.set(ListenableWorker.Result.failure())
             }
         } else {
             worker.logError(e)
+            completer.set(ListenableWorker.Result.retry())
         }
     }
 }
