@@ -9,8 +9,7 @@ import com.selterio.model.modules.jobs.JobPackage
 
 /**
  * Callback given the job's package statuses. It either uploads the form images or moves straight
- * on to submitting the job, completing the completer on every path except the final else branch of
- * onFailure.
+ * on to submitting the job, completing the completer on every path.
  */
 class UploadImagesStatusHandler(
     private val worker: AsynchronousWorker,
@@ -86,11 +85,12 @@ class UploadImagesStatusHandler(
 
                         }
                     } else {
-                        // Any other code only sets global status 6 and leaves the completer unset.
+                        // Any other code sets global status 6 and fails the work.
                         ROApplication.setUploadStatusGlobal(
                             6,
                             worker.jobId
                         )
+                        completer.set(Result.failure())
                     }
                 }
             )
