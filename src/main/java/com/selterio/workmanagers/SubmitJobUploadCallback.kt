@@ -8,8 +8,8 @@ import com.selterio.model.modules.jobs.UploadList
 import com.selterio.utils.Utils
 
 /**
- * Passed to submitJob as the upload step; each error outcome either completes the worker's future
- * or, with no connection, only logs it.
+ * Passed to submitJob as the upload step; each error outcome completes the worker's future, with
+ * a retry when there is no connection.
  */
 internal class SubmitJobUploadCallback(
     private val worker: AsynchronousWorker,
@@ -27,10 +27,12 @@ internal class SubmitJobUploadCallback(
             {
 
                 Log.e(worker.tag, "${it?.message}")
-                // With no connection (type 0) the error is only logged and the completer is not
-                // set here.
+                // With no connection (type 0) the error is logged and the work is retried.
                 when (Utils.getConnectionType(worker.appContext!!)) {
-                    0 -> worker.logError(it)
+                    0 -> {
+                        worker.logError(it)
+                        completer.set(ListenableWorker.Result.retry())
+                    }
                     else ->
                         when (it?.code) {
                             // Codes 483, 455 and 482 each set their own global upload status and
