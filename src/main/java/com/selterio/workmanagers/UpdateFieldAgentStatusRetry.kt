@@ -87,11 +87,11 @@ internal class UpdateFieldAgentStatusRetry(
                     ROApplication.setUploadStatusGlobal(6, worker.jobId)
 
                     completer.set(
-                        ListenableWorker.Result.failure(
-                            worker.createOutputData(
-                                e?.code!!
+                        e?.code?.let {
+                            ListenableWorker.Result.failure(
+                                worker.createOutputData(it)
                             )
-                        )
+                        } ?: ListenableWorker.Result.failure()
                     )
                 }
             }
