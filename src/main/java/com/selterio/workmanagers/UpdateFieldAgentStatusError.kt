@@ -16,7 +16,7 @@ internal class UpdateFieldAgentStatusError(
         Log.e(worker.tag, "${e?.message} ${e?.code}")
         worker.logMessage("${e?.message} ${e?.code}")
 
-        // A null error or a null code throws here instead of completing the future.
-        completer.set(ListenableWorker.Result.failure(worker.createOutputData(e?.code!!)))
+        // A null error or a null code fails the work without output data.
+        completer.set(e?.code?.let { ListenableWorker.Result.failure(worker.createOutputData(it)) } ?: ListenableWorker.Result.failure())
     }
 }
