@@ -528,9 +528,9 @@ class CreateTicketActivity : BaseActivity(), CreateTicketView,
     }
 
     /**
-     * A multi-select arrives as clipData and skips the type check, applying only the size limit
-     * per item; a single pick arrives as data and needs both name and size before any check,
-     * otherwise it is silently ignored.
+     * A multi-select arrives as clipData and applies the type check (when a name is known) and the
+     * size limit per item; a single pick arrives as data and needs both name and size before any
+     * check, otherwise it is silently ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -590,6 +590,16 @@ class CreateTicketActivity : BaseActivity(), CreateTicketView,
                     Toast.LENGTH_LONG
                 ).show()
                 continue  // Skip this file if size exceeds the limit
+            }
+
+            val selectedName = getFileName(uri)
+            if (selectedName != null && !FileUploading.isFileTypeAllowed(selectedName)) {
+                Toast.makeText(
+                    context,
+                    "Invalid file type or size exceeds limit",
+                    Toast.LENGTH_LONG
+                ).show()
+                continue
             }
 
             val mimeType = contentResolver.getType(uri) ?: "application/octet-stream"
