@@ -100,21 +100,12 @@ class CustomersTest : StandInAppCase() {
     /** Job 20: the History tab lists the customer's jobs that the server sends back. */
     @Test
     fun historyTabListsTheCustomersFetchedJobs() {
-        pastJobAnswered()
-        val detail = customerDetail("Maple Apartments")
-        // The pager creates the History page once the Assets page before it stands.
-        val pager = detail.findViewById<ViewPager2>(R.id.pager_customer_details)
-        pager.setCurrentItem(1, false)
-        run(200)
-        pager.setCurrentItem(2, false)
-        val jobs = { detail.findViewById<RecyclerView>(com.gartera.R.id.rv_job_history) }
-        assertTrue("history rows", runUntil { (jobs()?.adapter?.itemCount ?: 0) == 1 })
-        run(200)
-        assertTrue(texts(jobs()!!).toString(), texts(jobs()!!).contains("Filter change"))
+        val jobs = pastJobListed()
+        assertTrue(texts(jobs).toString(), texts(jobs).contains("Filter change"))
         assertEquals("502", server.requests("fetchCustomerJobs").last().param("customer_id"))
 
         // Its row opens the job's history screen, with its tabs.
-        jobs()!!.getChildAt(0).performClick()
+        jobs.getChildAt(0).performClick()
         val history = next<CustomerHistoryActivity>()
         assertTrue(runUntil { history.findViewById<TabLayout>(R.id.tab_customer_details).tabCount == 3 })
     }
@@ -129,18 +120,25 @@ class CustomersTest : StandInAppCase() {
         server.answer("POST fetchJobResponse", """{"data": {"job_id": "WO-1004", "job_status": "1", "checklist_info": [], "team_details": [], "images": []}}""")
     }
 
-    /** The job's history screen, recreated (as on rotation) once its pages were shown, comes back with its tabs. */
-    @Test
-    fun jobHistoryScreenComesBackWhenRecreated() {
+    /** With that past job answered, Maple Apartments' detail on its History tab, once the job is listed: the tab's list. */
+    private fun pastJobListed(): RecyclerView {
         pastJobAnswered()
         val detail = customerDetail("Maple Apartments")
+        // The pager creates the History page once the Assets page before it stands.
         val pager = detail.findViewById<ViewPager2>(R.id.pager_customer_details)
         pager.setCurrentItem(1, false)
         run(200)
         pager.setCurrentItem(2, false)
         val jobs = { detail.findViewById<RecyclerView>(com.gartera.R.id.rv_job_history) }
-        assertTrue("history rows", runUntil { (jobs()?.childCount ?: 0) == 1 })
-        jobs()!!.getChildAt(0).performClick()
+        assertTrue("history rows", runUntil { (jobs()?.adapter?.itemCount ?: 0) == 1 })
+        run(200)
+        return jobs()!!
+    }
+
+    /** The job's history screen, recreated (as on rotation) once its pages were shown, comes back with its tabs. */
+    @Test
+    fun jobHistoryScreenComesBackWhenRecreated() {
+        pastJobListed().getChildAt(0).performClick()
         val history = Robolectric.buildActivity(CustomerHistoryActivity::class.java, nextIntent()).setup()
         val pages = history.get().findViewById<ViewPager2>(R.id.pager_customer_details)
         for (page in 0..2) { pages.setCurrentItem(page, false); run(300) }
