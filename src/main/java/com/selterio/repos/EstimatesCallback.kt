@@ -118,9 +118,7 @@ internal class EstimatesCallback(
                 }
             } else {
                 try {
-                    val error = runCatching {
-                        Gson().fromJson(response.errorBody()?.source()?.peek()?.readUtf8(), APIResponse::class.java)
-                    }.getOrNull()?.errorJson?.get("error")
+                    val error = RONetworkManager.peekErrorResponse(response)?.errorJson?.get("error")
                     Log.e("errorrr", error.toString())
                     if (error != null && !error.isJsonNull) {
                         // If the body has an "error" field, the message comes from the raw error

@@ -128,11 +128,7 @@ internal class FetchAgentDetailsCallback(val url:String, val parameteres:Ref.Obj
             else{
                 // The error payload is looked up in the raw errorBody, peeked so that
                 // onResponseNotSuccessError can still read it.
-                val errorResponse: APIResponse? = try {
-                    Gson().fromJson(response.errorBody()?.source()?.peek()?.readUtf8(), APIResponse::class.java)
-                } catch (ex: Exception) {
-                    null
-                }
+                val errorResponse = RONetworkManager.peekErrorResponse(response)
                 val error = errorResponse?.errorJson?.get("error")
                 Log.e("errorrr",error.toString())
                 if (error != null && !error.isJsonNull) {

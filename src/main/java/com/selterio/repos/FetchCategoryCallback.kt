@@ -79,11 +79,7 @@ class FetchCategoryCallback(
         }
         // Only non-2xx responses reach here.
         try {
-            val errorJSONObject = try {
-                Gson().fromJson(response.errorBody()?.source()?.peek()?.readUtf8(), APIResponse::class.java)?.errorJson
-            } catch (parseException: Exception) {
-                null
-            }
+            val errorJSONObject = RONetworkManager.peekErrorResponse(response)?.errorJson
             val errorElement = errorJSONObject?.get("error")
             Log.e("errorrr",errorElement.toString())
             when {

@@ -75,7 +75,7 @@ internal class FilterTicketsCallback (private val url : String, private val para
                 }
             } else {
                 try {
-                    val errorJson = try { Gson().fromJson(response.errorBody()?.source()?.peek()?.readUtf8(), APIResponse::class.java)?.errorJson } catch (e: Exception) { null }
+                    val errorJson = RONetworkManager.peekErrorResponse(response)?.errorJson
                     val errorObj = errorJson?.get("error")
                     Log.e("errorrr", errorObj.toString())
 

@@ -94,11 +94,7 @@ class JobTasksCallback (
                 try {
                     // body() is null for an error response; peek leaves errorBody unread for the
                     // reads below.
-                    errJson = try {
-                        Gson().fromJson(response.errorBody()?.source()?.peek()?.readUtf8(), APIResponse::class.java)?.errorJson
-                    } catch (e: Exception) {
-                        null
-                    }
+                    errJson = RONetworkManager.peekErrorResponse(response)?.errorJson
                     val jsonElem = errJson?.get("error")
 
                     Log.e("errorrr","$jsonElem")

@@ -97,12 +97,7 @@ class JobsRepositoryFetchFilteredTaskCallback(
                 // Failures while reporting a non-success response are only logged
                 try {
                     // peek leaves the error body unread for onResponseNotSuccessError below
-                    val errorBodyString = response.errorBody()?.source()?.peek()?.readUtf8()
-                    val errorJson = try {
-                        Gson().fromJson(errorBodyString, APIResponse::class.java)?.errorJson
-                    } catch (e: Exception) {
-                        null
-                    }
+                    val errorJson = RONetworkManager.peekErrorResponse(response)?.errorJson
                     val resJson = errorJson?.get("error")
                     Log.e("errorrr", "$resJson")
                     // A missing "error" member skips this block and falls through to the generic
@@ -120,7 +115,7 @@ class JobsRepositoryFetchFilteredTaskCallback(
                             val errorMsg = try {
                                 val gson = Gson()
                                 gson.fromJson(
-                                    errorBodyString,
+                                    response.errorBody()?.string(),
                                     APIResponse::class.java
                                 ).errorJson?.get("message")?.asString ?:
                                 ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown)

@@ -122,11 +122,7 @@ class PredefinedServiceCallback(
         try {
             // body() is null for an error response; peek leaves errorBody unread for the reads
             // below.
-            val errorJson = try {
-                Gson().fromJson(response.errorBody()?.source()?.peek()?.readUtf8(), APIResponse::class.java)?.errorJson
-            } catch (e: Exception) {
-                null
-            }
+            val errorJson = RONetworkManager.peekErrorResponse(response)?.errorJson
             val errorMessage = errorJson?.get("error")
             Log.e("errorrr", errorMessage.toString())
 

@@ -88,11 +88,7 @@ internal class TicketStatusCallback(
                 }
             } else {
                 try {
-                    val errorResponse: APIResponse? = try {
-                        Gson().fromJson(response.errorBody()?.source()?.peek()?.readUtf8(), APIResponse::class.java)
-                    } catch (e: Exception) {
-                        null
-                    }
+                    val errorResponse = RONetworkManager.peekErrorResponse(response)
                     val jsonObject =
                         errorResponse?.errorJson?.get("error")
                     Log.e("errorrr", jsonObject.toString())

@@ -98,14 +98,7 @@ internal class TicketsCallback(
             } else {
                 try {
                     // errorBody is peeked, not consumed, so onResponseNotSuccessError can still read it.
-                    val errorApi: APIResponse? = try {
-                        Gson().fromJson(
-                            response.errorBody()?.source()?.peek()?.readUtf8(),
-                            APIResponse::class.java
-                        )
-                    } catch (e: Exception) {
-                        null
-                    }
+                    val errorApi = RONetworkManager.peekErrorResponse(response)
                     val jsonObject =
                         errorApi?.errorJson?.get("error")
                     Log.e("errorrr", jsonObject.toString())

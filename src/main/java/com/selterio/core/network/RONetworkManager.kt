@@ -444,6 +444,16 @@ class RONetworkManager {
         }
 
         /**
+         * The error envelope of a response that is not successful, or null when it can't be read.
+         * The body is peeked, not consumed, so onResponseNotSuccessError can still read it.
+         */
+        fun peekErrorResponse(response: Response<APIResponse>): APIResponse? = try {
+            Gson().fromJson(response.errorBody()?.source()?.peek()?.readUtf8(), APIResponse::class.java)
+        } catch (e: Exception) {
+            null
+        }
+
+        /**
          * The status code is mapped to a message first, and the error body is parsed only when
          * that mapping gives no message. If appContext is null, the error carries only the status
          * code.
