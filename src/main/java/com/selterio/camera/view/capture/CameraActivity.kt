@@ -46,6 +46,12 @@ import java.util.Date
 import java.util.Locale
 
 /**
+ * File-private, so this name is visible only inside this file and cannot clash with the same name
+ * elsewhere.
+ */
+private const val appName = "CameraModule"
+
+/**
  * Activity to capture the image
  *
  */
