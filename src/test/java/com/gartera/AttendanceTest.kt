@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Job 6: clocking in, break, resume and out on Home; the timesheet; the screen for plans without it. */
+/** Clocking in, break, resume and out on Home; the timesheet; the screen for plans without it. */
 class AttendanceTest : StandInAppCase() {
 
     /** The settings answer with attendance in the plan and switched on, or off. */

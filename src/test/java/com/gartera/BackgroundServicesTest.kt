@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 28: push token and messages, en-route location tracking, restart on boot. */
+/** Push token and messages, en-route location tracking, restart on boot. */
 class BackgroundServicesTest : StandInAppCase() {
 
     @Test

@@ -25,7 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 26: a job submitted on the phone is uploaded by the app's background work. */
+/** A job submitted on the phone is uploaded by the app's background work. */
 class OfflineUploadsTest : StandInAppCase() {
 
     @Before fun answers() {

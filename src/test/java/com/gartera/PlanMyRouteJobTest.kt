@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** Issue 13: Plan my route (job 24), from the landing screen's Plan route tab. */
+/** Plan my route, from the landing screen's Plan route tab. */
 class PlanMyRouteJobTest : StandInAppCase() {
     companion object {
         private const val BOILER = "Maple Apartments - Boiler service"

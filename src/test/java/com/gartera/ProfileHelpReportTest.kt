@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 27: edit profile, help, report an issue, all from the More tab. */
+/** Edit profile, help, report an issue, all from the More tab. */
 class ProfileHelpReportTest : StandInAppCase() {
 
     @Test

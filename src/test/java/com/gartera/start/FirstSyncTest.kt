@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 3: the first sync after signing in, call by call, and where it lands. */
+/** The first sync after signing in, call by call, and where it lands. */
 class FirstSyncTest : StandInAppCase() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import com.selterio.jobs.R as JobsR
 
-/** Job 5: the home counts, each opening the Jobs tab filtered; the plan's flags on home. */
+/** The home counts, each opening the Jobs tab filtered; the plan's flags on home. */
 class HomeTest : StandInAppCase() {
 
     private fun LandingActivity.text(id: Int) = findViewById<TextView>(id).text.toString()

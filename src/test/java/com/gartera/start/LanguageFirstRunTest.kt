@@ -11,7 +11,7 @@ import com.selterio.helper.RODefaults
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 4: with multilingual support on, the first sync asks for the language once. */
+/** With multilingual support on, the first sync asks for the language once. */
 class LanguageFirstRunTest : StandInAppCase() {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 2, signing out from More: a plain confirmation, or the sheet while uploads are pending. */
+/** Signing out from More: a plain confirmation, or the sheet while uploads are pending. */
 class LogoutTest : StandInAppCase() {
 
     private fun logoutFromMore(landing: com.gartera.view.activity.LandingActivity) {

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2, signing in: the form's checks, the server's refusals, the force-logout offer. */
+/** Signing in: the form's checks, the server's refusals, the force-logout offer. */
 class SignInTest : StandInAppCase() {
 
     @Test

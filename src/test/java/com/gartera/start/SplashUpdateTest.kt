@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the launcher asks the server for the app's config and goes on to Login or Landing. */
+/** The launcher asks the server for the app's config and goes on to Login or Landing. */
 class SplashUpdateTest : StandInAppCase() {
 
     private fun config(build: String, appAccess: Boolean) = server.answer("GET getAppConfig", """{"data": {

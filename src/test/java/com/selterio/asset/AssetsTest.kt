@@ -26,7 +26,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8, job 21: a job's customer assets listed, filtered, opened; an asset registered with its document. */
+/** A job's customer assets listed, filtered, opened; an asset registered with its document. */
 class AssetsTest : StandInAppCase() {
     /** The sample data with job WO-1001's overview and its customer's assets (standin/assets.json). */
     @Before fun assetData() = loadWith("assets.json")

@@ -57,7 +57,7 @@ import org.robolectric.util.ReflectionHelpers
 
 typealias Photo = Octuplets<String, String, Int, String, String, String, Int, Boolean>
 
-/** Issue 9, job 17: photos of a job, taken with the camera or picked from the phone's gallery. */
+/** Photos of a job, taken with the camera or picked from the phone's gallery. */
 @Config(shadows = [PhotoJobTest.PhotoCamera::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoJobTest : StandInAppCase() {

@@ -19,7 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 10, job 14: with advanced quotes on, a job's estimate opens the quote screen, where positions are added. */
+/** With advanced quotes on, a job's estimate opens the quote screen, where positions are added. */
 class AdvancedQuotesTest : StandInAppCase() {
     @Before fun packages() = JobPackagesPath.load()
 

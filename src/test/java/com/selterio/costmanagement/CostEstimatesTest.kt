@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import com.gartera.R as SuiteR
 
-/** Issue 10, job 13: a job's estimate, from its package row: items, taxes, discount and totals. */
+/** A job's estimate, from its package row: items, taxes, discount and totals. */
 class CostEstimatesTest : StandInAppCase() {
     @Before fun packages() = JobPackagesPath.load()
 

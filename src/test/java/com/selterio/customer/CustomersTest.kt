@@ -36,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8, job 19: the Customers tab, a customer's detail tabs, creating a customer, adding a location; job 20: its History tab. */
+/** The Customers tab, a customer's detail tabs, creating a customer, adding a location, and its History tab. */
 class CustomersTest : StandInAppCase() {
     /** The sample data with customer 502's details, locations and assets (standin/customers.json). */
     @Before fun customerData() = loadWith("customers.json")
@@ -97,7 +97,7 @@ class CustomersTest : StandInAppCase() {
         assertEquals("1", detail.findViewById<android.widget.TextView>(com.gartera.R.id.filter_count).text.toString())
     }
 
-    /** Job 20: the History tab lists the customer's jobs that the server sends back. */
+    /** The History tab lists the customer's jobs that the server sends back. */
     @Test
     fun historyTabListsTheCustomersFetchedJobs() {
         val jobs = pastJobListed()

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11, job 16: a follow-up job scheduled from a job's package row; a past time refused. */
+/** A follow-up job scheduled from a job's package row; a past time refused. */
 class FollowUpTest : StandInAppCase() {
     @Before fun packages() = JobPackagesPath.load()
 

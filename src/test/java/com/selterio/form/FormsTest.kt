@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11, job 12: a job's form, from its package row: filled, checked, summarised, completed, uploaded with the job. */
+/** A job's form, from its package row: filled, checked, summarised, completed, uploaded with the job. */
 class FormsTest : StandInAppCase() {
     @Before fun packages() = JobPackagesPath.load()
 

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 23: My inventory from More: on hand, an allocation accepted, items returned, an item to request. */
+/** My inventory from More: on hand, an allocation accepted, items returned, an item to request. */
 class InventoryTest : StandInAppCase() {
 
     private val answers = JsonParser.parseString(javaClass.classLoader!!.getResource("standin/inventory.json")!!.readText())

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.gartera.R as SuiteR
 
-/** The jobs area (jobs 7-11) from the app's start, against the stand-in and standin/jobs.json; job 20, the service history, is in CustomersTest. */
+/** The jobs area from the app's start, against the stand-in and standin/jobs.json; the service history is in CustomersTest. */
 class JobsFlowTest : StandInAppCase() {
 
     @Before fun jobsData() {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
- * Issue 19, job 10: the team actions reached from a job's detail (job WO-1001, worked by the primary
+ * The team actions reached from a job's detail (job WO-1001, worked by the primary
  * agent Alex and by Sam, standin/team.json): reschedule and reassign from the job's menu, switching
  * the primary agent from a team member's menu.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Issue 11, job 18: a job's notes, opened as the job overview opens them: created, listed, deleted. */
+/** A job's notes, opened as the job overview opens them: created, listed, deleted. */
 class NotesTest : StandInAppCase() {
     @Before fun packages() = JobPackagesPath.load()
 

@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9, job 25: a product's QR code read by the scanner into job creation. */
+/** A product's QR code read by the scanner into job creation. */
 class QrScanJobTest : StandInAppCase() {
 
     /**

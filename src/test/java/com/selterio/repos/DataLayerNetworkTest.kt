@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/** Issue 3: the response envelope, the error codes, and the session and settings kept from the server. */
+/** The response envelope, the error codes, and the session and settings kept from the server. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class DataLayerNetworkTest {

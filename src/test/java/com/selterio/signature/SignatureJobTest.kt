@@ -26,7 +26,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 9, job 15: the customer's signature of a job's package, drawn on the pad and kept. */
+/** The customer's signature of a job's package, drawn on the pad and kept. */
 class SignatureJobTest : StandInAppCase() {
 
     /** Job WO-1001's packages; the phone's location on and the app's permissions given earlier. */

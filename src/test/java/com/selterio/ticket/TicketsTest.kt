@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Job 22: a customer's tickets tab (listed, searched, filtered), a ticket's detail, creating a ticket. */
+/** A customer's tickets tab (listed, searched, filtered), a ticket's detail, creating a ticket. */
 class TicketsTest : StandInAppCase() {
 
     @Before fun ticketAnswers() = loadWith("tickets.json")

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/** Issue 4: the database the app opens holds what the jobs store, and its queries read it back. */
+/** The database the app opens holds what the jobs store, and its queries read it back. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class LocalDatabaseTest {
