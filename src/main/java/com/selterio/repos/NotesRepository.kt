@@ -107,7 +107,7 @@ class NotesRepository(
             var params = Ref.ObjectRef<String>()
             params.element = Gson().toJson(query.request().body)
             Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
-            query.enqueue(FetchNotesCallback1(
+            query.enqueue(FetchJobNotesCallback(
                 query.request().url.toString(), params, { error -> error?.let { e -> onError(e) } }, { notes, offset, nextPage -> onSuccess(notes.orEmpty(), offset, nextPage) }
             ))
         } else {

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing keeps the generic type available to Gson at runtime.
  */
-class FetchNotesResponseType1 : TypeToken<NotesRepository.FetchNotesResponse>()
+class FetchJobNotesResponseType : TypeToken<NotesRepository.FetchNotesResponse>()

@@ -5,6 +5,6 @@ import com.selterio.helper.RODefaults
 /**
  * Fetch-notes logging is enabled only while web sync is off.
  */
-internal object FetchNotesLogCondition1 : () -> Boolean {
+internal object FetchJobNotesLogCondition : () -> Boolean {
     override fun invoke(): Boolean = !RODefaults.syncToWeb
 }
