@@ -120,7 +120,7 @@ class NotesRepository(
             var params = Ref.ObjectRef<String>()
             params.element = Gson().toJson(query.request().body)
             Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
-            query.enqueue(FetchNotesCallback2(
+            query.enqueue(FetchTicketNotesCallback(
                 query.request().url.toString(), params, { error -> error?.let { e -> onError(e) } }, { notes, offset, nextPage -> onSuccess(notes.orEmpty(), offset, nextPage) }
             ))
         }

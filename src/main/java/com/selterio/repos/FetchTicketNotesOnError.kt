@@ -10,7 +10,7 @@ import timber.log.Timber
 /**
  * Wraps an error callback so every failure is logged before it is passed on unchanged.
  */
-class FetchNotesOnError2(private val onError: (ROError?) -> Unit) : (ROError?) -> Unit {
+class FetchTicketNotesOnError(private val onError: (ROError?) -> Unit) : (ROError?) -> Unit {
     override fun invoke(e: ROError?) {
         Log.e("onFailure", e?.message + " " + e?.code + " " + e?.status + " " + e?.throwable?.localizedMessage)
         val logger = L.logIf(ExtsKtOnFailureLogCondition)

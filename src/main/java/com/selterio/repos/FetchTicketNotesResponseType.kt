@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing keeps the generic type available to Gson at runtime.
  */
-class FetchNotesResponseType2 : TypeToken<NotesRepository.FetchNotesResponse>()
+class FetchTicketNotesResponseType : TypeToken<NotesRepository.FetchNotesResponse>()

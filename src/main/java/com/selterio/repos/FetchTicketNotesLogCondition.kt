@@ -5,6 +5,6 @@ import com.selterio.helper.RODefaults
 /**
  * Fetch-notes logging is enabled only while web sync is off.
  */
-internal object FetchNotesLogCondition3 : () -> Boolean {
+internal object FetchTicketNotesLogCondition : () -> Boolean {
     override fun invoke(): Boolean = !RODefaults.syncToWeb
 }

@@ -24,7 +24,7 @@ import timber.log.Timber
  * Retrofit callback for fetching notes; every outcome ends in exactly one of onSuccess or onError,
  * except when the error-body branch itself throws.
  */
-class FetchNotesCallback2(private val url: String,private val parameters: Ref.ObjectRef<*>,private val onError: (ROError?) -> Unit,private val onSuccess: (notes: List<NotesPojo>?, offSet: Int, nextpage: Boolean) -> Unit) :
+class FetchTicketNotesCallback(private val url: String,private val parameters: Ref.ObjectRef<*>,private val onError: (ROError?) -> Unit,private val onSuccess: (notes: List<NotesPojo>?, offSet: Int, nextpage: Boolean) -> Unit) :
     Callback<APIResponse> {
 
     override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
@@ -53,7 +53,7 @@ class FetchNotesCallback2(private val url: String,private val parameters: Ref.Ob
                     // A JSON null "data" is a valid empty result: no notes, offset 0, no next
                     // page.
                     if (dataObj.isJsonNull) {
-                        val logger = L.logIf(FetchNotesLogCondition3)
+                        val logger = L.logIf(FetchTicketNotesLogCondition)
                         if (logger != null && logger.enabled && Timber.treeCount > 0) {
                             val filter = logger.filter
                             if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
@@ -63,12 +63,12 @@ class FetchNotesCallback2(private val url: String,private val parameters: Ref.Ob
                         onSuccess.invoke(null, 0, false)
                         return
                     }
-                    val type = FetchNotesResponseType2().type
+                    val type = FetchTicketNotesResponseType().type
                     // This local shadows the Retrofit response for the rest of the block.
                     var response: NotesRepository.FetchNotesResponse? = null;
                     response = Gson().fromJson(dataObj, type)
 
-                    val logger = L.logIf(FetchNotesLogCondition3)
+                    val logger = L.logIf(FetchTicketNotesLogCondition)
                     if (logger != null && logger.enabled && Timber.treeCount > 0) {
                         val filter = logger.filter
                         if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
@@ -132,6 +132,6 @@ class FetchNotesCallback2(private val url: String,private val parameters: Ref.Ob
         Log.e("params1", currentDateTime+" : Base Url: "+url+"  \n Parameteres: "+parameters.element+" \n Error: "+t.localizedMessage)
         callSyncAPI()
         // The wrapper logs the error before handing it to onError.
-        RONetworkManager.checkResponseOnError(t, FetchNotesOnError2(onError))
+        RONetworkManager.checkResponseOnError(t, FetchTicketNotesOnError(onError))
     }
 }
