@@ -159,7 +159,7 @@ class NotesRepository(
             params.element = Gson().toJson(query.request().body)
             Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
             query.enqueue(
-                CreateJobNotesCallback2(
+                CreateTicketNotesCallback(
                     query.request().url.toString(), params, { error -> error?.let { e -> onError(e) } }, onSuccess
                 )
             )

@@ -21,9 +21,9 @@ import retrofit2.Response
 import timber.log.Timber
 
 /**
- * Same flow as CreateJobNotesCallback, except its logging is gated by CreateJobNotesSyncCheck3.
+ * Same flow as CreateJobNotesCallback, except its logging is gated by CreateTicketNotesLogCheck.
  */
-class CreateJobNotesCallback2 (
+class CreateTicketNotesCallback (
     private val url: String,
     private val parameters: Ref.ObjectRef<*>,
     private val onError: (ROError?) -> Unit,
@@ -40,7 +40,7 @@ class CreateJobNotesCallback2 (
         // A sync is triggered even when the request fails.
         callSyncAPI()
 
-        RONetworkManager.checkResponseOnError(t, CreateJobNotesErrorHandler2(onError))
+        RONetworkManager.checkResponseOnError(t, CreateTicketNotesErrorHandler(onError))
     }
 
     override fun onResponse(
@@ -80,10 +80,10 @@ class CreateJobNotesCallback2 (
                     if(responseItem.isJsonNull == false) {
 
                         val response = Gson().fromJson<NotesRepository.ManageJobNotesResponse>(
-                            responseItem, CreateJobNotesResponseType2().type
+                            responseItem, CreateTicketNotesResponseType().type
                         )
 
-                        val l = L.logIf(CreateJobNotesSyncCheck3)
+                        val l = L.logIf(CreateTicketNotesLogCheck)
                         if (l != null && l.enabled && Timber.treeCount > 0) {
                             val filter = l.filter
                             if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
@@ -95,7 +95,7 @@ class CreateJobNotesCallback2 (
                         if (id != null) onSuccess(id)
                     }
                     else{
-                        val l = L.logIf(CreateJobNotesSyncCheck3)
+                        val l = L.logIf(CreateTicketNotesLogCheck)
                         if (l != null && l.enabled && Timber.treeCount > 0) {
                             val filter = l.filter
                             if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {

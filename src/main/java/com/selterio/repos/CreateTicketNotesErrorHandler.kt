@@ -11,7 +11,7 @@ import timber.log.Timber
  * Same as CreateJobNotesErrorHandler: logs the error, then always forwards it to onError, even
  * when null.
  */
-class CreateJobNotesErrorHandler2 (private val onError: (ROError?) -> Unit) : Function1<ROError?, Unit> {
+class CreateTicketNotesErrorHandler (private val onError: (ROError?) -> Unit) : Function1<ROError?, Unit> {
     override fun invoke(e: ROError?) {
         Log.e(
             "onFailure",

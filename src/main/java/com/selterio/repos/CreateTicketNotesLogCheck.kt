@@ -5,6 +5,6 @@ import com.selterio.helper.RODefaults
 /**
  * True only while syncToWeb is off; used as a log gate.
  */
-internal object CreateJobNotesSyncCheck3 : () -> Boolean {
+internal object CreateTicketNotesLogCheck : () -> Boolean {
     override fun invoke() = !RODefaults.syncToWeb
 }
