@@ -90,9 +90,9 @@ class CreateJobNotesCallback (
                             responseItem, CreateJobNotesResponseType().type
                         )
 
-                        // Logging gated by CreateJobNotesSyncCheck1, which holds only while
+                        // Logging gated by CreateJobNotesLogCheck, which holds only while
                         // syncToWeb is off.
-                        val l = L.logIf(CreateJobNotesSyncCheck1)
+                        val l = L.logIf(CreateJobNotesLogCheck)
                         if (l != null && l.enabled && Timber.treeCount > 0) {
                             val filter = l.filter
                             if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {
@@ -104,7 +104,7 @@ class CreateJobNotesCallback (
                         if (id != null) onSuccess(id)
                     }
                     else{
-                        val l = L.logIf(CreateJobNotesSyncCheck1)
+                        val l = L.logIf(CreateJobNotesLogCheck)
                         if (l != null && l.enabled && Timber.treeCount > 0) {
                             val filter = l.filter
                             if (filter == null || filter.isPackageNameEnabled(StackData(null, 0).callingPackageName)) {

@@ -5,6 +5,6 @@ import com.selterio.helper.RODefaults
 /**
  * True only while syncToWeb is off; used to gate debug logging.
  */
-internal object CreateJobNotesSyncCheck1 : () -> Boolean {
+internal object CreateJobNotesLogCheck : () -> Boolean {
     override fun invoke() = !RODefaults.syncToWeb
 }
