@@ -33,7 +33,7 @@ internal class CostRepositoryFetchAndSaveCostItemsForJobForPayment15(
 			packageId,
 			2,
 			deleteSyncItemsOnly,
-			CostRepositoryFetchAndSaveCostItemsForJobForPayment151(
+			FetchCostItemsForPaymentSuccessCallback(
 				onSuccess, costFullData, isModified, repository, jobId, packageId
 			)
 		)

@@ -1,6 +1,6 @@
 package com.selterio.repos
 
-internal class CostRepositoryFetchAndSaveCostItemsForJobForPayment1511(
+internal class FetchCostItemsForPaymentGrandTotalCallback(
 	private val repository: CostRepository,
 	private val jobId: String,
 	private val packageId: Long

@@ -3,7 +3,7 @@ package com.selterio.repos
 import com.selterio.helper.RunAsync
 import kotlin.jvm.internal.Ref
 
-internal class CostRepositoryFetchAndSaveCostItemsForJobForPayment151(
+internal class FetchCostItemsForPaymentSuccessCallback(
 	private val onSuccess: (CostRepository.CostFullData, Boolean) -> Unit,
 	private val costFullData: CostRepository.CostFullData,
 	private val isModified: Ref.BooleanRef,
@@ -17,7 +17,7 @@ internal class CostRepositoryFetchAndSaveCostItemsForJobForPayment151(
 	 */
 	override fun invoke() {
 		RunAsync(
-			CostRepositoryFetchAndSaveCostItemsForJobForPayment1511(
+			FetchCostItemsForPaymentGrandTotalCallback(
 				repository, jobId, packageId
 			)
 		).execute()
