@@ -87,9 +87,9 @@ class MultipartDocumentUploadCallback(
                             // here throws, which the outer catch turns into onError.
                             val index = Utils.filePathsTicket.indexOf(documentList[0])
                             if(index != -1) {
-                                (Utils.filePathsTicket[index] as AttachmentTicket).ticketId = ticketId ?: 0
-                                (Utils.filePathsTicket[index] as AttachmentTicket).isUploaded = true
-                                (Utils.filePathsTicket[index] as AttachmentTicket).attachmentId = aPIResponseObj?.files?.id?.toInt() ?: 0
+                                Utils.filePathsTicket[index].ticketId = ticketId ?: 0
+                                Utils.filePathsTicket[index].isUploaded = true
+                                Utils.filePathsTicket[index].attachmentId = aPIResponseObj?.files?.id?.toInt() ?: 0
                             }
                             // Removal happens only after the shared attachment entry is updated,
                             // because the lookup above depends on the head element.
@@ -108,9 +108,9 @@ class MultipartDocumentUploadCallback(
                             Log.e("responssee", "null")
                             val index = Utils.filePathsTicket.indexOf(documentList[0])
                             if(index != -1) {
-                                (Utils.filePathsTicket[index] as AttachmentTicket).ticketId = ticketId ?: 0
-                                (Utils.filePathsTicket[index] as AttachmentTicket).isUploaded = true
-                                (Utils.filePathsTicket[index] as AttachmentTicket).attachmentId = 0
+                                Utils.filePathsTicket[index].ticketId = ticketId ?: 0
+                                Utils.filePathsTicket[index].isUploaded = true
+                                Utils.filePathsTicket[index].attachmentId = 0
                             }
                             documentList.removeAt(0)
                             Log.e("doc size", "${documentList.toMutableList().size}")
