@@ -73,7 +73,7 @@ class HomePageDataCallback(
           ex.printStackTrace()
         }
       } else {
-        val resJson = (response.body() as APIResponse?)?.resultJson
+        val resJson = response.body()?.resultJson
         Log.e("resJson1", "$resJson")
         RONetworkManager.logMultilineString("$resJson")//to get log of whole string
         // A successful response that is not 200, such as 201 or 204, is logged but still parsed
