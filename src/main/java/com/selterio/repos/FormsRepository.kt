@@ -1003,7 +1003,7 @@ class FormsRepository(
 			user_id = userId,
 			token = token,
 			job_id = jobID,
-			imageFiles = imageParts as List<MultipartBody.Part?>,
+			imageFiles = imageParts,
 			imageNames = filesData
 		).invoke({
 
@@ -1183,7 +1183,7 @@ class FormsRepository(
 			user_id = userId,
 			token = token,
 			job_id = jobID,
-			imageFiles = imageParts as List<MultipartBody.Part?>,
+			imageFiles = imageParts,
 			imageNames = filesData
 		).invoke(
 			onSuccess = onSuccess,
