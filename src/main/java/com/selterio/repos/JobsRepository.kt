@@ -408,7 +408,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
     ) = getFaStatusesForJob(jobId!!, { list ->
         var currentStatus = 0
         list.forEach {
-            if (it.statusType == 3 || it.statusType == 4) {
+            if (it.statusType == FAStatus.STATUS_CHECK_OUT || it.statusType == FAStatus.STATUS_PAUSE) {
                 currentStatus = it.statusType
                 return@forEach
             }
