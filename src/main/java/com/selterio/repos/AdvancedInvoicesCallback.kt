@@ -117,20 +117,20 @@ class AdvancedInvoicesCallback(
                                                     // entry, such as one missing tax_id or rate, throws
                                                     // here and only that entry is dropped.
                                                     try {
-                                                        val aa =
+                                                        val rawTaxName =
                                                             obj.asJsonObject.get("tax_name").asString
-                                                        val txx = if (aa == null) "" else obj.asJsonObject.get("tax_name").asString
-                                                        val yy = if (obj.asJsonObject.get("rate").asString == null) "" else obj.asJsonObject.get("rate").asString
+                                                        val taxName = if (rawTaxName == null) "" else obj.asJsonObject.get("tax_name").asString
+                                                        val taxRate = if (obj.asJsonObject.get("rate").asString == null) "" else obj.asJsonObject.get("rate").asString
                                                         tObj.addProperty(
                                                             "tax_id",
                                                             obj.asJsonObject.get("tax_id").asLong
                                                         )
-                                                        tObj.addProperty("tax_name", txx)
-                                                        tObj.addProperty("rate", yy)
+                                                        tObj.addProperty("tax_name", taxName)
+                                                        tObj.addProperty("rate", taxRate)
                                                         // Entries whose rate is an empty string are left
                                                         // out. For example, rates "5" and "" keep only the
                                                         // first entry.
-                                                        if (yy!!.length > 0) {
+                                                        if (taxRate!!.length > 0) {
                                                             nTaxObj.add(tObj)
                                                         }
                                                     } catch (e: Exception) {
