@@ -57,11 +57,11 @@ class FetchCategoryCallback(
                 // empty data.
                 if (resJson != null) {
                     // a missing "data" key throws here and is reported through onError below
-                    val plansElement = resJson.get("data")
+                    val dataElement = resJson.get("data")
                     // An explicit JSON null "data" completes with null instead of an empty list.
-                    if (!plansElement.isJsonNull) {
+                    if (!dataElement.isJsonNull) {
                         val dataType = FetchCategoryTypeToken().type
-                        val dataResponse = Gson().fromJson<TicketRepository.TicketCategoryResponseData?>(plansElement, dataType)
+                        val dataResponse = Gson().fromJson<TicketRepository.TicketCategoryResponseData?>(dataElement, dataType)
                         onComplete.invoke(dataResponse?.ticketCategories)
                         return
                     }
