@@ -37,18 +37,18 @@ class InventoryRepository(private val db: RODatabase, private val apis: Inventor
     ) {
 
         // Used quantities of locally stored items, keyed by item id
-        val hs=HashMap<String,Float>()
+        val localUsedQuantities=HashMap<String,Float>()
 
         RunAsync({
             db.inventoryDao().getAllAgentInventoryList()
         },{
             Log.e("itemsize",""+it?.size)
             it?.forEach {
-                hs.put(it.itemId,it.usedQuantity?:0F)
+                localUsedQuantities.put(it.itemId,it.usedQuantity?:0F)
             }
         }).execute()
 
-        Log.e("mapsize",""+hs.size)
+        Log.e("mapsize",""+localUsedQuantities.size)
         // If apis is null, no request is made and neither callback is ever called.
         val call = apis?.getAllAgentInventory(RODefaults.userId, RODefaults.token)
 
@@ -131,8 +131,8 @@ class InventoryRepository(private val db: RODatabase, private val apis: Inventor
                                         // the response, but only for items whose id is already in
                                         // the map. Other items keep whatever used quantity the
                                         // server sent.
-                                        if(hs.containsKey(it.itemId)){
-                                            val usedqty=hs.get(it.itemId)?:0F;
+                                        if(localUsedQuantities.containsKey(it.itemId)){
+                                            val usedqty=localUsedQuantities.get(it.itemId)?:0F;
                                             it.usedQuantity=usedqty
 
                                             Log.e("INV_INFO","part id is ${it.partId}"
