@@ -136,7 +136,7 @@ class ClockInOutCallback(private val url: String, private val parameters: Ref.Ob
 
                         // errorBody() is a one-shot stream; a parse error falls back to the
                         // unknown-error string.
-                        val ns = try {
+                        val errorMessage = try {
                             // A null appContext turns the fallback into the literal text "null".
                             Gson().fromJson(response.errorBody()?.string(), APIResponse::class.java).errorJson?.get("message")?.asString ?: ROApplication.appContext?.resources?.getString(
                                 R.string.error_msg_unknown).toString()
@@ -144,7 +144,7 @@ class ClockInOutCallback(private val url: String, private val parameters: Ref.Ob
                             ROApplication.appContext?.getString(R.string.error_msg_unknown).toString()
                         }
 
-                        val err = ROError(null, ns, response.code(), null)
+                        val err = ROError(null, errorMessage, response.code(), null)
 
                         onFailed.invoke(err)
 
