@@ -18,12 +18,12 @@ internal class DeleteCostItemAction(
 ) : (List<QuoteItem>?) -> Unit {
 
     @Suppress("NestedBlockDepth")
-    override fun invoke(musClItems: List<QuoteItem>?) {
+    override fun invoke(quoteItems: List<QuoteItem>?) {
         val newItems = ArrayList<QuoteItem>()
-        // Assumes musClItems is non-null; a null list throws here. The break leaves the whole
+        // Assumes quoteItems is non-null; a null list throws here. The break leaves the whole
         // loop, not just this branch.
-        a@ for (i in musClItems!!.indices) {
-            val item = musClItems[i]
+        a@ for (i in quoteItems!!.indices) {
+            val item = quoteItems[i]
             when {
                 i > position -> {
                     // Items below the deleted one: decrement their order index
@@ -59,7 +59,7 @@ internal class DeleteCostItemAction(
         }
         val recursiveItems = ArrayList<Long>()
         costItem.let { deletedItem ->
-            musClItems.forEach {
+            quoteItems.forEach {
                 // Synced children (non-zero id) match on server id and are collected by id.
                 // Unsynced children match on localId and are collected by localId.
                 if (it.id != 0L && it.parentId == deletedItem.id) {
