@@ -32,7 +32,7 @@ class DocumentUploadCallback(
     private val onError: (ROError?) -> Unit,
     private val documentList: ArrayList<String>,
     private val repo: NotesRepository,
-    private val workingProviderID: String?,
+    private val jobId: String?,
     private val currentNoteID: String?,
     private val onSuccess: () -> Unit,
     private val retryError: (ROError?) -> Unit
@@ -94,7 +94,7 @@ class DocumentUploadCallback(
                             repo.uploadMultipartImageSingle(
                                 documentList,
                                 null,
-                                workingProviderID,
+                                jobId,
                                 currentNoteID,
                                 true,
                                 onSuccess
@@ -112,7 +112,7 @@ class DocumentUploadCallback(
                             repo.uploadMultipartImageSingle(
                                 documentList,
                                 null,
-                                workingProviderID,
+                                jobId,
                                 currentNoteID,
                                 true,
                                 onSuccess

@@ -32,7 +32,7 @@ class ImageUploadCallback(
     private val onError: (ROError?) -> Unit,
     private val images: ArrayList<Octuplets<String, String, Int, String, String, String, Int, Boolean>>,
     private val repo: NotesRepository,
-    private val workingProviderID: String?,
+    private val jobId: String?,
     private val currentNoteID: String?,
     private val onSuccess: () -> Unit,
     private val retryError: (ROError?) -> Unit
@@ -92,7 +92,7 @@ class ImageUploadCallback(
                             repo.uploadMultipartImageSingle(
                                 null,
                                 images,
-                                workingProviderID,
+                                jobId,
                                 currentNoteID,
                                 false,
                                 onSuccess
@@ -109,7 +109,7 @@ class ImageUploadCallback(
                             repo.uploadMultipartImageSingle(
                                 null,
                                 images,
-                                workingProviderID,
+                                jobId,
                                 currentNoteID,
                                 false,
                                 onSuccess
