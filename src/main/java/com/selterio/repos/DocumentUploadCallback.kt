@@ -82,8 +82,8 @@ class DocumentUploadCallback(
                     if (!data.isJsonNull) {
                         val listType: Type = DocumentUploadResponseType().type
 
-                        val userDetails: NotesRepository.FileUploadResponse? = Gson().fromJson(data, listType)
-                        Log.e("responssee file", "$userDetails")
+                        val uploadResponse: NotesRepository.FileUploadResponse? = Gson().fromJson(data, listType)
+                        Log.e("responssee file", "$uploadResponse")
                         // Assumes documentList is non-empty; removeAt(0) on an empty list throws
                         // and the catch below reports it through onError.
                         documentList.removeAt(0)
