@@ -2149,9 +2149,9 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
                 if (status != null) {
                     status.statusInString = Utils.setStatusInString(status.statusType)
                 }
-                val location1Reason = status?.locationNotAccurateReason
+                val locationReasonCode = status?.locationNotAccurateReason
                 // Reason codes 1 and 2 map to the first and second gps_reason messages
-                val locationReason2 = when (location1Reason){
+                val locationReasonMessage = when (locationReasonCode){
                     // With an empty or one-item data array, codes 1 or 2 index past the end and
                     // throw; any other code, or a null status, yields an empty message.
                     1 -> data[0]
@@ -2166,7 +2166,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
                     status?.lat?.toString() ?: "0.0",
                     status?.lon?.toString() ?: "0.0",
                     status?.locationNotAccurateReason ?: 0,
-                    locationReason2)
+                    locationReasonMessage)
             }
         }
     }
