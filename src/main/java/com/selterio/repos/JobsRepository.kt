@@ -782,12 +782,12 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         jobsAPIs?.getAllJobTasks(RODefaults.userId, RODefaults.token, null, null, offset, status, ROProviders.secFromGMT)?.let {
             Log.e("api", it.request().url.toString())
             L.e { it.request().url.toString() }
-            val params2 = it.request().url.toString()
+            val url = it.request().url.toString()
             // The request body is serialised only for logging and error text. Requests without a
             // body give "null".
-            val params1 = Gson().toJson(it.request().body)
-            Log.e("params1", "Base Url: " + params2 + "  \n Parameteres: " + params1)
-            it.enqueue(JobTasksCallback(params2,Ref.ObjectRef<Any?>().apply { element = params1 },onError, onComplete))
+            val params = Gson().toJson(it.request().body)
+            Log.e("params1", "Base Url: " + url + "  \n Parameteres: " + params)
+            it.enqueue(JobTasksCallback(url,Ref.ObjectRef<Any?>().apply { element = params },onError, onComplete))
         }
     }
 
@@ -803,10 +803,10 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             )?.let {
                 Log.e("api", it.request().url.toString())
                 L.e { it.request().url.toString() }
-                val params2 = it.request().url.toString()
-                val params1 = Gson().toJson(it.request().body)
-                Log.e("params1", "Base Url: " + params2 + "  \n Parameteres: " + params1)
-                it.enqueue(JobsRepositoryFetchFilteredTaskCallback(params2,Ref.ObjectRef<Map<String, String>>().apply { element = mapOf("params" to params1) },onError, onComplete))
+                val url = it.request().url.toString()
+                val params = Gson().toJson(it.request().body)
+                Log.e("params1", "Base Url: " + url + "  \n Parameteres: " + params)
+                it.enqueue(JobsRepositoryFetchFilteredTaskCallback(url,Ref.ObjectRef<Map<String, String>>().apply { element = mapOf("params" to params) },onError, onComplete))
             }
         }
 
@@ -825,15 +825,15 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             ?.let {
                 Log.e("api", it.request().url.toString())
                 L.e { it.request().url.toString() }
-                val params2 = it.request().url.toString()
-                val params1 = Gson().toJson(
+                val url = it.request().url.toString()
+                val params = Gson().toJson(
                         it.request().body
                     )
-                Log.e("params1", "Base Url: " + params2 + "  \n Parameteres: " + params1)
+                Log.e("params1", "Base Url: " + url + "  \n Parameteres: " + params)
                 it.enqueue(
                     JobOverviewCallback(
-                        params2,
-                        Ref.ObjectRef<Any?>().apply { element = params1 },
+                        url,
+                        Ref.ObjectRef<Any?>().apply { element = params },
                         onError,
                         onComplete,
                         jobId
@@ -846,10 +846,10 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         jobsAPIs?.jobPackages(RODefaults.userId, RODefaults.token, jobId)?.let {
             Log.e("api", it.request().url.toString())
             L.e { it.request().url.toString() }
-            val params2 = it.request().url.toString()
-            val params1 = Gson().toJson(it.request().body)
-            Log.e("params1", "Base Url: " + params2 + "  \n Parameteres: " + params1)
-            it.enqueue(JobPackagesCallback(params2,Ref.ObjectRef<Any?>().apply { element = params1 },onError, onComplete, jobId,this))
+            val url = it.request().url.toString()
+            val params = Gson().toJson(it.request().body)
+            Log.e("params1", "Base Url: " + url + "  \n Parameteres: " + params)
+            it.enqueue(JobPackagesCallback(url,Ref.ObjectRef<Any?>().apply { element = params },onError, onComplete, jobId,this))
         }
     }
 
@@ -859,10 +859,10 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         jobsAPIs?.getJobTemplate(RODefaults.userId, RODefaults.token, pcnRpn ?: "GENERIC", prodDate ?: "1900-01-01", 1)?.let {
             Log.e("api", it.request().url.toString())
             L.e { it.request().url.toString() }
-            val params2 = it.request().url.toString()
-            val params1 = Gson().toJson(it.request().body)
-            Log.e("params1", "Base Url: " + params2 + "  \n Parameteres: " + params1)
-            it.enqueue(FetchJobTemplateCallback(params2,Ref.ObjectRef<Any?>().apply { element = params1 },onError, onSuccess))
+            val url = it.request().url.toString()
+            val params = Gson().toJson(it.request().body)
+            Log.e("params1", "Base Url: " + url + "  \n Parameteres: " + params)
+            it.enqueue(FetchJobTemplateCallback(url,Ref.ObjectRef<Any?>().apply { element = params },onError, onSuccess))
         }
     }
 
@@ -957,10 +957,10 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         jobsAPIs?.trackAgentStatus(RODefaults.userId, RODefaults.token, jobId, latitude, longitude, status, Utils.getCurrentUTCTimeInDefFormat(), RODefaults.jobCompletionSetting == 2, Utils.getSecondsFromGMT())?.let {
             Log.e("api", it.request().url.toString())
             L.e { it.request().url.toString() }
-            val params2 = it.request().url.toString()
-            val params1 = Gson().toJson(it.request().body)
-            Log.e("params1", "Base Url: " + params2 + "  \n Parameteres: " + params1)
-            it.enqueue(UpdateJobStatusCallback(params2,Ref.ObjectRef<Any?>().apply { element = params1 },status, onDuplicateStatus,onError,onSuccess,jobId))
+            val url = it.request().url.toString()
+            val params = Gson().toJson(it.request().body)
+            Log.e("params1", "Base Url: " + url + "  \n Parameteres: " + params)
+            it.enqueue(UpdateJobStatusCallback(url,Ref.ObjectRef<Any?>().apply { element = params },status, onDuplicateStatus,onError,onSuccess,jobId))
         }
     }
 
