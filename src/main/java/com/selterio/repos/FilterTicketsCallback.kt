@@ -56,12 +56,12 @@ internal class FilterTicketsCallback (private val url : String, private val para
                     }
                 }
                 if (resJson != null) {
-                    val userObj = resJson["data"]
-                    // A missing "data" key makes userObj null, and this call would throw. The
+                    val dataObj = resJson["data"]
+                    // A missing "data" key makes dataObj null, and this call would throw. The
                     // outer catch then reports it through onError.
-                    if (!userObj.isJsonNull) {
+                    if (!dataObj.isJsonNull) {
                         val objType = object : TypeToken<TicketRepository.TicketResponseData?>() {}.type
-                        val ticketStatusData = Gson().fromJson<TicketRepository.TicketResponseData>(userObj, objType)
+                        val ticketStatusData = Gson().fromJson<TicketRepository.TicketResponseData>(dataObj, objType)
                         // Absent paging fields default to no next page and offset 0.
                         onComplete.invoke(ticketStatusData?.tickets, ticketStatusData?.nextPage?:false, ticketStatusData?.offset?:0)
 
