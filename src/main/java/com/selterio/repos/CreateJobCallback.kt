@@ -66,9 +66,9 @@ class CreateJobCallback(private val url: String,
                     // an error; a missing "data" key makes data null, so this call throws and the
                     // outer catch reports an error.
                     if (!data.isJsonNull) {
-                        val categoryType = CreateJobTypeToken()
+                        val responseType = CreateJobTypeToken()
                                 .type
-                        val response1: ROJob? = Gson().fromJson(data, categoryType)
+                        val response1: ROJob? = Gson().fromJson(data, responseType)
                         onSuccess.invoke(response1)
                     } else {
                         onSuccess.invoke(null)

@@ -64,9 +64,9 @@ class CreateJobRosCallback(private val url: String,
                     // A missing "data" key gives data as null and throws here, which the outer
                     // catch turns into onError.
                     if (!data.isJsonNull) {
-                        val categoryType = CreateJobRosTypeToken()
+                        val responseType = CreateJobRosTypeToken()
                                 .type
-                        val response1: ROJob? = Gson().fromJson(data, categoryType)
+                        val response1: ROJob? = Gson().fromJson(data, responseType)
                         onSuccess.invoke(response1)
                     } else {
                         onSuccess.invoke(null)
