@@ -1981,8 +1981,7 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
         val new_data = JsonArray()
         new_data.add(jsonElement)
 
-        val idss = new_data.toString()
-        var idsNew = idss
+        var idsNew = new_data.toString()
         // Removing every bracket flattens the nesting and rebrackets the objects as one array; any
         // '[' or ']' inside a string value is removed too.
         idsNew = idsNew.replace("[", "").replace("]", "")
