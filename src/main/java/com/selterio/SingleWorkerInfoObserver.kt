@@ -19,7 +19,7 @@ class SingleWorkerInfoObserver(
         try {
             // This Log.e call runs on every update, independent of the syncToWeb gate.
             Log.e("WorkInfo", "Single Worker ${roApplication.jobId} ${info.state}",)
-            L.logIf(SingleWorkerLogCondition1)?.e {"${roApplication.tag} Single Worker WorkInfo jobID : ${roApplication.jobId} ${info.state}"
+            L.logIf(SingleWorkerStateLogCondition)?.e {"${roApplication.tag} Single Worker WorkInfo jobID : ${roApplication.jobId} ${info.state}"
             }
             when (info.state) {
                 WorkInfo.State.FAILED -> {
