@@ -36,7 +36,7 @@ class SingleWorkerInfoObserver(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            L.logIf(SingleWorkerLogCondition3)?.e { "${roApplication.tag} singleWorker Exception jobID : ${roApplication.jobId} ${e.printStackTrace()}" }
+            L.logIf(SingleWorkerExceptionLogCondition)?.e { "${roApplication.tag} singleWorker Exception jobID : ${roApplication.jobId} ${e.printStackTrace()}" }
         }
     }
 }

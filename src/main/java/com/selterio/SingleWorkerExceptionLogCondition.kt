@@ -5,6 +5,6 @@ import com.selterio.helper.RODefaults
 /**
  * Gates the exception log entry so it is written only while RODefaults.syncToWeb is false.
  */
-object SingleWorkerLogCondition3 : () -> Boolean {
+object SingleWorkerExceptionLogCondition : () -> Boolean {
     override fun invoke(): Boolean = !RODefaults.syncToWeb
 }
