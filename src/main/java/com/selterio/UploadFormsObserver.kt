@@ -12,7 +12,7 @@ internal class UploadFormsObserver(private val app: ROApplication) : (WorkInfo) 
         try {
             // Unlike the lumberjack line below, this logcat line is written whatever syncToWeb is.
             Log.e("WorkInfo", "Submitforms ${app.jobId} ${workInfo.state}")
-            L.logIf(UploadFormsObserverSyncDisabled1)?.e { "${app.tag} WorkInfo UploadFormsWorker jobId: ${app.jobId} ${workInfo.state}" }
+            L.logIf(UploadFormsStateLogCheck)?.e { "${app.tag} WorkInfo UploadFormsWorker jobId: ${app.jobId} ${workInfo.state}" }
             when (workInfo.state) {
                 WorkInfo.State.FAILED -> {
                     app.changeFailedStatus(workInfo)
