@@ -25,7 +25,7 @@ internal class UploadFormsObserver(private val app: ROApplication) : (WorkInfo) 
 
         } catch (e: Exception) {
             e.printStackTrace()
-            L.logIf(UploadFormsObserverSyncDisabled3)?.e { "${app.tag} WorkInfo UploadFormsWorker jobId: ${app.jobId} ${e.message}" }
+            L.logIf(UploadFormsExceptionLogCheck)?.e { "${app.tag} WorkInfo UploadFormsWorker jobId: ${app.jobId} ${e.message}" }
         }
 
     }
