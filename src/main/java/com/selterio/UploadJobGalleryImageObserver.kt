@@ -13,7 +13,7 @@ internal class UploadJobGalleryImageObserver(private val app: ROApplication) : (
             // This logcat line is written whatever syncToWeb is, unlike the conditional lumberjack
             // line.
             Log.e("WorkInfo", "jobGallery ${app.jobId} ${workInfo.state}")
-            L.logIf(UploadJobGalleryImageSyncDisabled31)?.e { "${app.tag} WorkInfo uploadJobGalleryImage jobID: ${app.jobId} ${workInfo.state}" }
+            L.logIf(UploadJobGalleryImageStateLogCheck)?.e { "${app.tag} WorkInfo uploadJobGalleryImage jobID: ${app.jobId} ${workInfo.state}" }
             when (workInfo.state) {
                 WorkInfo.State.RUNNING -> {
                     app.toastShow("Upload job gallery Running")
