@@ -25,7 +25,7 @@ internal class UploadJobGalleryImageObserver(private val app: ROApplication) : (
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            L.logIf(UploadJobGalleryImageSyncDisabled33)?.e { "${app.tag} WorkInfo uploadJobGalleryImage exception jobID: ${app.jobId} ${e.message}" }
+            L.logIf(UploadJobGalleryImageExceptionLogCheck)?.e { "${app.tag} WorkInfo uploadJobGalleryImage exception jobID: ${app.jobId} ${e.message}" }
         }
     }
 }
