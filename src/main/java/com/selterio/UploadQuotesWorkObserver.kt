@@ -7,7 +7,7 @@ internal class UploadQuotesWorkObserver(private val app: ROApplication) : (WorkI
     override fun invoke(workInfo: WorkInfo) {
 
         try {
-            L.logIf(UploadQuotesWorkerSyncDisabled31)?.e { "${app.tag} WorkInfo  Quote  JobID: ${app.jobId} ${workInfo.state}" }
+            L.logIf(UploadQuotesStateLogCheck)?.e { "${app.tag} WorkInfo  Quote  JobID: ${app.jobId} ${workInfo.state}" }
             when (workInfo.state) {
                 WorkInfo.State.FAILED -> {
                     app.changeFailedStatus(workInfo)
