@@ -17,7 +17,7 @@ internal class UploadQuotesWorkObserver(private val app: ROApplication) : (WorkI
 
         } catch (e: Exception) {
             e.printStackTrace()
-            L.logIf(UploadQuotesWorkerSyncDisabled33)?.e { "${app.tag}  Quote  Exception JobID: ${app.jobId} ${e.message}" }
+            L.logIf(UploadQuotesExceptionLogCheck)?.e { "${app.tag}  Quote  Exception JobID: ${app.jobId} ${e.message}" }
         }
 
         // Outside the try, so this runs on every state update, including failures and caught
