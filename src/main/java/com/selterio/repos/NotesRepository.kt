@@ -320,7 +320,7 @@ class NotesRepository(
                         params.element = Gson().toJson(query.request().body)
                         Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
                         query.enqueue(
-                            NotesRepositoryUploadNoteMultipartImageSingleInvoke1(
+                            TicketNoteAttachmentUploadCallback(
                                 query.request().url.toString(),
                                 params,
                                 onError,
