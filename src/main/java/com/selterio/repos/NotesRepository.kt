@@ -378,7 +378,7 @@ class NotesRepository(
                         params.element = Gson().toJson(query.request().body)
                         Log.e("params1", "Base Url: " + query.request().url + "  \n Parameteres: " + params.element)
                         query.enqueue(
-                            NotesRepositoryUploadNoteMultipartImageSingleInvoke2(
+                            JobNoteAttachmentUploadCallback(
                                 query.request().url.toString(),
                                 params,
                                 onError,

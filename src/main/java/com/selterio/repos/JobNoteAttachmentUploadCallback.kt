@@ -22,7 +22,7 @@ import retrofit2.Response
  * Retrofit callback for one step of a sequential upload: documentList[0] is the file just sent,
  * and each success removes it and starts the next upload with the same list.
  */
-class NotesRepositoryUploadNoteMultipartImageSingleInvoke2(private val url: String?, private val parameters: Ref.ObjectRef<*>, private val onError: (ROError?) -> Unit, private val documentList: ArrayList<AttachmentNote>, private val notesRepository: NotesRepository, private val isFromTicket: Boolean, private val jobOrTicket: String?, private val noteId: String?, private val isEdit: Boolean, private val onSuccess: () -> Unit, private val onUploadError: (ROError?) -> Unit) :
+class JobNoteAttachmentUploadCallback(private val url: String?, private val parameters: Ref.ObjectRef<*>, private val onError: (ROError?) -> Unit, private val documentList: ArrayList<AttachmentNote>, private val notesRepository: NotesRepository, private val isFromTicket: Boolean, private val jobOrTicket: String?, private val noteId: String?, private val isEdit: Boolean, private val onSuccess: () -> Unit, private val onUploadError: (ROError?) -> Unit) :
         Callback<APIResponse> {
     override fun onFailure(call: Call<APIResponse>, t: Throwable) {
         Log.e("Call", "" + call.request().body.toString())
