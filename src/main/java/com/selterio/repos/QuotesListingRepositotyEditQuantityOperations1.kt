@@ -7,7 +7,7 @@ internal class QuotesListingRepositotyEditQuantityOperations1(private val editQt
             val total = it - editQty
             // The computed total, not editQty, is handed on as the used quantity for the
             // remaining-quantity step.
-            repo.updateUsedQuantity(partId, invItemId, total,QuotesListingRepositotyEditQuantityOperations11(repo, partId, invItemId, total) )
+            repo.updateUsedQuantity(partId, invItemId, total,QuotesListingRepositotyEditQuantityUsedQuantityUpdated(repo, partId, invItemId, total) )
         }
     }
 }
