@@ -6,6 +6,6 @@ package com.selterio.repos
  */
 internal class QuotesListingRepositotyEditQuantityUsedQuantityUpdated(private val repo: QuotesListingRepositoty, private val partId: String, private val invItemId: String, private val usedQty: Float) : Function0<Unit> {
     override fun invoke() {
-        repo.getInventoryAllocatedQuantity(partId, invItemId,QuotesListingRepositotyEditQuantityOperations111(usedQty, repo, partId, invItemId))
+        repo.getInventoryAllocatedQuantity(partId, invItemId,QuotesListingRepositotyEditQuantityAllocatedQuantityLoaded(usedQty, repo, partId, invItemId))
     }
 }
