@@ -6,7 +6,7 @@ internal class QuotesListingRepositotyEditQuantityAllocatedQuantityLoaded(privat
         // 6.0 remaining.
         it?.let {
             val totalQty= it.toFloat() - usedQty
-            repo.updateRemainingQuantity(partId,invItemId,totalQty ,QuotesListingRepositotyEditQuantityOperations1111)
+            repo.updateRemainingQuantity(partId,invItemId,totalQty ,QuotesListingRepositotyEditQuantityRemainingQuantityUpdated)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.selterio.repos
 /**
  * No-op completion passed where updateRemainingQuantity requires a callback.
  */
-internal object QuotesListingRepositotyEditQuantityOperations1111 : Function0<Unit> {
+internal object QuotesListingRepositotyEditQuantityRemainingQuantityUpdated : Function0<Unit> {
     override fun invoke() {
     }
 }
