@@ -62,7 +62,7 @@ internal class QuotesListingRepositotyFetchAdvancedEstimatesForJobInlinedInvoke1
                         // empty list.
                         roInventoryItemList.element = emptyList()
                         // Inventory is loaded off the main thread, then handed to the success callback
-                        RunAsync(QuotesListingRepositotyFetchAdvancedEstimatesForJob11(repo), { list: List<ROInventoryItem>? ->
+                        RunAsync(QuotesListingRepositotyFetchAdvancedEstimatesForJobInventoryQuery(repo), { list: List<ROInventoryItem>? ->
                             roInventoryItemList.element = list ?: emptyList()
                             // onSuccess fires only after the async inventory read, so callers
                             // never get quote data without the inventory list.
