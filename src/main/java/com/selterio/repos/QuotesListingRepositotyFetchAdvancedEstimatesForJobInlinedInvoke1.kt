@@ -31,7 +31,7 @@ internal class QuotesListingRepositotyFetchAdvancedEstimatesForJobInlinedInvoke1
         Log.e("params1", "$currentTime : Base Url: $url  \n Parameteres: ${parameters.element} \n Error: ${t.localizedMessage}")
         // A sync is triggered on failure as well as on every response.
         callSyncAPI()
-        RONetworkManager.checkResponseOnError(t, QuotesListingRepositotyFetchAdvancedEstimatesForJobInlinedInvoke11(onError))
+        RONetworkManager.checkResponseOnError(t, QuotesListingRepositotyFetchAdvancedEstimatesForJobErrorHandler(onError))
     }
 
     override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {

@@ -9,7 +9,7 @@ import com.selterio.model.main.ROError
  * Logs a failure both to Logcat and through the lumberjack logger, then passes the same possibly
  * null error to onError.
  */
-internal class QuotesListingRepositotyFetchAdvancedEstimatesForJobInlinedInvoke11(private val onError: (ROError?) -> Unit) : Function1<ROError?, Unit> {
+internal class QuotesListingRepositotyFetchAdvancedEstimatesForJobErrorHandler(private val onError: (ROError?) -> Unit) : Function1<ROError?, Unit> {
     override fun invoke(it: ROError?) {
         Log.e("onFailure", "${it?.message} ${it?.code} ${it?.status} ${it?.throwable?.localizedMessage}")
         L.logIf(ExtsKtInvoke3OnFailure11)?.e { "${it?.message} ${it?.code}  ${it?.status}  ${it?.throwable?.localizedMessage}"}
