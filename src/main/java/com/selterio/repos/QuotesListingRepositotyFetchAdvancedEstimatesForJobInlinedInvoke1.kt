@@ -51,7 +51,7 @@ internal class QuotesListingRepositotyFetchAdvancedEstimatesForJobInlinedInvoke1
                         if (!JSON["data"].isJsonNull) {
                             Gson().fromJson<QuotesListingRepositoty.QuoteItemsResponseData>(
                                 JSON["data"],
-                                QuotesListingRepositotyFetchAdvancedEstimatesForJobInlinedInvoke12().type
+                                QuotesListingRepositotyFetchAdvancedEstimatesForJobResponseType().type
                             )
                         } else {
                             null

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclass captures the generic type so Gson can deserialize into QuoteItemsResponseData.
  */
-internal class QuotesListingRepositotyFetchAdvancedEstimatesForJobInlinedInvoke12 : TypeToken<QuotesListingRepositoty.QuoteItemsResponseData>()
+internal class QuotesListingRepositotyFetchAdvancedEstimatesForJobResponseType : TypeToken<QuotesListingRepositoty.QuoteItemsResponseData>()
