@@ -74,7 +74,7 @@ internal class RefreshCustomersCallback(private val url: String,
                     val updateSettings = data == null || RODefaults.customerSettings != data.customerSettings
                     RODefaults.customerSettings = data?.customerSettings
 
-                    L.logIf(RefreshCustomersSyncCheck1)?.e { "refreshCustomers:" + Gson().toJson(jobIds) }
+                    L.logIf(RefreshCustomersIdsLogCheck)?.e { "refreshCustomers:" + Gson().toJson(jobIds) }
 
                     L.logIf(RefreshCustomersSyncCheck3)?.e {"REFRESH customers RESPONSE _deleted ids:" + Gson().toJson(data?.delCusIds)}
 
@@ -86,7 +86,7 @@ internal class RefreshCustomersCallback(private val url: String,
 
                     RODefaults.customerSettings = null
 
-                    L.logIf(RefreshCustomersSyncCheck1)?.e { "refreshCustomers:" + Gson().toJson(jobIds) }
+                    L.logIf(RefreshCustomersIdsLogCheck)?.e { "refreshCustomers:" + Gson().toJson(jobIds) }
 
                     L.logIf(RefreshCustomersSyncCheck3)?.e {"REFRESH customers RESPONSE _deleted ids:" + Gson().toJson(null as Any?)}
 

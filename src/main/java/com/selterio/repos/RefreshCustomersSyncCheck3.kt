@@ -3,7 +3,7 @@ package com.selterio.repos
 import com.selterio.helper.RODefaults
 
 /**
- * Same condition as RefreshCustomersSyncCheck1, used as a separate gate for the deleted-id log.
+ * Same condition as RefreshCustomersIdsLogCheck, used as a separate gate for the deleted-id log.
  */
 object RefreshCustomersSyncCheck3 : () -> Boolean {
 

@@ -5,7 +5,7 @@ import com.selterio.helper.RODefaults
 /**
  * Log gate that is true only while RODefaults.syncToWeb is off.
  */
-object RefreshCustomersSyncCheck1 : () -> Boolean {
+object RefreshCustomersIdsLogCheck : () -> Boolean {
 
     override fun invoke(): Boolean {
         return !RODefaults.syncToWeb
