@@ -76,7 +76,7 @@ internal class RefreshCustomersCallback(private val url: String,
 
                     L.logIf(RefreshCustomersIdsLogCheck)?.e { "refreshCustomers:" + Gson().toJson(jobIds) }
 
-                    L.logIf(RefreshCustomersSyncCheck3)?.e {"REFRESH customers RESPONSE _deleted ids:" + Gson().toJson(data?.delCusIds)}
+                    L.logIf(RefreshCustomersDeletedIdsLogCheck)?.e {"REFRESH customers RESPONSE _deleted ids:" + Gson().toJson(data?.delCusIds)}
 
                     onSuccess(updateSettings)
                 } else if (resJson != null && resJson!!["data"].isJsonNull) {
@@ -88,7 +88,7 @@ internal class RefreshCustomersCallback(private val url: String,
 
                     L.logIf(RefreshCustomersIdsLogCheck)?.e { "refreshCustomers:" + Gson().toJson(jobIds) }
 
-                    L.logIf(RefreshCustomersSyncCheck3)?.e {"REFRESH customers RESPONSE _deleted ids:" + Gson().toJson(null as Any?)}
+                    L.logIf(RefreshCustomersDeletedIdsLogCheck)?.e {"REFRESH customers RESPONSE _deleted ids:" + Gson().toJson(null as Any?)}
 
                     onSuccess(true)
                 } else {

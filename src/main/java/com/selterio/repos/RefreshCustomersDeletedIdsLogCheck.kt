@@ -5,7 +5,7 @@ import com.selterio.helper.RODefaults
 /**
  * Same condition as RefreshCustomersIdsLogCheck, used as a separate gate for the deleted-id log.
  */
-object RefreshCustomersSyncCheck3 : () -> Boolean {
+object RefreshCustomersDeletedIdsLogCheck : () -> Boolean {
 
     override fun invoke(): Boolean {
         return !RODefaults.syncToWeb
