@@ -30,7 +30,7 @@ class JobNoteAttachmentUploadCallback(private val url: String?, private val para
         val currentDate1 = sdf.format(Date())
         Log.e("params1", "$currentDate1 : Base Url: $url  \n Parameteres: $parameters \n Error: ${t.localizedMessage}")
         com.selterio.core.network.callSyncAPI()
-        RONetworkManager.checkResponseOnError(t, NotesRepositoryUploadNoteMultipartImageSingleInvoke2Lambda(onError))
+        RONetworkManager.checkResponseOnError(t, JobNoteAttachmentUploadErrorHandler(onError))
     }
 
     override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
@@ -51,7 +51,7 @@ class JobNoteAttachmentUploadCallback(private val url: String?, private val para
                     // A null "data" element still counts as an uploaded file; only the attachment
                     // id differs.
                     if (!mapper.isJsonNull) {
-                        val userType = NotesRepositoryUploadNoteMultipartImageSingleInvoke2Type().type
+                        val userType = JobNoteAttachmentUploadResponseType().type
                         val res: NotesRepository.FileUploadResponse? = Gson().fromJson(mapper, userType)
                         Log.e("responssee file", "" + res.toString())
 

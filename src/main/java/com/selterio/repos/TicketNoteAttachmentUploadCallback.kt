@@ -51,7 +51,7 @@ class TicketNoteAttachmentUploadCallback(private val url: String?, private val p
                     // A null "data" element still counts as an uploaded file; only the attachment
                     // id differs.
                     if (!mapper.isJsonNull) {
-                        val userType = NotesRepositoryUploadNoteMultipartImageSingleInvoke1Type().type
+                        val userType = TicketNoteAttachmentUploadResponseType().type
                         val res: NotesRepository.FileUploadResponse? = Gson().fromJson(mapper, userType)
                         Log.e("responssee file", "" + res.toString())
 

@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
  * Gson type token so the "data" element deserializes into FileUploadResponse with its declared
  * generic type.
  */
-class NotesRepositoryUploadNoteMultipartImageSingleInvoke2Type : TypeToken<NotesRepository.FileUploadResponse>()
+class JobNoteAttachmentUploadResponseType : TypeToken<NotesRepository.FileUploadResponse>()

@@ -8,7 +8,7 @@ import com.selterio.model.main.ROError
 /**
  * Logs the failure to both loggers before forwarding the same ROError unchanged to onError.
  */
-class NotesRepositoryUploadNoteMultipartImageSingleInvoke2Lambda(private val onError: (ROError?) -> Unit) : (ROError?) -> Unit {
+class JobNoteAttachmentUploadErrorHandler(private val onError: (ROError?) -> Unit) : (ROError?) -> Unit {
     override fun invoke(err: ROError?) {
         Log.e("onFailure", "${err?.message} ${err?.code} ${err?.status} ${err?.throwable?.localizedMessage}")
         L.logIf(ExtsInvoke3OnFailureLambda)?.e { "${err?.message} ${err?.code}  ${err?.status}  ${err?.throwable?.localizedMessage}" }
