@@ -73,7 +73,7 @@ class UserProfileCallback(
           ex.printStackTrace()
         }
       } else {
-        val resJson = (response.body() as APIResponse?)?.resultJson
+        val resJson = response.body()?.resultJson
         Log.e("resJson1", "$resJson")
         RONetworkManager.logMultilineString("$resJson")//to get log of whole string
         if (response.code() != 200) {

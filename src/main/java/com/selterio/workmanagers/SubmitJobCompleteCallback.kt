@@ -19,7 +19,7 @@ internal class SubmitJobCompleteCallback(
    override operator fun invoke() {
       // The completer is finished only inside UpdateSubmitCompleteCallback, after
       // updateSubmitValues calls it back.
-      worker.jobsRepository.updateSubmitValues(worker.jobId, UpdateSubmitCompleteCallback(completer) as Function0<Unit>);
+      worker.jobsRepository.updateSubmitValues(worker.jobId, UpdateSubmitCompleteCallback(completer));
       RODefaults.setCurrentUploadingJobId("");
       worker.onJobCompletedMessages();
    }
