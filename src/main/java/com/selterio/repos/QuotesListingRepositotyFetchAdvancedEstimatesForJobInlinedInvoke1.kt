@@ -39,18 +39,17 @@ internal class QuotesListingRepositotyFetchAdvancedEstimatesForJobInlinedInvoke1
         try {
             if (response.isSuccessful) {
                 val resJson = response.body()?.resultJson
-                val JSON = resJson
-                Log.e("resJson1", "" + JSON)
-                RONetworkManager.logMultilineString(JSON.toString())
+                Log.e("resJson1", "" + resJson)
+                RONetworkManager.logMultilineString(resJson.toString())
                 // A successful response other than 200 is only logged; parsing still proceeds.
                 if (response.code() != 200) {
-                    L.logIf(RONetworkManagerCheckResponseOnSuccess1)?.e { "resJson3${JSON}" }
+                    L.logIf(RONetworkManagerCheckResponseOnSuccess1)?.e { "resJson3${resJson}" }
                 }
-                if (JSON != null) {
+                if (resJson != null) {
                     val quoteItemsResponseData =
-                        if (!JSON["data"].isJsonNull) {
+                        if (!resJson["data"].isJsonNull) {
                             Gson().fromJson<QuotesListingRepositoty.QuoteItemsResponseData>(
-                                JSON["data"],
+                                resJson["data"],
                                 QuotesListingRepositotyFetchAdvancedEstimatesForJobResponseType().type
                             )
                         } else {
