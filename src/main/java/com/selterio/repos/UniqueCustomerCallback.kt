@@ -70,9 +70,9 @@ class UniqueCustomerCallback(
                     // A missing "data" key gives null here and throws; the outer catch turns that
                     // into onError.
                     if (!dataObj.isJsonNull) {
-                        val toDoListTypeToken = object : TypeToken<CustomersRepository.UniqueCustomerResponseData>() {}.type
+                        val uniqueCustomerType = object : TypeToken<CustomersRepository.UniqueCustomerResponseData>() {}.type
                         val responseData: CustomersRepository.UniqueCustomerResponseData? =
-                            Gson().fromJson(dataObj, toDoListTypeToken)
+                            Gson().fromJson(dataObj, uniqueCustomerType)
 
                         // onSuccess runs only inside the repository's completion callback, so it
                         // follows the insert.
