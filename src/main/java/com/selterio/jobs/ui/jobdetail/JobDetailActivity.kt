@@ -230,7 +230,7 @@ class JobDetailActivity : BaseActivity(), JobDetailView {
             teamsAdapter.setData(agents)
         }
         vModel.jobWithFaStatuses.observe(this) { jobWithStatuses ->
-            val statuses = jobWithStatuses?.faStatuses?.sortedWith(FAStatusTimeComparator1<Any?>())
+            val statuses = jobWithStatuses?.faStatuses?.sortedWith(JobFAStatusTimeComparator<Any?>())
             statusAdapter.setData(statuses)
             val last = statuses?.lastOrNull()
             binding.tvStatusText.setFaStatus(last?.statusType)

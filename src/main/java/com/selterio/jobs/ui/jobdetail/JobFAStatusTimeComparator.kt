@@ -2,7 +2,7 @@ package com.selterio.jobs.ui.jobdetail
 
 import com.selterio.model.modules.jobs.FAStatus
 
-class FAStatusTimeComparator1<T> : kotlin.Comparator<Any?> {
+class JobFAStatusTimeComparator<T> : kotlin.Comparator<Any?> {
     /**
      * Orders statuses by time; a null status or null time sorts first.
      */
