@@ -471,8 +471,8 @@ class JobDetailVModel(
             context,
             context?.resources?.getString(com.gartera.R.string.job_updated) ?: "",
             context?.resources?.getString(R.string.job_updated_msg) ?: "",
-            ModifiedDialogNoOpAction1,
-            ModifiedDialogNoOpAction2
+            ModifiedDialogPositiveAction,
+            ModifiedDialogNegativeAction
         )
     }
 

@@ -1,0 +1,9 @@
+package com.selterio.jobs.ui.jobdetail
+
+/**
+ * Positive button of the job-modified dialog; it does nothing.
+ */
+object ModifiedDialogPositiveAction : () -> Unit {
+    override fun invoke() {
+    }
+}
