@@ -139,7 +139,7 @@ class TaskDetailActivity : BaseActivity(), TaskDetailView {
 
     override fun onSubmitTaskSuccess() {
         hideLoader()
-        LastTaskExitAction1(this).invoke()
+        SubmitTaskSuccessExitAction(this).invoke()
     }
 
     override fun onDuplicateStatus(nextStatus: Int?, msg: String?, cancelJobId: String?, checkoutJobId: String?) {

@@ -7,7 +7,7 @@ import android.content.Intent
  * Returns to the caller with one exit flag: "needs_last_exit" only for a non-primary agent on the
  * last task, otherwise "needs_exit" false.
  */
-class LastTaskExitAction1(private val activity:TaskDetailActivity):()-> Unit{
+class SubmitTaskSuccessExitAction(private val activity:TaskDetailActivity):()-> Unit{
     override fun invoke() {
         val resultIntent = Intent()
         if (activity.isPrimaryAgent) {
