@@ -159,12 +159,12 @@ class TaskDetailActivity : BaseActivity(), TaskDetailView {
         val title = err?.title ?: ""
         val msg = err?.message ?: ""
         when (err?.code) {
-            1 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorExitTrue1(this), OnErrorNoOp1)
-            2 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorExitFalse2(this), OnErrorNoOp2)
-            3 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorExitFalse3(this), OnErrorNoOp3)
+            1 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorCode1ExitTrue(this), OnErrorCode1NoOp)
+            2 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorCode2ExitFalse(this), OnErrorCode2NoOp)
+            3 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorCode3ExitFalse(this), OnErrorCode3NoOp)
             4 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorExitLastTask4A(this), OnErrorExitLastTask4B(this))
-            5 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorExitFalse5(this), OnErrorNoOp5)
-            7 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorNoOp7, OnErrorNoOp7)
+            5 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorCode5ExitFalse(this), OnErrorCode5NoOp)
+            7 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorCode7NoOp, OnErrorCode7NoOp)
             10 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorExitTrue10A(this), OnErrorExitTrue10B(this))
             else -> super.onError(err)
         }

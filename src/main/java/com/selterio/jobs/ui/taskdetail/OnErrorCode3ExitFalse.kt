@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 
 /**
- * Returns RESULT_OK with needs_exit true, then closes the screen.
+ * Returns RESULT_OK with needs_exit false, then closes the screen.
  */
-internal class OnErrorExitTrue1(private val activity: TaskDetailActivity) : () -> Unit {
+internal class OnErrorCode3ExitFalse(private val activity: TaskDetailActivity) : () -> Unit {
     override fun invoke() {
         val intent = Intent()
-        intent.putExtra("needs_exit", true)
+        intent.putExtra("needs_exit", false)
         activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }

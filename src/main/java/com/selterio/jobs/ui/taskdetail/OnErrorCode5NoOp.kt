@@ -3,6 +3,6 @@ package com.selterio.jobs.ui.taskdetail
 /**
  * Error callback that leaves the screen and its result as they are.
  */
-internal object OnErrorNoOp3 : () -> Unit {
+internal object OnErrorCode5NoOp : () -> Unit {
     override fun invoke() = Unit
 }

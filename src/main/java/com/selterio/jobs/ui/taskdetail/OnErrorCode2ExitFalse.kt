@@ -6,7 +6,7 @@ import android.content.Intent
 /**
  * Returns RESULT_OK with needs_exit false, then closes the screen.
  */
-internal class OnErrorExitFalse2(private val activity: TaskDetailActivity) : () -> Unit {
+internal class OnErrorCode2ExitFalse(private val activity: TaskDetailActivity) : () -> Unit {
     override fun invoke() {
         val intent = Intent()
         intent.putExtra("needs_exit", false)

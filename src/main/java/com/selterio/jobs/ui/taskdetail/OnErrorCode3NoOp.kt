@@ -3,6 +3,6 @@ package com.selterio.jobs.ui.taskdetail
 /**
  * Error callback that leaves the screen and its result as they are.
  */
-internal object OnErrorNoOp7 : () -> Unit {
+internal object OnErrorCode3NoOp : () -> Unit {
     override fun invoke() = Unit
 }
