@@ -597,10 +597,10 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
         // list is null or empty, so callers must pass at least one contact.
         val name = jobContact?.get(0)?.name as String
 
-        var f = jobContact!![0].contactFields
+        var contactFields = jobContact!![0].contactFields
 
         // contactFields is a JSON array string of Field objects, parsed here on every popup open.
-        val fieldList: List<Field?> = Gson().fromJson(f, object : TypeToken<List<Field?>>() {}.type)
+        val fieldList: List<Field?> = Gson().fromJson(contactFields, object : TypeToken<List<Field?>>() {}.type)
         val locationContactLabel = ROTextView(view.context).apply {
             text = resources.getString(R.string.location_contact)
             textSize = 13f
@@ -1359,7 +1359,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
         )
         if (!attributes.isNullOrEmpty()) {
 
-            val abc: MutableList<MutableList<JobsOverviewPopup.PopupKeyValuePair>> =
+            val attributeGroups: MutableList<MutableList<JobsOverviewPopup.PopupKeyValuePair>> =
                 mutableListOf()
             val attributeList: MutableList<JobsOverviewPopup.PopupKeyValuePair> = mutableListOf()
             // All attributes go into one group, so the header adapter shows a single "other"
@@ -1376,10 +1376,10 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                 )
 
             }
-            abc.add(attributeList)
+            attributeGroups.add(attributeList)
             binding.attributes.attributeList.adapter = HeaderItemAdapter(
                 this,
-                abc,
+                attributeGroups,
                 "other",
                 JobAttributeValueCallback
             )
