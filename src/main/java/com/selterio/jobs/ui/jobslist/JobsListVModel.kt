@@ -511,7 +511,7 @@ class JobsListVModel(internal val jobsRepository: JobsRepository, internal val v
         // A filtered view shows one section, current jobs first and then upcoming jobs. Its title
         // comes from preFilter, and no section is added when both lists are empty.
         if(filterEnabled ){
-            val drawingNow = java.util.ArrayList<ROJob>()
+            val filteredJobs = java.util.ArrayList<ROJob>()
             if (currentJobArray.size > 0 || upcomingJobArray.size > 0) {
                 var string =
                     when(preFilter){
@@ -534,9 +534,9 @@ class JobsListVModel(internal val jobsRepository: JobsRepository, internal val v
                             context.resources.getString(R.string.filtered_jobs)
                         }
                     }
-                drawingNow.addAll(currentJobArray)
-                drawingNow.addAll(upcomingJobArray)
-                sectionedJobs.add(SectionedRVSection(string, drawingNow))
+                filteredJobs.addAll(currentJobArray)
+                filteredJobs.addAll(upcomingJobArray)
+                sectionedJobs.add(SectionedRVSection(string, filteredJobs))
             }
         }else{
             if (preFilter == 6){
