@@ -34,17 +34,17 @@ internal class EnrouteJobsCallback(
         } else {
             // Only the first job in the list is read; later entries are ignored.
             val status = jobs?.getOrNull(0)?.jobFaStatus
-            val temp = Utils.getStatusInInt(RODefaults.lastStatus)
+            val lastStatus = Utils.getStatusInInt(RODefaults.lastStatus)
             // With no jobs and a last status of 1, the stored enrouting job id is used in place of
             // a job from the list.
-            val checkInId = if ((jobs.isNullOrEmpty() && temp == 1)) RODefaults.currentEnroutingJobId else jobs?.getOrNull(0)?.id
+            val checkInId = if ((jobs.isNullOrEmpty() && lastStatus == 1)) RODefaults.currentEnroutingJobId else jobs?.getOrNull(0)?.id
             val cancelledJobId = if ((jobs.isNullOrEmpty() && (Utils.getStatusInInt(RODefaults.lastStatus) == 1))) RODefaults.currentEnroutingJobId else jobs?.getOrNull(0)?.id
             Log.e("status", status.toString())
             Log.e("checkInId", checkInId.toString())
             Log.e("cancelledJobId", cancelledJobId.toString())
             // A status of 2 from either the first job or the last stored status counts as checked
             // in.
-            val isCheckIn = status == 2 || temp == 2
+            val isCheckIn = status == 2 || lastStatus == 2
             // A check-in sets only the cancelled id, any other status sets only the check-in id,
             // and the other id is null.
             if (isCheckIn) {
