@@ -44,9 +44,9 @@ internal class EnrouteOfflineCallback(
             )
         } else {
             // With no conflicting job, a status row with status 1 is stored locally for this job.
-            val default = 0
+            val orderId = 0
             val status = FAStatus(
-                default, 1, time,
+                orderId, 1, time,
                 RODefaults.userId, viewModel.jobId,
                 RODefaults.lastLatitude,
                 RODefaults.lastLongitude,
