@@ -15,7 +15,7 @@ class JobsUpdateStatusPopup(
      */
     private var items: ArrayList<String> = ArrayList()
     private var popup: JobsOverviewPopup
-    private var thisDia: AlertDialog?= null
+    private var dialog: AlertDialog?= null
 
     init {
         val list = ArrayList<Int>()
@@ -55,15 +55,15 @@ class JobsUpdateStatusPopup(
         // The popup is dismissed before the callback runs; nothing is reported if no callback has
         // been set.
         popup.setList(items) {
-            thisDia?.dismiss()
+            dialog?.dismiss()
             onItemClicked?.invoke(list[it])
 
         }
     }
 
     fun show() {
-        thisDia = popup.create()
-        thisDia?.show()
+        dialog = popup.create()
+        dialog?.show()
     }
 
     private var onItemClicked: ((Int) -> Unit)? = null
