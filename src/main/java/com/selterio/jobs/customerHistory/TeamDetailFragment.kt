@@ -42,7 +42,7 @@ class TeamDetailFragment(title: String, private val vModel: CustomerHistoryVMode
         val view = LayoutInflater.from(context).inflate(R.layout.fragment_team_detail, container, false)
 
         // With no job_id extra nothing is loaded and the observer below is never attached.
-        val datalist2 = requireActivity().intent.getStringExtra("job_id")?.let { vModel.loadCompletedTeamDetails(it) }
+        val teamDetails = requireActivity().intent.getStringExtra("job_id")?.let { vModel.loadCompletedTeamDetails(it) }
 
         vModel.context = requireContext()
         // The search field is looked up by an id from the shared suite resources, so
@@ -66,7 +66,7 @@ class TeamDetailFragment(title: String, private val vModel: CustomerHistoryVMode
 
         }
         // The observer is tied to viewLifecycleOwner so it stops when the view is destroyed.
-        datalist2?.observe(viewLifecycleOwner) {
+        teamDetails?.observe(viewLifecycleOwner) {
         }
 
         return view
