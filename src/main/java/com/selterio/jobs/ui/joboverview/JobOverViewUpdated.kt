@@ -859,8 +859,7 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
     private fun getSiteString(jobSite: String?): String {
         // The !! is safe here only because setUpSite checks for null or empty before calling.
         return if (jobSite!!.contains("[") && jobSite.contains("]")) {
-            val cleanedstr = jobSite.replace("[", "").replace("]", "")
-            cleanedstr
+            jobSite.replace("[", "").replace("]", "")
         } else {
             jobSite
         }
