@@ -64,8 +64,7 @@ class AssigneeListAdapter(
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.layout_assigneeitem,parent,false)
 
-        val vHolder = VHolder(view)
-        return  vHolder
+        return VHolder(view)
     }
 
     override fun getItemCount(): Int {
