@@ -52,27 +52,27 @@ class SwitchPrimaryAgentAdapter(
             else
                 holder.binding.ivClicked.visibility = View.GONE
         }
-        val e = teams?.get(position)
+        val fieldAgent = teams?.get(position)
 
         if (!onRowClick) {
             // Before any tap, the check mark mirrors the agent's primary flag. A null flag or
             // agent throws here.
-            if (e?.isPrimaryAgent!!) {
-                oldFieldagentId = e.id
+            if (fieldAgent?.isPrimaryAgent!!) {
+                oldFieldagentId = fieldAgent.id
                 holder.binding.ivClicked.visibility = View.VISIBLE
             } else {
                 holder.binding.ivClicked.visibility = View.GONE
             }
         }
-        holder.binding.fieldAgent = e
-        holder.binding.tvIcName.setColorImageAndText(e?.intColor, e?.profilePic, e?.name)
+        holder.binding.fieldAgent = fieldAgent
+        holder.binding.tvIcName.setColorImageAndText(fieldAgent?.intColor, fieldAgent?.profilePic, fieldAgent?.name)
         // The listener keeps this bind's position and agent. The full rebind clears the mark from
         // the previously marked row.
         holder.itemView.setOnClickListener {
             onRowClick = true
             currentposition = position
             notifyDataSetChanged()
-            mCallback.onRowClick(oldFieldagentId, e?.id)
+            mCallback.onRowClick(oldFieldagentId, fieldAgent?.id)
         }
     }
 
