@@ -83,7 +83,7 @@ class CustomerListAdapter(private var fieldAgents: List<ROCustomer>?) :
             fieldAgents = dataListTemp
             notifyDataSetChanged()
         } else {
-            val tempLabResponseItem: MutableList<ROCustomer> = mutableListOf()
+            val matchingCustomers: MutableList<ROCustomer> = mutableListOf()
 
             // Throws if no data was ever set, or if any customer has a null name.
             dataListTemp!!.forEach {
@@ -91,11 +91,11 @@ class CustomerListAdapter(private var fieldAgents: List<ROCustomer>?) :
                 if (it.customerName!!.toLowerCase()
                         .contains(string?.toLowerCase().toString())
                 ) {
-                    tempLabResponseItem.add(it)
+                    matchingCustomers.add(it)
                 }
             }
 
-            fieldAgents = tempLabResponseItem
+            fieldAgents = matchingCustomers
             notifyDataSetChanged()
         }
     }
