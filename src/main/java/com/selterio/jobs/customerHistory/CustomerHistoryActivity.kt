@@ -37,7 +37,7 @@ class CustomerHistoryActivity : BaseActivity() {
         )
 
         val pager = findViewById<ViewPager2>(R.id.pager_customer_details)
-        val layout1 = findViewById<TabLayout>(R.id.tab_customer_details)
+        val tabLayout = findViewById<TabLayout>(R.id.tab_customer_details)
         pager.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
             override fun getItemCount(): Int {
                 return views.size
@@ -59,7 +59,7 @@ class CustomerHistoryActivity : BaseActivity() {
             tab.text = view.fragmentTitle
             pager.setCurrentItem(tab.position,true)
         }
-        TabLayoutMediator(layout1, pager, tabConfigurationStrategy).attach()
+        TabLayoutMediator(tabLayout, pager, tabConfigurationStrategy).attach()
     }
     /**
      * Back finishes the activity. Returning false lets the event continue to the default handling
