@@ -16,11 +16,11 @@ import com.gartera.view.custom.RoundImageTextView
  * Holds the list currently shown; it starts as the constructor list and is replaced by each search
  * result, while dataListTemp keeps the full set.
  */
-class CustomerListAdapter(private var fieldAgents: List<ROCustomer>?) :
+class CustomerListAdapter(private var customers: List<ROCustomer>?) :
     RecyclerView.Adapter<CustomerListAdapter.VHolder>(), ROSearchView {
 
     // Unfiltered list, used as the source for searching
-    var dataListTemp: List<ROCustomer>? = fieldAgents
+    var dataListTemp: List<ROCustomer>? = customers
 
     /**
      * Stored here but never invoked by this adapter, so a registered callback does not run when a
@@ -45,11 +45,11 @@ class CustomerListAdapter(private var fieldAgents: List<ROCustomer>?) :
      * A null list shows zero rows rather than failing.
      */
     override fun getItemCount(): Int {
-        return fieldAgents?.size ?: 0
+        return customers?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: VHolder, position: Int) {
-        val customer = fieldAgents?.get(position)
+        val customer = customers?.get(position)
         // Name, id and avatar text are all taken from customerName and customerAutoId; a null
         // customer or name leaves the field empty.
         holder.tvName.text = customer?.customerName?.capitalize()
@@ -68,9 +68,9 @@ class CustomerListAdapter(private var fieldAgents: List<ROCustomer>?) :
      * Resets both the shown list and the search source, so any active filter is dropped and the
      * full new list is shown.
      */
-    fun setData(fieldAgents: List<ROCustomer>?) {
-        this.fieldAgents = fieldAgents
-        this.dataListTemp = fieldAgents
+    fun setData(customers: List<ROCustomer>?) {
+        this.customers = customers
+        this.dataListTemp = customers
         notifyDataSetChanged()
     }
 
@@ -80,7 +80,7 @@ class CustomerListAdapter(private var fieldAgents: List<ROCustomer>?) :
      */
     override fun onSearchKeyWord(string: String?) {
         if (string?.length == 0) {
-            fieldAgents = dataListTemp
+            customers = dataListTemp
             notifyDataSetChanged()
         } else {
             val matchingCustomers: MutableList<ROCustomer> = mutableListOf()
@@ -95,7 +95,7 @@ class CustomerListAdapter(private var fieldAgents: List<ROCustomer>?) :
                 }
             }
 
-            fieldAgents = matchingCustomers
+            customers = matchingCustomers
             notifyDataSetChanged()
         }
     }
