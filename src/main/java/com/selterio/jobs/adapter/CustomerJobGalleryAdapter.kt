@@ -21,7 +21,7 @@ import com.gartera.utils.loadWithProgressBar
  * the tapped image. The context must be an AppCompatActivity because tapping an item casts it to
  * one.
  */
-class CustomerJobGalleryAdapter (private var packages: List<FormSheetImageDup>?, private val context: Context):
+class CustomerJobGalleryAdapter (private var images: List<FormSheetImageDup>?, private val context: Context):
     RecyclerView.Adapter<CustomerJobGalleryAdapter.VHolder>(),
     ROSearchView {
 
@@ -43,17 +43,17 @@ class CustomerJobGalleryAdapter (private var packages: List<FormSheetImageDup>?,
     }
 
     override fun getItemCount(): Int {
-        return packages?.size ?: 0
+        return images?.size ?: 0
     }
 
 
     override fun onBindViewHolder(holder: VHolder, position: Int) {
         // A null list or null entry still binds: the image loads with a null path and both badges
         // are hidden.
-        val package1 = packages?.get(position)
+        val image = images?.get(position)
 
-        holder.imgItem.loadWithProgressBar(package1?.imagePath)
-        if (!package1?.note.isNullOrEmpty()) {
+        holder.imgItem.loadWithProgressBar(image?.imagePath)
+        if (!image?.note.isNullOrEmpty()) {
             holder.imgNote.visibility = View.VISIBLE
         } else {
             holder.imgNote.visibility = View.GONE
@@ -61,7 +61,7 @@ class CustomerJobGalleryAdapter (private var packages: List<FormSheetImageDup>?,
 
         // This reduces to "imageTag is neither null nor 0"; for example, tag 3 shows the badge and
         // tag 0 or null hides it.
-        if ((package1 == null || package1.imageTag == null || package1.imageTag != 0) && package1?.imageTag != null) {
+        if ((image == null || image.imageTag == null || image.imageTag != 0) && image?.imageTag != null) {
             holder.imgTag.visibility = View.VISIBLE
         } else {
             holder.imgTag.visibility = View.GONE
@@ -73,7 +73,7 @@ class CustomerJobGalleryAdapter (private var packages: List<FormSheetImageDup>?,
             uriList.clear()
             // Null fields become "", 0 or false, so every entry of the list passed on has all
             // eight values set.
-            packages?.map { p ->
+            images?.map { p ->
                 uriList.add(
                     Octuplets(
                         p?.note ?: "",
@@ -99,16 +99,16 @@ class CustomerJobGalleryAdapter (private var packages: List<FormSheetImageDup>?,
      */
     private fun onItemClick(position: Int) {
 
-        val packageData = packages?.get(position)
+        val image = images?.get(position)
 
         (context as AppCompatActivity).startExternalActivityForResult(
             "com.selterio.camera.view.preview.ImagePreviewNewActivity", Intent()
                 .putExtra("START_PAGE_ID", position)
-                .putExtra("sheet_id", packageData?.sheetId)
-                .putExtra("form_id", packageData?.formId)
-                .putExtra("job_id", packageData?.jobId)
-                .putExtra("task_id", packageData?.taskId)
-                .putExtra("package_id", packageData?.packageId)
+                .putExtra("sheet_id", image?.sheetId)
+                .putExtra("form_id", image?.formId)
+                .putExtra("job_id", image?.jobId)
+                .putExtra("task_id", image?.taskId)
+                .putExtra("package_id", image?.packageId)
                 .putExtra("ic_cust_hist", true)
                 .putExtra("uriList", uriList), 4
         )
@@ -116,8 +116,8 @@ class CustomerJobGalleryAdapter (private var packages: List<FormSheetImageDup>?,
  /**
   * Replaces the list and redraws every row, since no per-item change is computed.
   */
- fun setData( packages:List<FormSheetImageDup>?){
-     this.packages =packages
+ fun setData( images:List<FormSheetImageDup>?){
+     this.images =images
      notifyDataSetChanged()
  }
 
