@@ -888,7 +888,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
             locationSearchText,
             customerId,
             locationSearchOffset,
-            TicketsListFragmentCallLocationApi1(isLoader, this, directWO, onComplete),
+            TicketsLocationApiCallback(isLoader, this, directWO, onComplete),
             { err ->
                 handleError(viewDetailScreen)
                 onError(err)

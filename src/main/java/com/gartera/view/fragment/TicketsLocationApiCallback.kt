@@ -5,7 +5,7 @@ import com.selterio.model.modules.customer.CustomerLocation
 /**
  * Location API callback; it hides the loader only when the caller showed one.
  */
-internal class TicketsListFragmentCallLocationApi1(
+internal class TicketsLocationApiCallback(
     private val isLoader: Boolean,
     private val fragment: TicketsListFragment,
     private val directWO: Boolean,
