@@ -775,7 +775,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
                 false,
                 false,
                 true,
-                TicketsListFragmentLocationBottomSheet1
+                TicketsNoOpLocationCallback
             )
             // The list has just been cleared, so this shows 0 until handleSuccess writes the
             // server's count.
