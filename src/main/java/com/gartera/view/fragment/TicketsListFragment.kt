@@ -827,7 +827,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
             //bottom sheet initialization
             locationListAdapter = LocationListingAssetAdapter(
                 requireContext(),
-                TicketsListFragmentLocationBottomSheet4(redirectAct, this, size),
+                TicketsLocationItemSelectListener(redirectAct, this, size),
                 TicketsListFragmentLocationBottomSheet5(recyclerView, lyNoData, tvNoData, this),
                 ArrayList()
             )

@@ -6,7 +6,7 @@ import com.gartera.view.adapter.LocationListingAssetAdapter
 /**
  * Handles a location pick in the bottom sheet.
  */
-class TicketsListFragmentLocationBottomSheet4(
+class TicketsLocationItemSelectListener(
     private val redirectAct: Int,
     private val fragment: TicketsListFragment,
     private val size: Int
