@@ -828,7 +828,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
             locationListAdapter = LocationListingAssetAdapter(
                 requireContext(),
                 TicketsLocationItemSelectListener(redirectAct, this, size),
-                TicketsListFragmentLocationBottomSheet5(recyclerView, lyNoData, tvNoData, this),
+                TicketsLocationEmptyListListener(recyclerView, lyNoData, tvNoData, this),
                 ArrayList()
             )
             recyclerView.adapter = locationListAdapter

@@ -10,7 +10,7 @@ import com.gartera.view.custom.ROTextView
 /**
  * Switches the bottom sheet between the list and the empty-state layout, driven by the adapter.
  */
-class TicketsListFragmentLocationBottomSheet5(
+class TicketsLocationEmptyListListener(
     private val recyclerLocationList: RecyclerView,
     private val lyNoLocation: ConstraintLayout,
     private val tvNoLocation: ROTextView?,
