@@ -808,7 +808,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
                     customerLocationList.clear()
                     callLocationApi(
                         customerId, false, false, false,
-                            TicketsListFragmentLocationBottomSheetAfterTextChanged1(
+                            TicketsLocationListUpdater(
                                 recyclerView,
                                 this@TicketsListFragment,
                                 lyNoData,

@@ -8,7 +8,7 @@ import com.gartera.R
 import com.gartera.view.adapter.LocationListingAssetAdapter
 import com.gartera.view.custom.ROTextView
 
-internal class TicketsListFragmentLocationBottomSheetAfterTextChanged1(
+internal class TicketsLocationListUpdater(
     private val recyclerLocationList: RecyclerView,
     private val fragment: TicketsListFragment,
     private val lyNoLocation: ConstraintLayout?,
