@@ -861,7 +861,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
                             false,
                             false,
                             false,
-                            TicketsListFragmentLocationBottomSheetScrollStateChanged1
+                            TicketsNoOpScrollLocationCallback
                         )
                     }
                 }
