@@ -316,7 +316,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
                 } else {
                     stopShimmer()
                     filter()
-                    adapter.setonSearchChange(TicketsListFragmentOnCreateViewAfterTextChanged3(this@TicketsListFragment))
+                    adapter.setonSearchChange(TicketsSearchResultViewUpdater(this@TicketsListFragment))
                 }
             }
 

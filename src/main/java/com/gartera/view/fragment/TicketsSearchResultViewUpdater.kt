@@ -3,7 +3,7 @@ package com.gartera.view.fragment
 import com.selterio.model.modules.ticket.Tickets
 import com.gartera.utils.needsVisible
 
-internal class TicketsListFragmentOnCreateViewAfterTextChanged3(
+internal class TicketsSearchResultViewUpdater(
     private val fragment: TicketsListFragment
 ) :
     Function1<ArrayList<Tickets>, Unit> {
