@@ -463,7 +463,7 @@ class TicketsListFragment : ROFragment(title),TicketsView {
                         true,
                         false,
                         true,
-                        TicketsListFragmentSetToolbarFunctions41(this@TicketsListFragment)
+                        TicketsLocationSelectionHandler(this@TicketsListFragment)
                     )
                 } else {
                     val intent = Intent()

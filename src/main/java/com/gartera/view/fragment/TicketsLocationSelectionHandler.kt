@@ -2,7 +2,7 @@ package com.gartera.view.fragment
 
 import com.selterio.model.modules.customer.CustomerLocation
 
-internal class TicketsListFragmentSetToolbarFunctions41(
+internal class TicketsLocationSelectionHandler(
     private val fragment: TicketsListFragment
 ) : Function1<List<CustomerLocation>?, Unit> {
     /**
