@@ -1,7 +1,6 @@
 package com.gartera.viewmodel
 
 import com.selterio.model.modules.jobs.JobPackage
-import com.selterio.model.modules.jobs.ROJob
 
 /** Cost step of submitJobFullData: on code 0 submits the cost items, otherwise moves on to step 2. */
 internal class CostSubmitHandler(
@@ -23,7 +22,7 @@ internal class CostSubmitHandler(
                 0,
                 0,
                 0,
-                customerName = (model.jobWithStatuses.value as ROJob.JobWithFaStatuses?)?.job?.customerName ?: "",
+                customerName = model.jobWithStatuses.value?.job?.customerName ?: "",
                 signatureDate = pckg.signatureDate,
                 isDefault = false,
                 onComplete = CostSubmitSuccess(model, jobId, pckg),

@@ -1,7 +1,6 @@
 package com.gartera.viewmodel
 
 import com.selterio.model.modules.jobs.JobPackage
-import com.selterio.model.modules.jobs.ROJob
 
 /** Quotation step of submitJobFullData: on code 0 submits the quote items, otherwise moves on to step 2. */
 internal class QuoteSubmitHandler(
@@ -25,7 +24,7 @@ internal class QuoteSubmitHandler(
                 0,
                 0,
                 0,
-                customerName = (model.jobWithStatuses.value as ROJob.JobWithFaStatuses?)?.job?.customerName ?: "",
+                customerName = model.jobWithStatuses.value?.job?.customerName ?: "",
                 signatureDate = pckg.signatureDate,
                 { model.setSubmitApiCount(2); model.submitJobFullData(model.getSubmitApiCount(), jobId) },
                 SubmitJobFullDataInvoiceError(model, jobId)

@@ -2,7 +2,6 @@ package com.gartera.viewmodel
 
 import com.selterio.core.R
 import com.selterio.model.modules.jobs.JobPackage
-import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Cost stage; a missing package or a result other than 0 skips to stage 6.
@@ -32,7 +31,7 @@ internal class SubmitCostHandler(
             0,
             0,
             0,
-            (model.jobWithStatuses.value as ROJob.JobWithFaStatuses?)?.job?.customerName ?: "",
+            model.jobWithStatuses.value?.job?.customerName ?: "",
             pckg.signatureDate,
             false,
             SubmitQuotesDone(model, jobId, pckg),

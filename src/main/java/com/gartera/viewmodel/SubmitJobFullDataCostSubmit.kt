@@ -1,7 +1,6 @@
 package com.gartera.viewmodel
 
 import com.selterio.model.modules.jobs.JobPackage
-import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Submits cost items once the default-item check answers; the flag is passed through to the
@@ -23,7 +22,7 @@ internal class SubmitJobFullDataCostSubmit(
             0,
             0,
             0,
-            (viewModel.jobWithStatuses.value as ROJob.JobWithFaStatuses?)?.job?.customerName
+            viewModel.jobWithStatuses.value?.job?.customerName
                 ?: "",
             pckg.signatureDate,
             defaultPresent == true,

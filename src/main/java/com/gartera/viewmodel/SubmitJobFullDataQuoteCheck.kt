@@ -1,7 +1,6 @@
 package com.gartera.viewmodel
 
 import com.selterio.model.modules.jobs.JobPackage
-import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Decides whether the quote items must still be submitted; the repository reports 0 when they are
@@ -23,7 +22,7 @@ internal class SubmitJobFullDataQuoteCheck(
                 0,
                 0,
                 0,
-                (viewModel.jobWithStatuses.value as ROJob.JobWithFaStatuses?)?.job?.customerName
+                viewModel.jobWithStatuses.value?.job?.customerName
                     ?: "",
                 pckg.signatureDate, SubmitJobFullDataEstimateDone(viewModel, jobId, pckg),
                 SubmitJobFullDataEstimateError(viewModel, jobId)
