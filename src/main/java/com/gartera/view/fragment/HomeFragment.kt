@@ -2,7 +2,6 @@ package com.gartera.view.fragment
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -243,7 +242,7 @@ class HomeFragment : ROFragment(), HomePageView {
             // POST_NOTIFICATIONS is requested only above API 32, the level where it is a runtime
             // permission.
             if (Build.VERSION.SDK_INT > 32) {
-                ActivityCompat.requestPermissions(requireActivity() as Activity, arrayOf(
+                ActivityCompat.requestPermissions(requireActivity(), arrayOf(
                     Manifest.permission.POST_NOTIFICATIONS),PERMISSION_REQUEST_CODE)
             }
         }catch (e:Exception){
@@ -390,7 +389,7 @@ class HomeFragment : ROFragment(), HomePageView {
                 Log.e("work_order_selected", "workorder_clicked")
                 data?.let { createWorkOrder(it) }
             } else {
-                (requireActivity() as Context).toast(getString(R.string.no_job_template))
+                requireActivity().toast(getString(R.string.no_job_template))
             }
         }
     }
@@ -403,38 +402,38 @@ class HomeFragment : ROFragment(), HomePageView {
 
                 data?.let { createInspection(it) }
             } else {
-                (requireActivity() as Context).toast(getString(R.string.no_job_template))
+                requireActivity().toast(getString(R.string.no_job_template))
             }
         }
     }
 
     private fun createWorkOrder(workOrder: List<Followup>) {
         // 0 from getConnectionType is treated as offline.
-        if (Utils.getConnectionType(requireActivity() as Context) != 0) {
+        if (Utils.getConnectionType(requireActivity()) != 0) {
             if (workOrder.size > 0) {
                 val intent = Intent()
                 // "type" 1 opens CreateJobActivity as a work order, and 2 as an inspection.
                 intent.putExtra("type", 1)
                 startExternalActivityForResult(getActivity() as Activity, "com.selterio.jobs.ui.create.CreateJobActivity", intent, 1)
             } else {
-                (requireActivity() as Context).toast(getString(R.string.no_job_template))
+                requireActivity().toast(getString(R.string.no_job_template))
             }
         } else {
-            (requireActivity() as Context).toast(resources.getString(com.selterio.core.R.string.no_network))
+            requireActivity().toast(resources.getString(com.selterio.core.R.string.no_network))
         }
     }
 
     private fun createInspection(inspection: List<Followup>) {
-        if (Utils.getConnectionType(requireActivity() as Context) != 0) {
+        if (Utils.getConnectionType(requireActivity()) != 0) {
             if (inspection.size > 0) {
                 val intent = Intent()
                 intent.putExtra("type", 2)
                 startExternalActivityForResult(getContext() as Activity, "com.selterio.jobs.ui.create.CreateJobActivity", intent, 1)
             } else {
-                (requireActivity() as Context).toast(getString(R.string.no_job_template))
+                requireActivity().toast(getString(R.string.no_job_template))
             }
         } else {
-            (requireActivity() as Context).toast(resources.getString(com.selterio.core.R.string.no_network))
+            requireActivity().toast(resources.getString(com.selterio.core.R.string.no_network))
         }
     }
 
@@ -641,7 +640,7 @@ class HomeFragment : ROFragment(), HomePageView {
                 fragment.onOptionSelected(1)
             }
         } else {
-            startActivityForResult(Intent(requireActivity() as Context,MyJobUploadsActivity::class.java),
+            startActivityForResult(Intent(requireActivity(),MyJobUploadsActivity::class.java),
 
                 1)
         }
@@ -944,9 +943,9 @@ class HomeFragment : ROFragment(), HomePageView {
         DisplayUtils.showDialogNonCancelable(requireContext(), null, resources.getString(R.string.language_disabled), "Ok", null, {
 
             (RODefaults.setLanguageData("en", true, 1, "English"))
-            LocaleHelper.setLanguage(requireActivity() as Context, Locale("en"))
-            Toast.makeText(requireActivity() as Context, resources.getString(R.string.language_success_msg), Toast.LENGTH_SHORT).show()
-            startExternalActivity(requireActivity() as Activity, "com.selterio.authentication.view.ui.SyncActivity", Intent())
+            LocaleHelper.setLanguage(requireActivity(), Locale("en"))
+            Toast.makeText(requireActivity(), resources.getString(R.string.language_success_msg), Toast.LENGTH_SHORT).show()
+            startExternalActivity(requireActivity(), "com.selterio.authentication.view.ui.SyncActivity", Intent())
             requireActivity().finishAffinity()
         }, null)
     }
