@@ -1,6 +1,5 @@
 package com.gartera.view.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -49,7 +48,7 @@ class LanguagePreferenceFragment : ROFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_language_preference_new, container, false)
-        setFirebaseAnalytics(activity as Activity?, toString(), "LanguagePreferenceFragment")
+        setFirebaseAnalytics(activity, toString(), "LanguagePreferenceFragment")
         recycler_list = view.findViewById(R.id.list)
         edit_search = view.findViewById(R.id.textView3)
         save_button = view.findViewById(R.id.button3)
