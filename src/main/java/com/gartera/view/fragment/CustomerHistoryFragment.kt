@@ -112,8 +112,7 @@ class CustomerHistoryFragment : ROFragment(title), ROView {
                     }
             } else {
                 if (job != null && job.overViewSaved == 1) {
-                    var detail = job as ROJob
-                    vModel!!.showDetail(requireContext(), detail)
+                    vModel!!.showDetail(requireContext(), job)
                 }
                 else {
                     requireContext().toast(com.selterio.core.R.string.no_network)
