@@ -330,8 +330,7 @@ class AttendanceListingActivity : BaseActivity(), IAttendanceView {
         if (time != null) {
             simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         }
-        val date = simpleDateFormat.format(calendar.time)
-        return date
+        return simpleDateFormat.format(calendar.time)
     }
 
 
