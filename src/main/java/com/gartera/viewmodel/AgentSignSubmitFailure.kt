@@ -4,6 +4,7 @@ import com.selterio.ROApplication
 import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
+import com.selterio.model.main.ROErrorCodes
 
 /** Error callback of the agent signature upload: maps the error code to an uploading status or failure message. */
 internal class AgentSignSubmitFailure(
@@ -21,8 +22,8 @@ internal class AgentSignSubmitFailure(
         // Offline errors set no status; submitApiCount stays unchanged and the chain stops.
         if (Utils.getConnectionType(model.context!!) != 0) {
             when {
-                ro_error?.code == 455 -> model.jobsRepository.setUploadingStatus(8, jobId ?: "")
-                ro_error?.code == 482 -> model.jobsRepository.setUploadingStatus(12, jobId ?: "")
+                ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> model.jobsRepository.setUploadingStatus(8, jobId ?: "")
+                ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> model.jobsRepository.setUploadingStatus(12, jobId ?: "")
                 ro_error?.code == 500 || ro_error?.code == 504 || ro_error?.code == 4 || ro_error?.code == 5 || ro_error?.code == 1 || ro_error?.code == -1 -> {
                     model.setFailureMessage(ro_error.message ?: "", jobId ?: "", ro_error.code ?: 0)
                     ROApplication.setUploadStatusGlobal(5, jobId)

@@ -36,6 +36,7 @@ import com.selterio.repos.JobsRepository
 import com.selterio.repos.QuotesListingRepositoty
 import com.selterio.ui.ROView
 import com.selterio.utils.Utils
+import com.selterio.model.main.ROErrorCodes
 
 class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobDetailView: ROView) : BaseViewModel() {
 
@@ -955,7 +956,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
     private fun changeFailedStatus(workInfo: WorkInfo, allApiCalled: Boolean = false) {
         // A work result without a STATE value reads as 200.
         val state = workInfo.outputData.getInt("STATE", 200)
-        if (state == 483) {
+        if (state == ROErrorCodes.ERROR_CODE_INVALID_SESSION) {
             jobsRepository.setJobStatus(7, jobId)
         } else {
             if (!allApiCalled) {

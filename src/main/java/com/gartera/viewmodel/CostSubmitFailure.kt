@@ -5,6 +5,7 @@ import com.selterio.core.R
 import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
+import com.selterio.model.main.ROErrorCodes
 
 /** Error callback of the cost submission: maps the error code to an uploading status or failure message. */
 internal class CostSubmitFailure(
@@ -23,11 +24,11 @@ internal class CostSubmitFailure(
         // was.
         if (Utils.getConnectionType(model.context!!) != 0) {
             when {
-                ro_error?.code == 455 -> model.jobsRepository.setUploadingStatus(8, jobId ?: "")
-                ro_error?.code == 482 -> model.jobsRepository.setUploadingStatus(12, jobId ?: "")
+                ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> model.jobsRepository.setUploadingStatus(8, jobId ?: "")
+                ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> model.jobsRepository.setUploadingStatus(12, jobId ?: "")
                 // Code 536 uses the local error_msg_536 string instead of the server message, then
                 // sets global status 5 like the generic failures.
-                ro_error?.code == 536 -> {
+                ro_error?.code == ROErrorCodes.ERROR_CODE_INVOICE_SEQUENTIAL_ID_EXCEED -> {
                     model.context?.getString(R.string.error_msg_536)?.let {
                         model.setFailureMessage(it, jobId ?: "", ro_error.code ?: 0)
                     }

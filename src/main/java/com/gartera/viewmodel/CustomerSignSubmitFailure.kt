@@ -6,6 +6,7 @@ import com.selterio.ROApplication
 import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
+import com.selterio.model.main.ROErrorCodes
 
 /** Error callback of the customer signature upload: maps the error code to an uploading status, then ends the background run. */
 internal class CustomerSignSubmitFailure(
@@ -25,10 +26,10 @@ internal class CustomerSignSubmitFailure(
         // runs.
         if (Utils.getConnectionType(model.context!!) != 0) {
             when {
-                ro_error?.code == 455 -> {
+                ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> {
                     model.jobsRepository.setUploadingStatus(8, jobId ?: "")
                 }
-                ro_error?.code == 482 -> {
+                ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> {
                     model.jobsRepository.setUploadingStatus(12, jobId ?: "")
                 }
                 ro_error?.code == 500 || ro_error?.code == 504 || ro_error?.code == 4 || ro_error?.code == 5 || ro_error?.code == 1 || ro_error?.code == -1 -> {

@@ -4,6 +4,7 @@ import com.selterio.ROApplication
 import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
+import com.selterio.model.main.ROErrorCodes
 
 class GallerySubmitErrorHandler(
     private val viewModel: AsyncVModel,
@@ -21,17 +22,17 @@ class GallerySubmitErrorHandler(
             when {
                 // A 513 is not treated as a failure: the sequence continues at step 8, as it does
                 // after a gallery success, and no status is written.
-                error?.code != null && error.code!! == 513 -> {
+                error?.code != null && error.code!! == ROErrorCodes.ERROR_CODE_JOB_COMPLETED -> {
                     viewModel.setSubmitApiCount(8)
                     viewModel.submitJobFullData(viewModel.getSubmitApiCount(), jobId)
                 }
                 // A 455 stores its message in the application-wide repository before setting
                 // status 8; the submit handler sets 8 without storing a message.
-                error?.code != null && error.code!! == 455 -> {
+                error?.code != null && error.code!! == ROErrorCodes.ERROR_CODE_JOB_DELETED -> {
                     (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(error.message ?: "", jobId, error.code!!)
                     viewModel.jobsRepository.setUploadingStatus(8, jobId ?: "")
                 }
-                error?.code != null && error.code!! == 482 -> viewModel.jobsRepository.setUploadingStatus(12, jobId ?: "")
+                error?.code != null && error.code!! == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(12, jobId ?: "")
                 // Codes 500, 504, 4, 5, 1 and -1 record the message and set global status 5. Every
                 // other code, including a null code, falls through to status 6.
                 error?.code == 500 || error?.code == 504 || error?.code == 4 || error?.code == 5 || error?.code == 1 || error?.code == -1 -> {

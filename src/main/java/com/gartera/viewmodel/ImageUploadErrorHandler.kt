@@ -5,6 +5,7 @@ import com.selterio.ROApplication
 import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
+import com.selterio.model.main.ROErrorCodes
 
 class ImageUploadErrorHandler(
     private val viewModel: AsyncVModel,
@@ -23,9 +24,9 @@ class ImageUploadErrorHandler(
         RODefaults.syncNowClick = false
         // With no connection (type 0), the job's upload status is left unchanged.
         if (Utils.getConnectionType(viewModel.context!!) != 0) {
-            if (error?.code != null && error.code!! == 455) {
+            if (error?.code != null && error.code!! == ROErrorCodes.ERROR_CODE_JOB_DELETED) {
                 viewModel.jobsRepository.setUploadingStatus(8, jobId ?: "")
-            } else if (error?.code != null && error.code!! == 482) {
+            } else if (error?.code != null && error.code!! == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED) {
                 viewModel.jobsRepository.setUploadingStatus(12, jobId ?: "")
             } else if (error?.code == 500 || error?.code == 504 || error?.code == 4 || error?.code == 5 || error?.code == 1 || error?.code == -1) {
                 viewModel.setFailureMessage(error?.message ?: "", jobId ?: "", error!!.code!!)

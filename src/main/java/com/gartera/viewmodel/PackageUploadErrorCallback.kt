@@ -4,6 +4,7 @@ import com.selterio.ROApplication
 import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import java.net.HttpURLConnection
+import com.selterio.model.main.ROErrorCodes
 
 //error callback...
 //if some error occurs in the package upload
@@ -22,9 +23,9 @@ internal class PackageUploadErrorCallback(
         // Unlike the other error callbacks, there is no connection check, so offline failures also
         // change the stored status.
         when {
-            e?.code == 455 -> viewModel.jobsRepository.setUploadingStatus(8, jobId
+            e?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> viewModel.jobsRepository.setUploadingStatus(8, jobId
                     ?: "")
-            e?.code == 482 -> viewModel.jobsRepository.setUploadingStatus(12, jobId
+            e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(12, jobId
                     ?: "")
             e?.code == HttpURLConnection.HTTP_INTERNAL_ERROR
                     || e?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT

@@ -5,6 +5,7 @@ import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import java.net.HttpURLConnection
+import com.selterio.model.main.ROErrorCodes
 
 //error callback
 //calls when some error occurs in the package upload
@@ -21,9 +22,9 @@ import java.net.HttpURLConnection
         if (Utils.getConnectionType(viewModel.context!!) != 0) {
             when {
                 // 455 and 482 are matched before the general list and map to statuses 8 and 12.
-                e?.code == 455 -> viewModel.jobsRepository.setUploadingStatus(8, jobId
+                e?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> viewModel.jobsRepository.setUploadingStatus(8, jobId
                         ?: "")
-                e?.code == 482 -> viewModel.jobsRepository.setUploadingStatus(12, jobId
+                e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(12, jobId
                         ?: "")
                 e?.code == HttpURLConnection.HTTP_INTERNAL_ERROR
                         || e?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT

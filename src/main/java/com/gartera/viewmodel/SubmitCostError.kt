@@ -4,6 +4,7 @@ import com.selterio.ROApplication
 import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
+import com.selterio.model.main.ROErrorCodes
 
 /**
  * Same error mapping as the forms error handler; codes 455 and 482 map to statuses 8 and 12,
@@ -19,9 +20,9 @@ internal class SubmitCostError(
         model.jobDetailView.hideLoader()
         RODefaults.syncNowClick = false
         if (Utils.getConnectionType(context = model.context!!) != 0) {
-            if (error?.code != null && error.code == 455)
+            if (error?.code != null && error.code == ROErrorCodes.ERROR_CODE_JOB_DELETED)
                 model.jobsRepository.setUploadingStatus(8, jobId ?: "")
-            else if (error?.code != null && error.code == 482)
+            else if (error?.code != null && error.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED)
                 model.jobsRepository.setUploadingStatus(12, jobId ?: "")
             else if (error?.code != null && error.code in listOf(500, 504, 4, 5, 1, -1)) {
                 model.setFailureMessage(error.message ?: "", jobId ?: "", error.code!!)

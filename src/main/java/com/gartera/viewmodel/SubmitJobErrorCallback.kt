@@ -6,6 +6,7 @@ import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import java.net.HttpURLConnection
+import com.selterio.model.main.ROErrorCodes
 
 //this is the error callback of the job submit
 internal class SubmitJobErrorCallback(
@@ -25,9 +26,9 @@ internal class SubmitJobErrorCallback(
         if (Utils.getConnectionType(viewModel.context!!) != 0) {
             when {
                 // Codes 455 and 482 are checked first and map to statuses 8 and 12.
-                e?.code == 455 -> viewModel.jobsRepository.setUploadingStatus(8, jobId
+                e?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> viewModel.jobsRepository.setUploadingStatus(8, jobId
                         ?: "")
-                e?.code == 482 -> viewModel.jobsRepository.setUploadingStatus(12, jobId
+                e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(12, jobId
                         ?: "")
                 e?.code == HttpURLConnection.HTTP_INTERNAL_ERROR
                         || e?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT

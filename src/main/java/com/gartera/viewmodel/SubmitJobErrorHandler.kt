@@ -4,6 +4,7 @@ import com.selterio.ROApplication
 import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
+import com.selterio.model.main.ROErrorCodes
 
 class SubmitJobErrorHandler(
     private val viewModel: AsyncVModel,
@@ -23,11 +24,11 @@ class SubmitJobErrorHandler(
         // the job keeps its current status.
         if (Utils.getConnectionType(viewModel.context!!) != 0) {
             when {
-                error?.code != null && error.code!! == 455 -> viewModel.jobsRepository.setUploadingStatus(
+                error?.code != null && error.code!! == ROErrorCodes.ERROR_CODE_JOB_DELETED -> viewModel.jobsRepository.setUploadingStatus(
                     8,
                     jobId ?: ""
                 )
-                error?.code != null && error.code!! == 482 -> viewModel.jobsRepository.setUploadingStatus(
+                error?.code != null && error.code!! == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(
                     12,
                     jobId ?: ""
                 )

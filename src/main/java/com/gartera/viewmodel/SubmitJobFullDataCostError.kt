@@ -4,6 +4,7 @@ import com.selterio.ROApplication
 import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
+import com.selterio.model.main.ROErrorCodes
 
 /**
  * Failure handler for the cost submit; same code mapping as the estimate failure.
@@ -20,9 +21,9 @@ internal class SubmitJobFullDataCostError(
 
         // Upload statuses change only when a connection exists; otherwise only the UI is updated.
         if (Utils.getConnectionType(viewModel.context!!) != 0) {
-            if (e?.code == 455) {
+            if (e?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED) {
                 viewModel.jobsRepository.setUploadingStatus(8, jobId ?: "")
-            } else if (e?.code == 482) {
+            } else if (e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED) {
                 viewModel.jobsRepository.setUploadingStatus(12, jobId ?: "")
             } else if (e?.code in listOf(500, 504, 4, 5, 1, -1)) {
                 viewModel.setFailureMessage(e?.message ?: "", jobId ?: "", e?.code!!)

@@ -5,6 +5,7 @@ import com.selterio.core.R
 import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
+import com.selterio.model.main.ROErrorCodes
 
 /**
  * Failure handler for the invoice submit; like the other error handlers but also handles code 536.
@@ -21,11 +22,11 @@ internal class SubmitJobFullDataInvoiceError(
 
         // Upload statuses change only when a connection exists.
         if (Utils.getConnectionType(viewModel.context!!) != 0) {
-            if (e?.code == 455) {
+            if (e?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED) {
                 viewModel.jobsRepository.setUploadingStatus(8, jobId ?: "")
-            } else if (e?.code == 482) {
+            } else if (e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED) {
                 viewModel.jobsRepository.setUploadingStatus(12, jobId ?: "")
-            } else if (e?.code == 536) {
+            } else if (e?.code == ROErrorCodes.ERROR_CODE_INVOICE_SEQUENTIAL_ID_EXCEED) {
                 viewModel.context?.getString(R.string.error_msg_536)
                     ?.let { viewModel.setFailureMessage(it, jobId ?: "", e?.code!!) }
                 ROApplication.setUploadStatusGlobal(5, jobId)

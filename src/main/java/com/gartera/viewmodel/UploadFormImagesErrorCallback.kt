@@ -5,6 +5,7 @@ import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import java.net.HttpURLConnection
+import com.selterio.model.main.ROErrorCodes
 
 //this is the error callback...
 //calls when the form images upload fails
@@ -29,9 +30,9 @@ internal class UploadFormImagesErrorCallback(
         // Branches are tried in order, so 455 and 482 map to their own status before the catch-all
         // list of codes.
         when {
-            e?.code == 455 -> viewModel.jobsRepository.setUploadingStatus(8, jobId
+            e?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> viewModel.jobsRepository.setUploadingStatus(8, jobId
                     ?: "")
-            e?.code == 482 -> viewModel.jobsRepository.setUploadingStatus(12, jobId
+            e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(12, jobId
                     ?: "")
             e?.code == HttpURLConnection.HTTP_INTERNAL_ERROR
                     || e?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT
