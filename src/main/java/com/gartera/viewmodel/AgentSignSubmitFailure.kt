@@ -5,6 +5,7 @@ import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
+import com.selterio.model.modules.jobs.ROJob
 
 /** Error callback of the agent signature upload: maps the error code to an uploading status or failure message. */
 internal class AgentSignSubmitFailure(
@@ -22,13 +23,13 @@ internal class AgentSignSubmitFailure(
         // Offline errors set no status; submitApiCount stays unchanged and the chain stops.
         if (Utils.getConnectionType(model.context!!) != 0) {
             when {
-                ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> model.jobsRepository.setUploadingStatus(8, jobId ?: "")
-                ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> model.jobsRepository.setUploadingStatus(12, jobId ?: "")
+                ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_DELETED, jobId ?: "")
+                ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
                 ro_error?.code == 500 || ro_error?.code == 504 || ro_error?.code == 4 || ro_error?.code == 5 || ro_error?.code == 1 || ro_error?.code == -1 -> {
                     model.setFailureMessage(ro_error.message ?: "", jobId ?: "", ro_error.code ?: 0)
-                    ROApplication.setUploadStatusGlobal(5, jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
                 }
-                else -> model.jobsRepository.setUploadingStatus(6, jobId ?: "")
+                else -> model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_MODIFIED, jobId ?: "")
             }
         }
     }

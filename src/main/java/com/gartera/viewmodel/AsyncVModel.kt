@@ -626,7 +626,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         uploadImageSize = 0
 
         jobsRepository.setUploadingStatus(
-            4,
+            ROJob.STATUS_AWAITING_UPLOAD,
             jobId ?: ""
         )
         Log.e(TAG, "" + isCheckInPresent.toString())
@@ -671,7 +671,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         // one.
         jobWithStatuses = jobsRepository.getJobWithFaStatuses(jobId)
 
-        jobsRepository.setUploadingStatus(3, jobId)
+        jobsRepository.setUploadingStatus(ROJob.STATUS_UPLOADING, jobId)
 
         L.logIf(SyncToWebDisabled)?.e { "$tag  jsubmitJobFullData called $apiQue $jobId" }
 
@@ -922,13 +922,13 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
     internal fun setFailureMessage(s: String?, jobId: String?, code: Int?) {
         val status = Utils.getConnectionType(context!!)
         if (status == 0)
-            jobsRepository.setUploadingStatus(9, jobId ?: "")
+            jobsRepository.setUploadingStatus(ROJob.STATUS_UPLOAD_INTERRUPTED, jobId ?: "")
         else {
             val companion = ROApplication.Companion
             val jobRepository = (companion.appContext as ROApplication).jobsRepository
             jobRepository.setFailureMessage(s ?: "", jobId ?: "", code!!)
             jobsRepository.setUploadingStatus(
-                5,
+                ROJob.STATUS_FAILED_UPLOAD,
                 jobId ?: ""
             )
         }
@@ -957,11 +957,11 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         // A work result without a STATE value reads as 200.
         val state = workInfo.outputData.getInt("STATE", 200)
         if (state == ROErrorCodes.ERROR_CODE_INVALID_SESSION) {
-            jobsRepository.setJobStatus(7, jobId)
+            jobsRepository.setJobStatus(ROJob.STATUS_SESSION_OUT, jobId)
         } else {
             if (!allApiCalled) {
                 if (Utils.getConnectionType(ROApplication.appContext!!) != 0) {
-                    jobsRepository.setUploadingStatus(5, jobId)
+                    jobsRepository.setUploadingStatus(ROJob.STATUS_FAILED_UPLOAD, jobId)
                     context?.let { Utils.cancelAllWorks(it) }
                     setUpBackGroundCalls()
                 }
@@ -1033,7 +1033,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         if (err != null) {
             // Error code 3 sets the global upload status to 9 for this job.
             if (err.code == 3) {
-                ROApplication.setUploadStatusGlobal(9, jobId)
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_UPLOAD_INTERRUPTED, jobId)
             }
         }
     }

@@ -6,6 +6,7 @@ import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
+import com.selterio.model.modules.jobs.ROJob
 
 /** Error callback of the cost submission: maps the error code to an uploading status or failure message. */
 internal class CostSubmitFailure(
@@ -24,23 +25,23 @@ internal class CostSubmitFailure(
         // was.
         if (Utils.getConnectionType(model.context!!) != 0) {
             when {
-                ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> model.jobsRepository.setUploadingStatus(8, jobId ?: "")
-                ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> model.jobsRepository.setUploadingStatus(12, jobId ?: "")
+                ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_DELETED, jobId ?: "")
+                ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
                 // Code 536 uses the local error_msg_536 string instead of the server message, then
                 // sets global status 5 like the generic failures.
                 ro_error?.code == ROErrorCodes.ERROR_CODE_INVOICE_SEQUENTIAL_ID_EXCEED -> {
                     model.context?.getString(R.string.error_msg_536)?.let {
                         model.setFailureMessage(it, jobId ?: "", ro_error.code ?: 0)
                     }
-                    ROApplication.setUploadStatusGlobal(5, jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
                 }
                 // Smart cast makes ro_error non-null here, since each equality check against an
                 // Int only holds when it is not null.
                 ro_error?.code == 500 || ro_error?.code == 504 || ro_error?.code == 4 || ro_error?.code == 5 || ro_error?.code == 1 || ro_error?.code == -1 -> {
                     model.setFailureMessage(ro_error.message ?: "", jobId ?: "", ro_error.code ?: 0)
-                    ROApplication.setUploadStatusGlobal(5, jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
                 }
-                else -> model.jobsRepository.setUploadingStatus(6, jobId ?: "")
+                else -> model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_MODIFIED, jobId ?: "")
             }
         }
     }

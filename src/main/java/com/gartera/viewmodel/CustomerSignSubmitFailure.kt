@@ -7,6 +7,7 @@ import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
+import com.selterio.model.modules.jobs.ROJob
 
 /** Error callback of the customer signature upload: maps the error code to an uploading status, then ends the background run. */
 internal class CustomerSignSubmitFailure(
@@ -27,17 +28,17 @@ internal class CustomerSignSubmitFailure(
         if (Utils.getConnectionType(model.context!!) != 0) {
             when {
                 ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> {
-                    model.jobsRepository.setUploadingStatus(8, jobId ?: "")
+                    model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_DELETED, jobId ?: "")
                 }
                 ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> {
-                    model.jobsRepository.setUploadingStatus(12, jobId ?: "")
+                    model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
                 }
                 ro_error?.code == 500 || ro_error?.code == 504 || ro_error?.code == 4 || ro_error?.code == 5 || ro_error?.code == 1 || ro_error?.code == -1 -> {
                     model.setFailureMessage(ro_error.message ?: "", jobId ?: "", ro_error.code ?: 0)
-                    ROApplication.setUploadStatusGlobal(5, jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
                 }
                 else -> {
-                    model.jobsRepository.setUploadingStatus(6, jobId ?: "")
+                    model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_MODIFIED, jobId ?: "")
                 }
             }
         }

@@ -5,6 +5,7 @@ import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
+import com.selterio.model.modules.jobs.ROJob
 
 class GallerySubmitErrorHandler(
     private val viewModel: AsyncVModel,
@@ -30,16 +31,16 @@ class GallerySubmitErrorHandler(
                 // status 8; the submit handler sets 8 without storing a message.
                 error?.code != null && error.code!! == ROErrorCodes.ERROR_CODE_JOB_DELETED -> {
                     (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(error.message ?: "", jobId, error.code!!)
-                    viewModel.jobsRepository.setUploadingStatus(8, jobId ?: "")
+                    viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_DELETED, jobId ?: "")
                 }
-                error?.code != null && error.code!! == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(12, jobId ?: "")
+                error?.code != null && error.code!! == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
                 // Codes 500, 504, 4, 5, 1 and -1 record the message and set global status 5. Every
                 // other code, including a null code, falls through to status 6.
                 error?.code == 500 || error?.code == 504 || error?.code == 4 || error?.code == 5 || error?.code == 1 || error?.code == -1 -> {
                     viewModel.setFailureMessage(error?.message ?: "", jobId ?: "", error!!.code!!)
-                    ROApplication.setUploadStatusGlobal(5, jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
                 }
-                else -> viewModel.jobsRepository.setUploadingStatus(6, jobId ?: "")
+                else -> viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_MODIFIED, jobId ?: "")
             }
 
         }

@@ -6,6 +6,7 @@ import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
+import com.selterio.model.modules.jobs.ROJob
 
 class ImageUploadErrorHandler(
     private val viewModel: AsyncVModel,
@@ -25,14 +26,14 @@ class ImageUploadErrorHandler(
         // With no connection (type 0), the job's upload status is left unchanged.
         if (Utils.getConnectionType(viewModel.context!!) != 0) {
             if (error?.code != null && error.code!! == ROErrorCodes.ERROR_CODE_JOB_DELETED) {
-                viewModel.jobsRepository.setUploadingStatus(8, jobId ?: "")
+                viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_DELETED, jobId ?: "")
             } else if (error?.code != null && error.code!! == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED) {
-                viewModel.jobsRepository.setUploadingStatus(12, jobId ?: "")
+                viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
             } else if (error?.code == 500 || error?.code == 504 || error?.code == 4 || error?.code == 5 || error?.code == 1 || error?.code == -1) {
                 viewModel.setFailureMessage(error?.message ?: "", jobId ?: "", error!!.code!!)
-                ROApplication.setUploadStatusGlobal(5, jobId)
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
             } else {
-                viewModel.jobsRepository.setUploadingStatus(6, jobId ?: "")
+                viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_MODIFIED, jobId ?: "")
             }
 
         }

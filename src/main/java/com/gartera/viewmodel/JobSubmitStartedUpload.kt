@@ -7,6 +7,7 @@ import com.selterio.ROApplication
 import com.selterio.model.modules.forms.FormSheetImageDup
 import com.selterio.model.modules.jobs.UploadList
 import com.selterio.utils.Utils
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Runs the job-submit-started check, then either stops the submit with a status code or continues
@@ -58,7 +59,7 @@ class JobSubmitStartedUpload(
                     deleted == true -> {
                         model.jobDetailView.hideLoader()
                         RODefaults.syncNowClick = false
-                        ROApplication.setUploadStatusGlobal(8, jobId ?: "")
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, jobId ?: "")
                         ROApplication.resetWorkManager()
                     }
                     completed == true -> {
@@ -66,24 +67,24 @@ class JobSubmitStartedUpload(
                         // Deleted, completed and reassigned reset syncNowClick; modified and
                         // invoiced leave it unchanged.
                         RODefaults.syncNowClick = false
-                        ROApplication.setUploadStatusGlobal(11, jobId ?: "")
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_COMPLETED, jobId ?: "")
                         ROApplication.resetWorkManager()
                     }
                     reassigned == true -> {
                         model.jobDetailView.hideLoader()
                         RODefaults.syncNowClick = false
-                        ROApplication.setUploadStatusGlobal(12, jobId ?: "")
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
                         ROApplication.resetWorkManager()
                     }
                     modified == true -> {
                         model.jobDetailView.hideLoader()
-                        ROApplication.setUploadStatusGlobal(6, jobId ?: "")
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_MODIFIED, jobId ?: "")
                         ROApplication.resetWorkManager()
                     }
                     // An invoiced job stops the submit only when this submit carries no invoiceId.
                     invoiced == true && invoiceId == null -> {
                         model.jobDetailView.hideLoader()
-                        ROApplication.setUploadStatusGlobal(6, jobId ?: "")
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_MODIFIED, jobId ?: "")
                         ROApplication.resetWorkManager()
                     }
                     else -> {

@@ -5,6 +5,7 @@ import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import java.net.HttpURLConnection
 import com.selterio.model.main.ROErrorCodes
+import com.selterio.model.modules.jobs.ROJob
 
 //error callback...
 //if some error occurs in the package upload
@@ -23,9 +24,9 @@ internal class PackageUploadErrorCallback(
         // Unlike the other error callbacks, there is no connection check, so offline failures also
         // change the stored status.
         when {
-            e?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> viewModel.jobsRepository.setUploadingStatus(8, jobId
+            e?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_DELETED, jobId
                     ?: "")
-            e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(12, jobId
+            e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId
                     ?: "")
             e?.code == HttpURLConnection.HTTP_INTERNAL_ERROR
                     || e?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT
@@ -40,9 +41,9 @@ internal class PackageUploadErrorCallback(
                         ?: "", jobId ?: "", e.code!!)
 
 
-                ROApplication.setUploadStatusGlobal(5, jobId)
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
             }
-            else -> viewModel.jobsRepository.setUploadingStatus(6, jobId
+            else -> viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_MODIFIED, jobId
                     ?: "")
            }
                 }

@@ -6,6 +6,7 @@ import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import java.net.HttpURLConnection
 import com.selterio.model.main.ROErrorCodes
+import com.selterio.model.modules.jobs.ROJob
 
 //error callback
 //calls when some error occurs in the package upload
@@ -22,9 +23,9 @@ import com.selterio.model.main.ROErrorCodes
         if (Utils.getConnectionType(viewModel.context!!) != 0) {
             when {
                 // 455 and 482 are matched before the general list and map to statuses 8 and 12.
-                e?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> viewModel.jobsRepository.setUploadingStatus(8, jobId
+                e?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_DELETED, jobId
                         ?: "")
-                e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(12, jobId
+                e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId
                         ?: "")
                 e?.code == HttpURLConnection.HTTP_INTERNAL_ERROR
                         || e?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT
@@ -38,9 +39,9 @@ import com.selterio.model.main.ROErrorCodes
                             ?: "", jobId ?: "", e.code!!)
 
 
-                    ROApplication.setUploadStatusGlobal(5, jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
                 }
-                else -> viewModel.jobsRepository.setUploadingStatus(6, jobId
+                else -> viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_MODIFIED, jobId
                         ?: "")
                         }
                 }

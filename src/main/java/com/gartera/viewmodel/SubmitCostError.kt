@@ -5,6 +5,7 @@ import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Same error mapping as the forms error handler; codes 455 and 482 map to statuses 8 and 12,
@@ -21,14 +22,14 @@ internal class SubmitCostError(
         RODefaults.syncNowClick = false
         if (Utils.getConnectionType(context = model.context!!) != 0) {
             if (error?.code != null && error.code == ROErrorCodes.ERROR_CODE_JOB_DELETED)
-                model.jobsRepository.setUploadingStatus(8, jobId ?: "")
+                model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_DELETED, jobId ?: "")
             else if (error?.code != null && error.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED)
-                model.jobsRepository.setUploadingStatus(12, jobId ?: "")
+                model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
             else if (error?.code != null && error.code in listOf(500, 504, 4, 5, 1, -1)) {
                 model.setFailureMessage(error.message ?: "", jobId ?: "", error.code!!)
-                ROApplication.setUploadStatusGlobal(5, jobId)
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
             } else
-                model.jobsRepository.setUploadingStatus(6, jobId ?: "")
+                model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_MODIFIED, jobId ?: "")
         }
     }
 }

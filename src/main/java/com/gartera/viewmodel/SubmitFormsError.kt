@@ -5,6 +5,7 @@ import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Shared failure path for the forms upload; it always reports the error and hides the loader.
@@ -22,15 +23,15 @@ internal class SubmitFormsError(
         // untouched.
         if (Utils.getConnectionType(context = model.context!!) != 0) {
             if (error?.code != null && error.code == ROErrorCodes.ERROR_CODE_JOB_DELETED)
-                model.jobsRepository.setUploadingStatus(8, jobId ?: "")
+                model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_DELETED, jobId ?: "")
             else if (error?.code != null && error.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED)
-                model.jobsRepository.setUploadingStatus(12, jobId ?: "")
+                model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
 
             else if (error?.code != null && error.code in listOf(500, 504, 4, 5, 1, -1)) {
                 model.setFailureMessage(error.message ?: "", jobId ?: "", error.code!!)
-                ROApplication.setUploadStatusGlobal(5, jobId)
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
             } else
-                model.jobsRepository.setUploadingStatus(6, jobId ?: "")
+                model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_MODIFIED, jobId ?: "")
         }
     }
 }

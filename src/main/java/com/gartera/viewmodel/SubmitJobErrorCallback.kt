@@ -7,6 +7,7 @@ import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import java.net.HttpURLConnection
 import com.selterio.model.main.ROErrorCodes
+import com.selterio.model.modules.jobs.ROJob
 
 //this is the error callback of the job submit
 internal class SubmitJobErrorCallback(
@@ -26,9 +27,9 @@ internal class SubmitJobErrorCallback(
         if (Utils.getConnectionType(viewModel.context!!) != 0) {
             when {
                 // Codes 455 and 482 are checked first and map to statuses 8 and 12.
-                e?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> viewModel.jobsRepository.setUploadingStatus(8, jobId
+                e?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_DELETED, jobId
                         ?: "")
-                e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(12, jobId
+                e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId
                         ?: "")
                 e?.code == HttpURLConnection.HTTP_INTERNAL_ERROR
                         || e?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT
@@ -44,9 +45,9 @@ internal class SubmitJobErrorCallback(
                             ?: "", jobId ?: "", e.code!!)
 
 
-                    ROApplication.setUploadStatusGlobal(5, jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
                 }
-                else -> viewModel.jobsRepository.setUploadingStatus(6, jobId
+                else -> viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_MODIFIED, jobId
                         ?: "")
 
             }

@@ -5,6 +5,7 @@ import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
+import com.selterio.model.modules.jobs.ROJob
 
 class SubmitJobErrorHandler(
     private val viewModel: AsyncVModel,
@@ -25,11 +26,11 @@ class SubmitJobErrorHandler(
         if (Utils.getConnectionType(viewModel.context!!) != 0) {
             when {
                 error?.code != null && error.code!! == ROErrorCodes.ERROR_CODE_JOB_DELETED -> viewModel.jobsRepository.setUploadingStatus(
-                    8,
+                    ROJob.STATUS_JOB_DELETED,
                     jobId ?: ""
                 )
                 error?.code != null && error.code!! == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(
-                    12,
+                    ROJob.STATUS_JOB_REASSIGNED,
                     jobId ?: ""
                 )
                 // The first matching branch wins, so 455 and 482 never reach this list. Only these
@@ -38,10 +39,10 @@ class SubmitJobErrorHandler(
                     // A null error cannot reach here, since every listed code needs a non-null
                     // error; a null jobId is stored as "".
                     viewModel.setFailureMessage(error?.message ?: "", jobId ?: "", error!!.code!!)
-                    ROApplication.setUploadStatusGlobal(5, jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
                 }
                 else -> viewModel.jobsRepository.setUploadingStatus(
-                    6,
+                    ROJob.STATUS_JOB_MODIFIED,
                     jobId ?: ""
                 )
             }

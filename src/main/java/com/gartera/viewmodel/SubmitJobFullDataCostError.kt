@@ -5,6 +5,7 @@ import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Failure handler for the cost submit; same code mapping as the estimate failure.
@@ -22,14 +23,14 @@ internal class SubmitJobFullDataCostError(
         // Upload statuses change only when a connection exists; otherwise only the UI is updated.
         if (Utils.getConnectionType(viewModel.context!!) != 0) {
             if (e?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED) {
-                viewModel.jobsRepository.setUploadingStatus(8, jobId ?: "")
+                viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_DELETED, jobId ?: "")
             } else if (e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED) {
-                viewModel.jobsRepository.setUploadingStatus(12, jobId ?: "")
+                viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
             } else if (e?.code in listOf(500, 504, 4, 5, 1, -1)) {
                 viewModel.setFailureMessage(e?.message ?: "", jobId ?: "", e?.code!!)
-                ROApplication.setUploadStatusGlobal(5, jobId)
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
             } else {
-                viewModel.jobsRepository.setUploadingStatus(6, jobId ?: "")
+                viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_MODIFIED, jobId ?: "")
             }
         }
     }

@@ -6,6 +6,7 @@ import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Failure handler for the invoice submit; like the other error handlers but also handles code 536.
@@ -23,18 +24,18 @@ internal class SubmitJobFullDataInvoiceError(
         // Upload statuses change only when a connection exists.
         if (Utils.getConnectionType(viewModel.context!!) != 0) {
             if (e?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED) {
-                viewModel.jobsRepository.setUploadingStatus(8, jobId ?: "")
+                viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_DELETED, jobId ?: "")
             } else if (e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED) {
-                viewModel.jobsRepository.setUploadingStatus(12, jobId ?: "")
+                viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
             } else if (e?.code == ROErrorCodes.ERROR_CODE_INVOICE_SEQUENTIAL_ID_EXCEED) {
                 viewModel.context?.getString(R.string.error_msg_536)
                     ?.let { viewModel.setFailureMessage(it, jobId ?: "", e?.code!!) }
-                ROApplication.setUploadStatusGlobal(5, jobId)
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
             } else if (e?.code in listOf(500, 504, 4, 5, 1, -1)) {
                 viewModel.setFailureMessage(e?.message ?: "", jobId ?: "", e?.code!!)
-                ROApplication.setUploadStatusGlobal(5, jobId)
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
             } else {
-                viewModel.jobsRepository.setUploadingStatus(6, jobId ?: "")
+                viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_MODIFIED, jobId ?: "")
             }
         }
     }

@@ -6,6 +6,7 @@ import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import java.net.HttpURLConnection
 import com.selterio.model.main.ROErrorCodes
+import com.selterio.model.modules.jobs.ROJob
 
 //this is the error callback...
 //calls when the form images upload fails
@@ -30,9 +31,9 @@ internal class UploadFormImagesErrorCallback(
         // Branches are tried in order, so 455 and 482 map to their own status before the catch-all
         // list of codes.
         when {
-            e?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> viewModel.jobsRepository.setUploadingStatus(8, jobId
+            e?.code == ROErrorCodes.ERROR_CODE_JOB_DELETED -> viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_DELETED, jobId
                     ?: "")
-            e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(12, jobId
+            e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId
                     ?: "")
             e?.code == HttpURLConnection.HTTP_INTERNAL_ERROR
                     || e?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT
@@ -48,9 +49,9 @@ internal class UploadFormImagesErrorCallback(
                         ?: "", jobId ?: "", e.code!!)
 
 
-                ROApplication.setUploadStatusGlobal(5, jobId)
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
             }
-            else -> viewModel.jobsRepository.setUploadingStatus(6, jobId
+            else -> viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_MODIFIED, jobId
                     ?: "")
 
         }

@@ -15,6 +15,7 @@ import com.selterio.helper.RODefaults
 import com.selterio.repos.JobsRepository
 import com.selterio.utils.Utils
 import java.util.concurrent.TimeUnit
+import com.selterio.model.modules.jobs.ROJob
 
 class BackgroundApiService : Service() {
     var jobId: String? = null
@@ -129,13 +130,13 @@ class BackgroundApiService : Service() {
                                     submitJobFullData(apiQue, jobId)
                                 }), ({ _, _ ->
                                     jobsRepository.setUploadingStatus(
-                                        5,
+                                        ROJob.STATUS_FAILED_UPLOAD,
                                         jobId
                                     )
                                     stopSelf()
                                 }), ({
                                     jobsRepository.setUploadingStatus(
-                                        5,
+                                        ROJob.STATUS_FAILED_UPLOAD,
                                         jobId
                                     )
                                     stopSelf()
@@ -186,7 +187,7 @@ class BackgroundApiService : Service() {
                                 }),
                                 ({
                                     jobsRepository.setUploadingStatus(
-                                        5,
+                                        ROJob.STATUS_FAILED_UPLOAD,
                                         jobId
                                     )
                                     stopSelf()
@@ -211,7 +212,7 @@ class BackgroundApiService : Service() {
                                     }),
                                     ({
                                         jobsRepository.setUploadingStatus(
-                                            5,
+                                            ROJob.STATUS_FAILED_UPLOAD,
                                             jobId
                                         )
                                         stopSelf()
@@ -249,7 +250,7 @@ class BackgroundApiService : Service() {
                                 }),
                                 ({
                                     jobsRepository.setUploadingStatus(
-                                        5,
+                                        ROJob.STATUS_FAILED_UPLOAD,
                                         jobId
                                     )
                                     stopSelf()
@@ -273,7 +274,7 @@ class BackgroundApiService : Service() {
                                 }),
                                 ({
                                     jobsRepository.setUploadingStatus(
-                                        5,
+                                        ROJob.STATUS_FAILED_UPLOAD,
                                         jobId
                                     )
                                     stopSelf()
@@ -317,7 +318,7 @@ class BackgroundApiService : Service() {
                         }),
                         ({
                             jobsRepository.setUploadingStatus(
-                                5,
+                                ROJob.STATUS_FAILED_UPLOAD,
                                 jobId
                             )
                             stopSelf()
@@ -351,7 +352,7 @@ class BackgroundApiService : Service() {
                         }),
                         ({
                             jobsRepository.setUploadingStatus(
-                                5,
+                                ROJob.STATUS_FAILED_UPLOAD,
                                 jobId
                             )
                             stopSelf()
@@ -378,7 +379,7 @@ class BackgroundApiService : Service() {
                         }),
                         ({
                             jobsRepository.setUploadingStatus(
-                                5,
+                                ROJob.STATUS_FAILED_UPLOAD,
                                 jobId
                             )
                             stopSelf()
@@ -409,7 +410,7 @@ class BackgroundApiService : Service() {
                         }),
                         ({
                             jobsRepository.setUploadingStatus(
-                                5,
+                                ROJob.STATUS_FAILED_UPLOAD,
                                 jobId
                             )
                             stopSelf()
@@ -427,7 +428,7 @@ class BackgroundApiService : Service() {
                     submitJobFullData(apiQue, jobId)
                 }), ({
                     jobsRepository.setUploadingStatus(
-                        5,
+                        ROJob.STATUS_FAILED_UPLOAD,
                         jobId
                     )
                     stopSelf()
@@ -454,7 +455,7 @@ class BackgroundApiService : Service() {
                             }),
                             ({
                                 jobsRepository.setUploadingStatus(
-                                    5,
+                                    ROJob.STATUS_FAILED_UPLOAD,
                                     jobId
                                 )
                                 stopSelf()
@@ -478,7 +479,7 @@ class BackgroundApiService : Service() {
                             submitJobFullData(apiQue, jobId)
                         } else {
                             jobsRepository.setUploadingStatus(
-                                5,
+                                ROJob.STATUS_FAILED_UPLOAD,
                                 jobId
                             )
                             stopSelf()
@@ -516,12 +517,12 @@ class BackgroundApiService : Service() {
                                     || it?.code == 434
                                 ) {
                                     jobsRepository.setUploadingStatus(
-                                        6,
+                                        ROJob.STATUS_JOB_MODIFIED,
                                         jobId
                                     )
                                 } else {
                                     jobsRepository.setUploadingStatus(
-                                        5,
+                                        ROJob.STATUS_FAILED_UPLOAD,
                                         jobId
                                     )
                                 }

@@ -138,7 +138,7 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
                     // Connection type 0 means offline; the job is then only marked with status 9
                     // and no retry is started.
                     if (Utils.getConnectionType(applicationContext) == 0) {
-                        ROApplication.setUploadStatusGlobal(9, jobId ?: "")
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_UPLOAD_INTERRUPTED, jobId ?: "")
                     } else {
                         try {
                             vModelAsync.setCheckInPresent(trackStatus)
@@ -148,7 +148,7 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
                             // The retry date is refreshed here, and jobs with a retry date are
                             // ordered by it in the list observer below.
                             jobsRepo.updateRetryDate(Utils.getCurrentUTCTimeInDefFormat(), jobId ?: "")
-                            ROApplication.setUploadStatusGlobal(4, jobId ?: "")
+                            ROApplication.setUploadStatusGlobal(ROJob.STATUS_AWAITING_UPLOAD, jobId ?: "")
                             // If no job is still uploading, the background flag is cleared before
                             // the queue is triggered, so the trigger can start a fresh run.
                             jobsRepo.checkAnyUploadingJob {
@@ -194,12 +194,12 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
                                 if (!it.isNullOrEmpty()) {
                                     Utils.isBackgroundExists = false
                                     it.forEach {
-                                        ROApplication.setUploadStatusGlobal(4, it!!.jobId)
+                                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_AWAITING_UPLOAD, it!!.jobId)
                                     }
                                 }
                             }
                             showLoader()
-                            ROApplication.setUploadStatusGlobal(3, jobId ?: "")
+                            ROApplication.setUploadStatusGlobal(ROJob.STATUS_UPLOADING, jobId ?: "")
                             vModelAsync.submitJobFullData(vModelAsync.getSubmitApiCount(), jobId ?: "")
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -415,12 +415,12 @@ class MyJobUploadsActivity : BaseActivity(), IMyJobUploadView,
                             // Every other job that was uploading is marked with status 10, leaving
                             // only the chosen job to be set to 3.
                             if (it!!.jobId != this.jobId)
-                                ROApplication.setUploadStatusGlobal(10, it.jobId)
+                                ROApplication.setUploadStatusGlobal(ROJob.STATUS_UPLOAD_PAUSE, it.jobId)
                         }
                     }
                 }
                 showLoader()
-                ROApplication.setUploadStatusGlobal(3, this.jobId ?: "")
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_UPLOADING, this.jobId ?: "")
                 // Unlike syncJob, this path starts the upload through jobSubmitStarted instead of
                 // submitJobFullData.
                 vModelAsync.jobSubmitStarted(vModelAsync.getSubmitApiCount(), this.jobId ?: "")

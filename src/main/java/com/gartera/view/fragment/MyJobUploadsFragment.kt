@@ -177,7 +177,7 @@ class MyJobUploadsFragment : ROFragment(), IMyJobUploadView, BottomDialogSyncFra
                 // gets upload status 9 and no retry is started.
                 if (Utils.getConnectionType(requireActivity()) == 0) {
                     ROApplication.setUploadStatusGlobal(
-                        9,
+                        ROJob.STATUS_UPLOAD_INTERRUPTED,
                         jobId ?: ""
                     )
                 } else {
@@ -187,7 +187,7 @@ class MyJobUploadsFragment : ROFragment(), IMyJobUploadView, BottomDialogSyncFra
                         // jobSubmitStarted in syncNowFun receives this reset value.
                         vModelAsync.setSubmitApiCount(-1)
                         ROApplication.setUploadStatusGlobal(
-                            4,
+                            ROJob.STATUS_AWAITING_UPLOAD,
                             jobId ?: ""
                         )
                         jobsRepo.updateRetryDate(
@@ -408,7 +408,7 @@ class MyJobUploadsFragment : ROFragment(), IMyJobUploadView, BottomDialogSyncFra
                             it.forEach { uploadJob ->
                                 if (uploadJob!!.jobId != this.jobId) {
                                     ROApplication.setUploadStatusGlobal(
-                                        10,
+                                        ROJob.STATUS_UPLOAD_PAUSE,
                                         uploadJob.jobId
                                     )
                                 }
@@ -416,7 +416,7 @@ class MyJobUploadsFragment : ROFragment(), IMyJobUploadView, BottomDialogSyncFra
                         }
                     }
                     showLoader()
-                    ROApplication.setUploadStatusGlobal(3,this.jobId ?: "")
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_UPLOADING,this.jobId ?: "")
                     vModelAsync.jobSubmitStarted(vModelAsync.getSubmitApiCount(),this.jobId ?: "")
                 } catch (e: Exception) {
                     e.printStackTrace()
