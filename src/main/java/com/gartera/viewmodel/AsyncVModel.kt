@@ -1032,7 +1032,7 @@ class AsyncVModel(internal val jobsRepository: JobsRepository, internal val jobD
         Log.e(TAG, Gson().toJson(err))
         if (err != null) {
             // Error code 3 sets the global upload status to 9 for this job.
-            if (err.code == 3) {
+            if (err.code == ROErrorCodes.ERROR_CODE_NO_NETWORK) {
                 ROApplication.setUploadStatusGlobal(ROJob.STATUS_UPLOAD_INTERRUPTED, jobId)
             }
         }

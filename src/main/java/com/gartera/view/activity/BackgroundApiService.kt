@@ -16,6 +16,7 @@ import com.selterio.repos.JobsRepository
 import com.selterio.utils.Utils
 import java.util.concurrent.TimeUnit
 import com.selterio.model.modules.jobs.ROJob
+import com.selterio.model.main.ROErrorCodes
 
 class BackgroundApiService : Service() {
     var jobId: String? = null
@@ -474,7 +475,7 @@ class BackgroundApiService : Service() {
                         // Code 513 from the gallery upload is handled like success, so the chain
                         // still moves on to the final submit; any other error stops the chain with
                         // status 5.
-                        if (it?.code == 513) {
+                        if (it?.code == ROErrorCodes.ERROR_CODE_JOB_COMPLETED) {
                             apiQue = 9
                             submitJobFullData(apiQue, jobId)
                         } else {
@@ -512,9 +513,9 @@ class BackgroundApiService : Service() {
                                 // apart from other failures. The current upload id is cleared
                                 // before either status is written.
                                 if (it?.code == 400
-                                    || it?.code == 432
-                                    || it?.code == 433
-                                    || it?.code == 434
+                                    || it?.code == ROErrorCodes.ERROR_CODE_TASK_NOT_COMPLETED
+                                    || it?.code == ROErrorCodes.ERROR_CODE_AGENT_CHECKLIST
+                                    || it?.code == ROErrorCodes.ERROR_CODE_ENSURE_END_JOB
                                 ) {
                                     jobsRepository.setUploadingStatus(
                                         ROJob.STATUS_JOB_MODIFIED,

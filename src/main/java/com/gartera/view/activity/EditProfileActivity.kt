@@ -37,6 +37,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import com.selterio.model.main.ROErrorCodes
 
 /**
  * Edit Profile screen.
@@ -355,7 +356,7 @@ class EditProfileActivity : BaseActivity(), IProfileView {
         hideLoader()
        // Code 3 gets its own fixed message; any other error shows the server message, or an empty
        // toast when err or its message is null.
-       if(err?.code==3) {
+       if(err?.code==ROErrorCodes.ERROR_CODE_NO_NETWORK) {
            toast(this, getString(R.string.updated_unsucces))
        }
         else  toast(this, err?.message ?: "")
