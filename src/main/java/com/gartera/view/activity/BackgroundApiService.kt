@@ -498,9 +498,8 @@ class BackgroundApiService : Service() {
                                 // On success the job is marked completed, its uploading status
                                 // goes to 0, and the current upload id is cleared.
                                 jobsRepository.setAsCompleted(jobId, false)
-                                val uploadingStatus = 0
                                 jobsRepository.setUploadingStatus(
-                                    uploadingStatus,
+                                    0,
                                     jobId
                                 )
                                 RODefaults.currentUploadingJobId = ""
