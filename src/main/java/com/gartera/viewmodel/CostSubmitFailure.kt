@@ -7,6 +7,7 @@ import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
 import com.selterio.model.modules.jobs.ROJob
+import java.net.HttpURLConnection
 
 /** Error callback of the cost submission: maps the error code to an uploading status or failure message. */
 internal class CostSubmitFailure(
@@ -37,7 +38,7 @@ internal class CostSubmitFailure(
                 }
                 // Smart cast makes ro_error non-null here, since each equality check against an
                 // Int only holds when it is not null.
-                ro_error?.code == 500 || ro_error?.code == 504 || ro_error?.code == 4 || ro_error?.code == 5 || ro_error?.code == 1 || ro_error?.code == -1 -> {
+                ro_error?.code == HttpURLConnection.HTTP_INTERNAL_ERROR || ro_error?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT || ro_error?.code == ROErrorCodes.ERROR_CODE_OTHERS || ro_error?.code == ROErrorCodes.ERROR_CODE_TIME_OUT || ro_error?.code == ROErrorCodes.ERROR_CODE_EXCEPTION || ro_error?.code == ROErrorCodes.ERROR_CODE_UNKNOWN -> {
                     model.setFailureMessage(ro_error.message ?: "", jobId ?: "", ro_error.code ?: 0)
                     ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
                 }

@@ -8,6 +8,7 @@ import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
 import com.selterio.model.modules.jobs.ROJob
+import java.net.HttpURLConnection
 
 /** Error callback of the customer signature upload: maps the error code to an uploading status, then ends the background run. */
 internal class CustomerSignSubmitFailure(
@@ -33,7 +34,7 @@ internal class CustomerSignSubmitFailure(
                 ro_error?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> {
                     model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
                 }
-                ro_error?.code == 500 || ro_error?.code == 504 || ro_error?.code == 4 || ro_error?.code == 5 || ro_error?.code == 1 || ro_error?.code == -1 -> {
+                ro_error?.code == HttpURLConnection.HTTP_INTERNAL_ERROR || ro_error?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT || ro_error?.code == ROErrorCodes.ERROR_CODE_OTHERS || ro_error?.code == ROErrorCodes.ERROR_CODE_TIME_OUT || ro_error?.code == ROErrorCodes.ERROR_CODE_EXCEPTION || ro_error?.code == ROErrorCodes.ERROR_CODE_UNKNOWN -> {
                     model.setFailureMessage(ro_error.message ?: "", jobId ?: "", ro_error.code ?: 0)
                     ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
                 }

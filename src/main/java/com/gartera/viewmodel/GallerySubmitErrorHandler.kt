@@ -6,6 +6,7 @@ import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
 import com.selterio.model.modules.jobs.ROJob
+import java.net.HttpURLConnection
 
 class GallerySubmitErrorHandler(
     private val viewModel: AsyncVModel,
@@ -36,7 +37,7 @@ class GallerySubmitErrorHandler(
                 error?.code != null && error.code!! == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED -> viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
                 // Codes 500, 504, 4, 5, 1 and -1 record the message and set global status 5. Every
                 // other code, including a null code, falls through to status 6.
-                error?.code == 500 || error?.code == 504 || error?.code == 4 || error?.code == 5 || error?.code == 1 || error?.code == -1 -> {
+                error?.code == HttpURLConnection.HTTP_INTERNAL_ERROR || error?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT || error?.code == ROErrorCodes.ERROR_CODE_OTHERS || error?.code == ROErrorCodes.ERROR_CODE_TIME_OUT || error?.code == ROErrorCodes.ERROR_CODE_EXCEPTION || error?.code == ROErrorCodes.ERROR_CODE_UNKNOWN -> {
                     viewModel.setFailureMessage(error?.message ?: "", jobId ?: "", error!!.code!!)
                     ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
                 }

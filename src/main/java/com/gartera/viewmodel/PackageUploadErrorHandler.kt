@@ -29,10 +29,10 @@ import com.selterio.model.modules.jobs.ROJob
                         ?: "")
                 e?.code == HttpURLConnection.HTTP_INTERNAL_ERROR
                         || e?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT
-                        || e?.code == 4
-                        || e?.code == 5
-                        || e?.code == 1
-                        || e?.code == -1 -> {
+                        || e?.code == ROErrorCodes.ERROR_CODE_OTHERS
+                        || e?.code == ROErrorCodes.ERROR_CODE_TIME_OUT
+                        || e?.code == ROErrorCodes.ERROR_CODE_EXCEPTION
+                        || e?.code == ROErrorCodes.ERROR_CODE_UNKNOWN -> {
 
                     // In this branch e is non-null because its code matched, so e.code!! holds.
                     viewModel.setFailureMessage(e.message

@@ -6,6 +6,7 @@ import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
 import com.selterio.model.modules.jobs.ROJob
+import java.net.HttpURLConnection
 
 /**
  * Shared failure path for the forms upload; it always reports the error and hides the loader.
@@ -27,7 +28,7 @@ internal class SubmitFormsError(
             else if (error?.code != null && error.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED)
                 model.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
 
-            else if (error?.code != null && error.code in listOf(500, 504, 4, 5, 1, -1)) {
+            else if (error?.code != null && error.code in listOf(HttpURLConnection.HTTP_INTERNAL_ERROR, HttpURLConnection.HTTP_GATEWAY_TIMEOUT, ROErrorCodes.ERROR_CODE_OTHERS, ROErrorCodes.ERROR_CODE_TIME_OUT, ROErrorCodes.ERROR_CODE_EXCEPTION, ROErrorCodes.ERROR_CODE_UNKNOWN)) {
                 model.setFailureMessage(error.message ?: "", jobId ?: "", error.code!!)
                 ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
             } else

@@ -6,6 +6,7 @@ import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
 import com.selterio.model.modules.jobs.ROJob
+import java.net.HttpURLConnection
 
 class SubmitJobErrorHandler(
     private val viewModel: AsyncVModel,
@@ -35,7 +36,7 @@ class SubmitJobErrorHandler(
                 )
                 // The first matching branch wins, so 455 and 482 never reach this list. Only these
                 // codes get a stored failure message and the global status 5.
-                error?.code == 500 || error?.code == 504 || error?.code == 4 || error?.code == 5 || error?.code == 1 || error?.code == -1 -> {
+                error?.code == HttpURLConnection.HTTP_INTERNAL_ERROR || error?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT || error?.code == ROErrorCodes.ERROR_CODE_OTHERS || error?.code == ROErrorCodes.ERROR_CODE_TIME_OUT || error?.code == ROErrorCodes.ERROR_CODE_EXCEPTION || error?.code == ROErrorCodes.ERROR_CODE_UNKNOWN -> {
                     // A null error cannot reach here, since every listed code needs a non-null
                     // error; a null jobId is stored as "".
                     viewModel.setFailureMessage(error?.message ?: "", jobId ?: "", error!!.code!!)

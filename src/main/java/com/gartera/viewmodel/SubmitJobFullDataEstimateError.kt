@@ -6,6 +6,7 @@ import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
 import com.selterio.model.modules.jobs.ROJob
+import java.net.HttpURLConnection
 
 /**
  * Failure handler for the quote submit; maps the error code to an uploading status, but only while
@@ -27,7 +28,7 @@ internal class SubmitJobFullDataEstimateError(
                 viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_DELETED, jobId ?: "")
             } else if (e?.code == ROErrorCodes.ERROR_CODE_JOB_NOT_ASSIGNED) {
                 viewModel.jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
-            } else if (e?.code in listOf(500, 504, 4, 5, 1, -1)) {
+            } else if (e?.code in listOf(HttpURLConnection.HTTP_INTERNAL_ERROR, HttpURLConnection.HTTP_GATEWAY_TIMEOUT, ROErrorCodes.ERROR_CODE_OTHERS, ROErrorCodes.ERROR_CODE_TIME_OUT, ROErrorCodes.ERROR_CODE_EXCEPTION, ROErrorCodes.ERROR_CODE_UNKNOWN)) {
                 viewModel.setFailureMessage(e?.message ?: "", jobId ?: "", e?.code!!)
                 ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
             } else {

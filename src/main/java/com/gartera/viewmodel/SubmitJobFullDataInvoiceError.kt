@@ -7,6 +7,7 @@ import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
 import com.selterio.model.main.ROErrorCodes
 import com.selterio.model.modules.jobs.ROJob
+import java.net.HttpURLConnection
 
 /**
  * Failure handler for the invoice submit; like the other error handlers but also handles code 536.
@@ -31,7 +32,7 @@ internal class SubmitJobFullDataInvoiceError(
                 viewModel.context?.getString(R.string.error_msg_536)
                     ?.let { viewModel.setFailureMessage(it, jobId ?: "", e?.code!!) }
                 ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
-            } else if (e?.code in listOf(500, 504, 4, 5, 1, -1)) {
+            } else if (e?.code in listOf(HttpURLConnection.HTTP_INTERNAL_ERROR, HttpURLConnection.HTTP_GATEWAY_TIMEOUT, ROErrorCodes.ERROR_CODE_OTHERS, ROErrorCodes.ERROR_CODE_TIME_OUT, ROErrorCodes.ERROR_CODE_EXCEPTION, ROErrorCodes.ERROR_CODE_UNKNOWN)) {
                 viewModel.setFailureMessage(e?.message ?: "", jobId ?: "", e?.code!!)
                 ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, jobId)
             } else {

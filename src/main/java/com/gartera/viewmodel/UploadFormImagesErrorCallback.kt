@@ -37,10 +37,10 @@ internal class UploadFormImagesErrorCallback(
                     ?: "")
             e?.code == HttpURLConnection.HTTP_INTERNAL_ERROR
                     || e?.code == HttpURLConnection.HTTP_GATEWAY_TIMEOUT
-                    || e?.code == 4
-                    || e?.code == 5
-                    || e?.code == 1
-                    || e?.code == -1 -> {
+                    || e?.code == ROErrorCodes.ERROR_CODE_OTHERS
+                    || e?.code == ROErrorCodes.ERROR_CODE_TIME_OUT
+                    || e?.code == ROErrorCodes.ERROR_CODE_EXCEPTION
+                    || e?.code == ROErrorCodes.ERROR_CODE_UNKNOWN -> {
 
 
                 // The smart cast from the code match makes e non-null here, so e.code!! cannot
