@@ -423,7 +423,7 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
             // added.
             if (quoteItem?.itemType == "material") {
                 val item = quoteItem.taxArray?.map { it.asJsonObject["tax_id"].asLong }
-                repository.getPublicAndCommonTaxes(jobId, AddPositionActivityOnLoadCostItem1(quoteItem, item))
+                repository.getPublicAndCommonTaxes(jobId, PositionOnLoadTaxes(quoteItem, item))
             }
             binding.tvTax.text =
                 quoteItem?.taxArray?.joinToString(transform = AddPositionActivityOnLoadCostItem2)

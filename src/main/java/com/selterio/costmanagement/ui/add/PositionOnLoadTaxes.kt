@@ -10,7 +10,7 @@ import com.selterio.utils.Utils
  * Receives the full tax list and the taxes already applied. Offers the rest and writes those whose
  * ids are in taxIds into quoteItem.taxArray.
  */
-class AddPositionActivityOnLoadCostItem1(private val quoteItem: QuoteItem, private val taxIds: List<Long>?) :
+class PositionOnLoadTaxes(private val quoteItem: QuoteItem, private val taxIds: List<Long>?) :
     (List<Tax>?, List<Tax>?) -> Unit {
     override fun invoke(colltax: List<Tax>?, taxes: List<Tax>?) {
         val items: ArrayList<String> = ArrayList<String>()
