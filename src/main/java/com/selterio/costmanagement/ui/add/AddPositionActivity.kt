@@ -426,7 +426,7 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
                 repository.getPublicAndCommonTaxes(jobId, PositionOnLoadTaxes(quoteItem, item))
             }
             binding.tvTax.text =
-                quoteItem?.taxArray?.joinToString(transform = AddPositionActivityOnLoadCostItem2)
+                quoteItem?.taxArray?.joinToString(transform = PositionOnLoadTaxLabel)
         }
         setViews()
 
