@@ -50,6 +50,6 @@ class AddPositionActivityOnMaterialFetchedAdapter1(
 
     override fun getFilter(): Filter {
         // A new filter is created on each call, sharing the same allItems and customerTemp lists.
-        return AddPositionActivityOnMaterialFetchedAdapter1GetFilter1(allItems, customerTemp, this)
+        return PositionMaterialSuggestFilter(allItems, customerTemp, this)
     }
 }

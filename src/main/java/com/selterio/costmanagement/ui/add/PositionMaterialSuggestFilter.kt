@@ -3,7 +3,7 @@ package com.selterio.costmanagement.ui.add
 import android.widget.Filter
 import com.selterio.model.modules.inventory.ROInventoryItem
 
-class AddPositionActivityOnMaterialFetchedAdapter1GetFilter1(
+class PositionMaterialSuggestFilter(
     private val allItems: List<ROInventoryItem>?,
     private val customerTemp: MutableList<ROInventoryItem>?,
     private val adapter: AddPositionActivityOnMaterialFetchedAdapter1
