@@ -570,7 +570,7 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
     private fun onMaterialFetched(allItems: List<ROInventoryItem>?) {
         val suggestions = allItems?.toMutableList()
 
-        val adapter = AddPositionActivityOnMaterialFetchedAdapter1(
+        val adapter = PositionMaterialSuggestAdapter(
             this,
             suggestions,
             allItems,

@@ -6,7 +6,7 @@ import com.selterio.model.modules.inventory.ROInventoryItem
 class PositionMaterialSuggestFilter(
     private val allItems: List<ROInventoryItem>?,
     private val customerTemp: MutableList<ROInventoryItem>?,
-    private val adapter: AddPositionActivityOnMaterialFetchedAdapter1
+    private val adapter: PositionMaterialSuggestAdapter
 ) : Filter() {
     /**
      * An empty or null constraint returns a copy of every item. Otherwise it keeps items whose

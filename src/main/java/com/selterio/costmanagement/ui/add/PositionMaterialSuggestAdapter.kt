@@ -14,7 +14,7 @@ import com.selterio.model.modules.inventory.ROInventoryItem
  * Rows are drawn from customerTemp, not from the list passed to ArrayAdapter. Filtering rewrites
  * customerTemp, so both lists must stay the same length for getCount to match.
  */
-class AddPositionActivityOnMaterialFetchedAdapter1(
+class PositionMaterialSuggestAdapter(
     private val activity: AddPositionActivity,
     private val customerTemp: MutableList<ROInventoryItem>?, private val allItems: List<ROInventoryItem>?,
     resource: Int, objects: List<ROInventoryItem>
