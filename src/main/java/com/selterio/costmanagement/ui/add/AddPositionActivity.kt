@@ -445,7 +445,7 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
         val gsonQuote: Gson = GsonBuilder().setPrettyPrinting().create()
         val prettyJson: String = gsonQuote.toJson(quoteItem)
         invRepository.getClientInventories(
-            AddPositionActivityOnSave1(
+            PositionOnSaveCallback(
                 ArrayList(),
                 quoteItem,
                 this

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.selterio.core.database.dao.modules.quote.QuoteItem
 import com.selterio.model.modules.inventory.ROClientInventoryItem
 
-class AddPositionActivityOnSave1(
+class PositionOnSaveCallback(
     private val defaultItems: ArrayList<String>,
     private val quoteItem: QuoteItem?,
     private val activity: AddPositionActivity
