@@ -370,7 +370,7 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
         setFirebaseAnalyticsLog("tax_selected", "tax_clicked")
         binding.mcTax.isEnabled = true
         binding.mcTax.isClickable = true
-        binding.tvTax.text = taxAry.joinToString(transform = AddPositionActivityOnSelectedTax1)
+        binding.tvTax.text = taxAry.joinToString(transform = PositionSelectedTaxLabel)
         vModel.calculateAndPrint()
     }
 
