@@ -51,6 +51,6 @@ class AddPositionActivitySetAutoCompleteAdapterMainAdapter1121(
         // Always runs, showing names from whatever taxArray holds. A null taxArray sets the text
         // to null.
         activity.binding.tvTax.text =
-            activity.vModel.selectedQuoteItem.taxArray?.joinToString(transform = AddPositionActivitySetAutoCompleteAdapterMainAdapter11213)
+            activity.vModel.selectedQuoteItem.taxArray?.joinToString(transform = PositionServiceTaxLabel)
     }
 }

@@ -2,7 +2,7 @@ package com.selterio.costmanagement.ui.add
 
 import com.google.gson.JsonElement
 
-object AddPositionActivitySetAutoCompleteAdapterMainAdapter11213 : (JsonElement?) -> CharSequence {
+object PositionServiceTaxLabel : (JsonElement?) -> CharSequence {
     override fun invoke(tax: JsonElement?): CharSequence {
         // Joins tax names for tvTax; a null element or missing name becomes "null".
         return tax?.asJsonObject?.get("tax_name")?.asString.toString()
