@@ -543,7 +543,7 @@ class AddPositionActivity : BaseActivity(), AddPositionView {
                 binding.mcTax.isEnabled = true
                 binding.mcTax.isClickable = true
                 val item = vModel.selectedQuoteItem.taxArray?.map { it.asJsonObject["tax_id"].asLong }
-                repository.getPublicAndCommonTaxes(jobId, AddPositionActivitySetAutoCompleteAdapterMainAdapter1121(this, item))
+                repository.getPublicAndCommonTaxes(jobId, PositionServiceTaxCallback(this, item))
 
             }
         }

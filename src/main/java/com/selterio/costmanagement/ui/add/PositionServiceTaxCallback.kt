@@ -9,7 +9,7 @@ import com.selterio.utils.Utils
  * Same filtering as the cost item loader, but it also updates the view model, calls onSelectedTax
  * and refreshes tvTax.
  */
-class AddPositionActivitySetAutoCompleteAdapterMainAdapter1121(
+class PositionServiceTaxCallback(
     private val activity: AddPositionActivity,
     private val taxIds: List<Long>?
 ) : (List<Tax>?, List<Tax>?) -> Unit {
