@@ -58,7 +58,7 @@ internal class MainItemSelectedHandler(
                 val availableTaxIds = taxAry2?.map { it.asJsonObject.get("tax_id").asLong }
 
                 activity.repository.getPublicAndCommonTaxes(activity.jobId,
-                    ServiceTaxResultHandler(activity, availableTaxIds))
+                    PositionMaterialTaxCallback(activity, availableTaxIds))
             }
         }
     }

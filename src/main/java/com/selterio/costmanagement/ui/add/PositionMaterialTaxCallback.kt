@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import com.selterio.model.modules.estimates.Tax
 import com.selterio.utils.Utils
 
-internal class ServiceTaxResultHandler(
+internal class PositionMaterialTaxCallback(
     private val activity: AddPositionActivity,
     private val taxIds: List<Long>?
 ) : (List<Tax>?, List<Tax>?) -> Unit {
