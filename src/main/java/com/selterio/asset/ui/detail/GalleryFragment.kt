@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import com.selterio.ROApplication
@@ -61,7 +60,7 @@ class GalleryFragment : ROFragment(title),AssetDetailView{
         // Observes with the activity as owner, so the observer lives as long as the activity
         // rather than this fragment's view; a null or empty list shows the no-images layout and
         // leaves the adapter's data as it was.
-        data.observe(requireActivity() as LifecycleOwner) { list: List<AssetImagesDup>? ->
+        data.observe(requireActivity()) { list: List<AssetImagesDup>? ->
             if (!list.isNullOrEmpty()){
                 binding.lyNoImagesAsset.visibility = View.GONE
                 assetGalleryAdapter?.setData(list.toMutableList())
