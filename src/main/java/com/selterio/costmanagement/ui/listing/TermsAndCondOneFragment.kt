@@ -1,6 +1,5 @@
 package com.selterio.costmanagement.ui.listing
 
-import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.Intent
@@ -40,7 +39,7 @@ class TermsAndCondOneFragment : ROFragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        setFirebaseAnalytics(activity as Activity?, this.toString(),"TermsAndCondOneFragment")
+        setFirebaseAnalytics(activity, this.toString(),"TermsAndCondOneFragment")
 
         val view = LayoutInflater.from(context).inflate(R.layout.fragment_terms_and_cond_one, container, false)
         showLoader()
