@@ -16,7 +16,7 @@ class LifecycleObserverAdapter(private val function: (Any?) -> Unit) : Observer<
     override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
         this.getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = this.getFunctionDelegate().hashCode()
 }
