@@ -210,8 +210,7 @@ if(type==3 || type==2){
     fun calculateDiscount(cDiscount: Discount): Double {
         // Returns the grand total with the current discount amount added back, i.e. the amount
         // before any discount.
-        val t = (calculatedValues?.grandTotal ?: 0.0).plus(calculatedValues?.cDiscount?.second ?: 0.0)
-        return t
+        return (calculatedValues?.grandTotal ?: 0.0).plus(calculatedValues?.cDiscount?.second ?: 0.0)
     }
 
     fun deleteJob() {
