@@ -8,7 +8,7 @@ internal class CostItemListingVModelFetchInvoiceForCompletedOnSuccess(private va
          * The view hears of success before the reload begins, so it may show stale data for a
          * moment.
          */
-        override fun invoke(it1: CostRepository.CostFullData?, flag: Boolean) {
+        override fun invoke(costFullData: CostRepository.CostFullData?, flag: Boolean) {
             model.listingView?.onSuccess()
             model.getCostFullData_2()
         }
