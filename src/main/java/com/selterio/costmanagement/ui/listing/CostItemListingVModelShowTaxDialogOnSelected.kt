@@ -14,8 +14,8 @@ internal class CostItemListingVModelShowTaxDialogOnSelected(private val cTaxes: 
 
         // Indices in selItms match positions in filteredTaxes; e.g. [false, true] keeps only
         // filteredTaxes[1].
-        for ((i, g) in selItms.withIndex()) {
-            if (g) {
+        for ((i, isSelected) in selItms.withIndex()) {
+            if (isSelected) {
                 val tax = filteredTaxes?.get(i)
                 if (tax != null) {
                     cTaxes?.add(tax)
