@@ -119,7 +119,7 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
         val name = intent.getStringExtra("customer_name").orEmpty()
         isJobHistory = intent.getBooleanExtra("is_job_history", false)
         customerType = intent.getIntExtra("customer_type", 0)
-        var isSignatureMandatory2 = intent.getIntExtra("is_agreement_accepted", 0)
+        var isAgreementAccepted = intent.getIntExtra("is_agreement_accepted", 0)
         isSignatureMandatory = intent.getIntExtra("is_signature_mandatory", 0)
         isPackageMandatory = intent.getIntExtra("is_package_mandatory", 0)
         jobType = intent.getStringExtra("type").toString()
@@ -157,7 +157,7 @@ class CostItemListingActivity : BaseActivity(), CostListingView {
         vModel.needsSignature.value = needsSignature
         vModel.customerName = name
 
-        vModel.isAgreementAccepted.value = isSignatureMandatory2
+        vModel.isAgreementAccepted.value = isAgreementAccepted
 
         val jobsRepository = JobsRepository(ROProviders.retrofit.create(JobsAPIs::class.java),
                 ROProviders.db)
