@@ -11,12 +11,12 @@ import com.selterio.costmanagement.R
 import com.selterio.model.modules.inventory.ROInventoryItem
 
 /**
- * customerTemp is the visible list that filtering rewrites; allItems is the full list filtered
+ * suggestions is the visible list that filtering rewrites; allItems is the full list filtered
  * against.
  */
 class MaterialSuggestAdapter(
     private val activity: AddCostItemActivity,
-    private val customerTemp: MutableList<ROInventoryItem>?,
+    private val suggestions: MutableList<ROInventoryItem>?,
     private var allItems: List<ROInventoryItem>?,
     resource: Int,
     items: List<ROInventoryItem>
@@ -45,9 +45,9 @@ class MaterialSuggestAdapter(
         val tvQuantity: TextView? = view?.findViewById(R.id.tv_quantity)
         val tvPartId: TextView? = view?.findViewById(R.id.tv_partId)
 
-        // Rows come from customerTemp, not from the adapter's own items list, so both must match
+        // Rows come from suggestions, not from the adapter's own items list, so both must match
         // in size for positions to line up.
-        val model = customerTemp?.get(position)
+        val model = suggestions?.get(position)
 
 
         tvItemName?.text = model?.name
@@ -67,7 +67,7 @@ class MaterialSuggestAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults {
 
                 val results = FilterResults()
-                // An empty query restores a copy of every item, so clearing customerTemp later
+                // An empty query restores a copy of every item, so clearing suggestions later
                 // cannot empty allItems.
                 if (constraint == null || constraint.isEmpty()) {
                     results.values = allItems?.toMutableList()
@@ -84,10 +84,10 @@ class MaterialSuggestAdapter(
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                // publishResults runs on the UI thread, so customerTemp is only mutated there.
-                customerTemp?.clear()
+                // publishResults runs on the UI thread, so suggestions is only mutated there.
+                suggestions?.clear()
                 // If allItems is null, values is null and the cast throws.
-                customerTemp?.addAll(results?.values as List<ROInventoryItem>)
+                suggestions?.addAll(results?.values as List<ROInventoryItem>)
                 notifyDataSetChanged()
             }
         }

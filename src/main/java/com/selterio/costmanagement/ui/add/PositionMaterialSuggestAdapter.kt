@@ -11,12 +11,12 @@ import com.selterio.costmanagement.R
 import com.selterio.model.modules.inventory.ROInventoryItem
 
 /**
- * Rows are drawn from customerTemp, not from the list passed to ArrayAdapter. Filtering rewrites
- * customerTemp, so both lists must stay the same length for getCount to match.
+ * Rows are drawn from suggestions, not from the list passed to ArrayAdapter. Filtering rewrites
+ * suggestions, so both lists must stay the same length for getCount to match.
  */
 class PositionMaterialSuggestAdapter(
     private val activity: AddPositionActivity,
-    private val customerTemp: MutableList<ROInventoryItem>?, private val allItems: List<ROInventoryItem>?,
+    private val suggestions: MutableList<ROInventoryItem>?, private val allItems: List<ROInventoryItem>?,
     resource: Int, objects: List<ROInventoryItem>
 ) : ArrayAdapter<ROInventoryItem>(activity, resource, objects) {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -32,8 +32,8 @@ class PositionMaterialSuggestAdapter(
         val tvUnitPrice: TextView? = convertView?.findViewById(R.id.tv_unitprice)
         val tvQuantity: TextView? = convertView?.findViewById(R.id.tv_quantity)
         val tvPartId: TextView? = convertView?.findViewById(R.id.tv_partId)
-        // position must be within customerTemp; a shorter list throws here.
-        val inItem = customerTemp?.get(position)
+        // position must be within suggestions; a shorter list throws here.
+        val inItem = suggestions?.get(position)
         tvItem?.text = inItem?.name
         tvUnitPrice?.text = inItem?.unitPrice
         tvQuantity?.text = inItem?.quantity
@@ -49,7 +49,7 @@ class PositionMaterialSuggestAdapter(
     }
 
     override fun getFilter(): Filter {
-        // A new filter is created on each call, sharing the same allItems and customerTemp lists.
-        return PositionMaterialSuggestFilter(allItems, customerTemp, this)
+        // A new filter is created on each call, sharing the same allItems and suggestions lists.
+        return PositionMaterialSuggestFilter(allItems, suggestions, this)
     }
 }

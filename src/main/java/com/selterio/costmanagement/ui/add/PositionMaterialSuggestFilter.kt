@@ -5,7 +5,7 @@ import com.selterio.model.modules.inventory.ROInventoryItem
 
 class PositionMaterialSuggestFilter(
     private val allItems: List<ROInventoryItem>?,
-    private val customerTemp: MutableList<ROInventoryItem>?,
+    private val suggestions: MutableList<ROInventoryItem>?,
     private val adapter: PositionMaterialSuggestAdapter
 ) : Filter() {
     /**
@@ -29,10 +29,10 @@ class PositionMaterialSuggestFilter(
     }
 
     override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-        customerTemp?.clear()
-        // customerTemp is the list getView reads, so it is refilled in place before the adapter
+        suggestions?.clear()
+        // suggestions is the list getView reads, so it is refilled in place before the adapter
         // redraws.
-        customerTemp?.addAll(results?.values as List<ROInventoryItem>)
+        suggestions?.addAll(results?.values as List<ROInventoryItem>)
         adapter.notifyDataSetChanged()
 
 
