@@ -73,12 +73,12 @@ class MaterialSuggestAdapter(
                     results.values = allItems?.toMutableList()
                     results.count = allItems?.size ?: 0
                 } else {
-                    val filteredComplaintsList = allItems?.filter {
+                    val filteredItems = allItems?.filter {
                         // Case-insensitive match on the item name; items with no name never match.
                         it.name?.lowercase()?.contains(constraint, true) == true
                     }
-                    results.values = filteredComplaintsList
-                    results.count = filteredComplaintsList?.size ?: 0
+                    results.values = filteredItems
+                    results.count = filteredItems?.size ?: 0
                 }
                 return results
             }
