@@ -6,7 +6,7 @@ import com.michaelflisar.lumberjack.L
 import com.selterio.ROApplication
 import com.selterio.core.R
 import com.selterio.core.network.RONetworkManager
-import com.selterio.core.network.RONetworkManagerCheckResponseOnSuccess1
+import com.selterio.core.network.AdvancedEstimatesResponseLogCondition
 import com.selterio.core.network.callSyncAPI
 import com.selterio.helper.RunAsync
 import com.selterio.model.main.APIResponse
@@ -43,7 +43,7 @@ internal class QuotesListingRepositotyFetchAdvancedEstimatesForJobInlinedInvoke1
                 RONetworkManager.logMultilineString(resJson.toString())
                 // A successful response other than 200 is only logged; parsing still proceeds.
                 if (response.code() != 200) {
-                    L.logIf(RONetworkManagerCheckResponseOnSuccess1)?.e { "resJson3${resJson}" }
+                    L.logIf(AdvancedEstimatesResponseLogCondition)?.e { "resJson3${resJson}" }
                 }
                 if (resJson != null) {
                     val quoteItemsResponseData =
