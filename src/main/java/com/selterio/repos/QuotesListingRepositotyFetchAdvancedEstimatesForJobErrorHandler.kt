@@ -2,7 +2,7 @@ package com.selterio.repos
 
 import android.util.Log
 import com.michaelflisar.lumberjack.L
-import com.selterio.core.network.ExtsKtInvoke3OnFailure11
+import com.selterio.core.network.AdvancedEstimatesFailureLogCondition
 import com.selterio.model.main.ROError
 
 /**
@@ -12,7 +12,7 @@ import com.selterio.model.main.ROError
 internal class QuotesListingRepositotyFetchAdvancedEstimatesForJobErrorHandler(private val onError: (ROError?) -> Unit) : Function1<ROError?, Unit> {
     override fun invoke(it: ROError?) {
         Log.e("onFailure", "${it?.message} ${it?.code} ${it?.status} ${it?.throwable?.localizedMessage}")
-        L.logIf(ExtsKtInvoke3OnFailure11)?.e { "${it?.message} ${it?.code}  ${it?.status}  ${it?.throwable?.localizedMessage}"}
+        L.logIf(AdvancedEstimatesFailureLogCondition)?.e { "${it?.message} ${it?.code}  ${it?.status}  ${it?.throwable?.localizedMessage}"}
         onError.invoke(it)
     }
 }

@@ -6,6 +6,6 @@ import com.selterio.helper.RODefaults
  * Predicate for L.logIf in the onFailure path: true, so the line is logged, only while no log sync to web
  * is pending.
  */
-object ExtsKtInvoke3OnFailure11 : () -> Boolean {
+object AdvancedEstimatesFailureLogCondition : () -> Boolean {
     override fun invoke(): Boolean = !RODefaults.syncToWeb
 }
