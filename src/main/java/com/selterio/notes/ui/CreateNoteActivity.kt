@@ -267,7 +267,7 @@ class CreateNoteActivity : BaseActivity(), INoteCreateView, BottomDialogChooseFr
         if (requestCode != CAMERA_REQUEST) return
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openCamera()
-        } else if (!CreateNoteActivityApiModelOutline0.shouldShowPermissionRationale(this, Manifest.permission.CAMERA)) {
+        } else if (!PermissionRationaleCheck.shouldShowPermissionRationale(this, Manifest.permission.CAMERA)) {
             showSettingsDialog(
                 getString(com.selterio.core.R.string.camera_permission),
                 getString(com.selterio.core.R.string.add_camera_permission)

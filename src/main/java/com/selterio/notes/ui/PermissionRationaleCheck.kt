@@ -1,6 +1,6 @@
 package com.selterio.notes.ui
 
-object CreateNoteActivityApiModelOutline0 {
+object PermissionRationaleCheck {
     /**
      * Wraps the activity's rationale check for permission s; it returns false before any request
      * and after a permanent denial.
