@@ -1,6 +1,5 @@
 package com.selterio.inventory.ui.return_
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,10 +43,10 @@ class ReturnItemsFragment(
             val btCancel = view.findViewById<MaterialButton>(R.id.btn_cancel)
             val rcvItems = view.findViewById<RecyclerView>(R.id.rv_items)
             val noDataText = view.findViewById<ROTextView>(R.id.nopart)
-            rcvItems.layoutManager = LinearLayoutManager(requireActivity() as Context)
+            rcvItems.layoutManager = LinearLayoutManager(requireActivity())
             // The callback fires with true when the list has nothing to show; the catch keeps a
             // failure in this view update from propagating out of the callback.
-            adapter = ReturnRequestAdapter(null, requireActivity() as Context, { isVisible ->
+            adapter = ReturnRequestAdapter(null, requireActivity(), { isVisible ->
                 try {
                     if (isVisible) {
                         noDataText.visibility = View.VISIBLE
@@ -72,7 +71,7 @@ class ReturnItemsFragment(
                 // A null selectedData is not equal to 0, so it skips the toast and is passed on to
                 // returnItems; only an empty list triggers the message.
                 if ((rcvItems.adapter as ReturnRequestAdapter).getSelectedData()?.size == 0) {
-                    toast(requireActivity() as Context, R.string.please_select_an_item)
+                    toast(requireActivity(), R.string.please_select_an_item)
                 } else {
                     // onCancel runs as the completion of returnItems, closing the return flow
                     // after a confirm the same way the cancel dialog does.
