@@ -34,10 +34,9 @@ class InventoryListVModel(
 
     fun fetchInventoryItems() {
         view.showLoader()
-        // The lambda's parameter names do not match their types; the four lists are passed to
-        // reSaveInventoryWithAllocations in the order received, so go by type, not name.
-        inventoryRepository.fetchAllAgentInventory({ onHandInvItems: List<ROClientInventoryItem>?, returnRequestItems: List<ROInventoryItem>?, allocationItems: List<ROInventoryAllocation>?, agentInventory: List<ROInventoryReturnRequest>? ->
-            inventoryRepository.reSaveInventoryWithAllocations(onHandInvItems, returnRequestItems, allocationItems, agentInventory)
+        // The four lists are passed to reSaveInventoryWithAllocations in the order received.
+        inventoryRepository.fetchAllAgentInventory({ allItems: List<ROClientInventoryItem>?, items: List<ROInventoryItem>?, allocations: List<ROInventoryAllocation>?, returnRequests: List<ROInventoryReturnRequest>? ->
+            inventoryRepository.reSaveInventoryWithAllocations(allItems, items, allocations, returnRequests)
             view.onSuccess()
         }, { error: ROError? -> view.onError(error) })
     }
