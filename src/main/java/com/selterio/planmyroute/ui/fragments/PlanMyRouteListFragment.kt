@@ -259,11 +259,11 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
     private fun setMarker(pos: Int) {
         val job = allJobs?.get(pos)
         val checked = allJobs?.get(pos)?.isChecked ?: false
-        val d1 = allJobs?.get(pos)?.lat?.toDouble() ?: 0.0
-        val d = allJobs?.get(pos)?.lon?.toDouble() ?: 0.0
+        val latitude = allJobs?.get(pos)?.lat?.toDouble() ?: 0.0
+        val longitude = allJobs?.get(pos)?.lon?.toDouble() ?: 0.0
         val uniqueId = allJobs?.get(pos)?.uniqueId
 
-        DisplayUtils.allwayPointList.add(LatLng(d1, d))
+        DisplayUtils.allwayPointList.add(LatLng(latitude, longitude))
 
         // Jobs whose type is "2" use the green icon set; every other type, including null, uses
         // the red set.
@@ -271,11 +271,11 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
             if (checked) {
 
                 job?.let { DisplayUtils.getCheckedList()?.add(it) }
-                DisplayUtils.wayPointList.add(LatLng(d1, d))
+                DisplayUtils.wayPointList.add(LatLng(latitude, longitude))
 
                 map?.addMarker(
                         MarkerOptions()
-                                .position(LatLng(d1, d))
+                                .position(LatLng(latitude, longitude))
                                 .icon(
                                         bitmapDescriptorFromVector(
                                                 requireContext(),
@@ -288,11 +288,11 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
                 // remove() drops the first equal element. A job added twice by earlier checks
                 // keeps one copy after a single uncheck.
                 job?.let { DisplayUtils.getCheckedList()?.remove(it) }
-                DisplayUtils.wayPointList.remove(LatLng(d1, d))
+                DisplayUtils.wayPointList.remove(LatLng(latitude, longitude))
 
                 map?.addMarker(
                         MarkerOptions()
-                                .position(LatLng(d1, d))
+                                .position(LatLng(latitude, longitude))
                                 .icon(
                                         bitmapDescriptorFromVector(
                                                 requireContext(),
@@ -305,10 +305,10 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
         } else {
             if (checked) {
                 job?.let { DisplayUtils.getCheckedList()?.add(it) }
-                DisplayUtils.wayPointList.add(LatLng(d1, d))
+                DisplayUtils.wayPointList.add(LatLng(latitude, longitude))
                 map?.addMarker(
                         MarkerOptions()
-                                .position(LatLng(d1, d))
+                                .position(LatLng(latitude, longitude))
                                 .icon(
                                         bitmapDescriptorFromVector(
                                                 requireContext(),
@@ -319,10 +319,10 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
                 )
             } else {
                 job?.let { DisplayUtils.getCheckedList()?.remove(it) }
-                DisplayUtils.wayPointList.remove(LatLng(d1, d))
+                DisplayUtils.wayPointList.remove(LatLng(latitude, longitude))
                 map?.addMarker(
                         MarkerOptions()
-                                .position(LatLng(d1, d))
+                                .position(LatLng(latitude, longitude))
                                 .icon(
                                         bitmapDescriptorFromVector(
                                                 requireContext(),
