@@ -497,20 +497,20 @@ object Utils {
      */
     fun setImageToBase64(imagePath: String): String {
         try {
-            val options3 = BitmapFactory.Options()
+            val options = BitmapFactory.Options()
             val baos = ByteArrayOutputStream()
             val size = File(imagePath).length()
             val fileSizelen = size / 1024
             val quality: Int
              if (fileSizelen > 700){
-                options3.inSampleSize = 3
+                options.inSampleSize = 3
                  quality = 75
             }else {
-                options3.inSampleSize = 1
+                options.inSampleSize = 1
                  quality = 85
             }
 
-            BitmapFactory.decodeFile(imagePath, options3).compress(Bitmap.CompressFormat.JPEG, quality, baos)
+            BitmapFactory.decodeFile(imagePath, options).compress(Bitmap.CompressFormat.JPEG, quality, baos)
             val b: ByteArray = baos.toByteArray()
             return Base64.encodeToString(b, Base64.DEFAULT)
         } catch (e: Exception) {
