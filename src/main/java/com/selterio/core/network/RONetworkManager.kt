@@ -439,8 +439,7 @@ class RONetworkManager {
 
 
         fun printErrorMessage(response: Response<APIResponse>): ROError{
-                val error: ROError = ROError(message = ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown), code = response.code())
-                return error
+                return ROError(message = ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown), code = response.code())
         }
 
         /**
