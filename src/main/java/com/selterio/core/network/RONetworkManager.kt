@@ -11,6 +11,7 @@ import com.selterio.core.R
 import com.selterio.helper.RODefaults
 import com.selterio.model.main.APIResponse
 import com.selterio.model.main.ROError
+import com.selterio.model.main.ROErrorCodes
 import com.selterio.repos.RORepo
 import com.selterio.utils.Utils
 import java.net.ConnectException
@@ -227,7 +228,7 @@ class RONetworkManager {
                     onError.invoke(
                         ROError(
                             message = errorMsg,
-                            code = 3,
+                            code = ROErrorCodes.ERROR_CODE_NO_NETWORK,
                             throwable = t
                         )
                     )
@@ -243,7 +244,7 @@ class RONetworkManager {
                             onError.invoke(
                                 ROError(
                                     message = errorMsg,
-                                    code = 5,
+                                    code = ROErrorCodes.ERROR_CODE_TIME_OUT,
                                     throwable = t
                                 )
                             )
@@ -256,7 +257,7 @@ class RONetworkManager {
                             onError.invoke(
                                 ROError(
                                     message = errorMsg,
-                                    code = 5,
+                                    code = ROErrorCodes.ERROR_CODE_TIME_OUT,
                                     throwable = t
                                 )
                             )
@@ -274,7 +275,7 @@ class RONetworkManager {
                                 onError.invoke(
                                     ROError(
                                         message = errorMsg,
-                                        code = 5,
+                                        code = ROErrorCodes.ERROR_CODE_TIME_OUT,
                                         throwable = t
                                     )
                                 )
@@ -288,7 +289,7 @@ class RONetworkManager {
                                 onError.invoke(
                                     ROError(
                                         message = errorMsg,
-                                        code = 3,
+                                        code = ROErrorCodes.ERROR_CODE_NO_NETWORK,
                                         throwable = t
                                     )
                                 )
@@ -301,7 +302,7 @@ class RONetworkManager {
                                 onError.invoke(
                                     ROError(
                                         message = errorMsg,
-                                        code = 4,
+                                        code = ROErrorCodes.ERROR_CODE_OTHERS,
                                         throwable = t
                                     )
                                 )
@@ -315,7 +316,7 @@ class RONetworkManager {
                 onError.invoke(
                     ROError(
                         message = ROApplication.appContext?.resources?.getString(R.string.timeout).toString(),
-                        code = 5,
+                        code = ROErrorCodes.ERROR_CODE_TIME_OUT,
                         throwable = t
                     )
                 )
@@ -339,7 +340,7 @@ class RONetworkManager {
                     repository.onApiFailure(
                         ROError(
                             message = errorMsg,
-                            code = 3,
+                            code = ROErrorCodes.ERROR_CODE_NO_NETWORK,
                             throwable = t
                         )
                     )
@@ -352,7 +353,7 @@ class RONetworkManager {
                             repository.onApiFailure(
                                 ROError(
                                     message = errorMsg,
-                                    code = 5,
+                                    code = ROErrorCodes.ERROR_CODE_TIME_OUT,
                                     throwable = t
                                 )
                             )
@@ -365,7 +366,7 @@ class RONetworkManager {
                             repository.onApiFailure(
                                 ROError(
                                     message = errorMsg,
-                                    code = 5,
+                                    code = ROErrorCodes.ERROR_CODE_TIME_OUT,
                                     throwable = t
                                 )
                             )
@@ -381,7 +382,7 @@ class RONetworkManager {
                                 repository.onApiFailure(
                                     ROError(
                                         message = errorMsg,
-                                        code = 5,
+                                        code = ROErrorCodes.ERROR_CODE_TIME_OUT,
                                         throwable = t
                                     )
                                 )
@@ -395,7 +396,7 @@ class RONetworkManager {
                                 repository.onApiFailure(
                                     ROError(
                                         message = errorMsg,
-                                        code = 3,
+                                        code = ROErrorCodes.ERROR_CODE_NO_NETWORK,
                                         throwable = t
                                     )
                                 )
@@ -407,7 +408,7 @@ class RONetworkManager {
                                 repository.onApiFailure(
                                     ROError(
                                         message = errorMsg,
-                                        code = 4,
+                                        code = ROErrorCodes.ERROR_CODE_OTHERS,
                                         throwable = t
                                     )
                                 )
@@ -421,7 +422,7 @@ class RONetworkManager {
                 repository.onApiFailure(
                     ROError(
                         message = ROApplication.appContext?.resources?.getString(R.string.timeout).toString(),
-                        code = 5,
+                        code = ROErrorCodes.ERROR_CODE_TIME_OUT,
                         throwable = t
                     )
                 )
