@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.selterio.ROApplication
 import com.selterio.core.R
 import com.selterio.model.main.ROError
+import com.selterio.model.main.ROErrorCodes
 import com.selterio.model.modules.notes.AttachmentNote
 import com.selterio.notes.interfaces.INoteCreateView
 import com.selterio.repos.NotesRepository
@@ -62,7 +63,7 @@ class NoteCreateVModel constructor(
             // only the view is told, with error code 3.
             val noInternetString =
                 ROApplication.appContext?.resources?.getString(R.string.no_network)
-            ncView.onError(ROError(null, noInternetString, 3, null))
+            ncView.onError(ROError(null, noInternetString, ROErrorCodes.ERROR_CODE_NO_NETWORK, null))
         }
     }
 
@@ -100,7 +101,7 @@ class NoteCreateVModel constructor(
         } else {
             val noInternetString =
                 ROApplication.appContext?.resources?.getString(R.string.no_network)
-            ncView.onError(ROError(null, noInternetString, 3, null))
+            ncView.onError(ROError(null, noInternetString, ROErrorCodes.ERROR_CODE_NO_NETWORK, null))
         }
     }
 
@@ -172,7 +173,7 @@ class NoteCreateVModel constructor(
             // Nothing is saved offline; the view gets the no-network error with code 3.
             val noInternetString =
                 ROApplication.appContext?.resources?.getString(R.string.no_network)
-            ncView.onError(ROError(null, noInternetString, 3, null))
+            ncView.onError(ROError(null, noInternetString, ROErrorCodes.ERROR_CODE_NO_NETWORK, null))
         }
     }
 
