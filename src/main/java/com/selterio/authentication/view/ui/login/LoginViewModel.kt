@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.selterio.helper.RODefaults
 import com.selterio.model.main.ROError
+import com.selterio.model.main.ROErrorCodes
 import com.selterio.repos.AccountRepository
 import com.gartera.view.interfaces.LoginView
 import com.gartera.viewmodel.BaseViewModel
@@ -54,7 +55,7 @@ class LoginViewModel(private val context: Context, private val account: AccountR
                     loginView.onSuccess()
                 },
                 { error: ROError? ->
-                    if (error != null && error.code == 469) {
+                    if (error != null && error.code == ROErrorCodes.ERROR_CODE_DUPLICATE_LOGIN) {
                         needsForceLogout.setValue(true)
                         loginView.onDuplicateLogin(error)
                     } else loginView.onError(error)
