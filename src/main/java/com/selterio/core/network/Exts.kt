@@ -84,11 +84,11 @@ inline fun <reified T> Call<APIResponse>.invoke(
                 } else {
                     try {
                         val errorJson = response.body()?.errorJson
-                        val dataEr = errorJson?.get("error")
-                        Log.e("errorrr", dataEr.toString())
-                        if (dataEr != null && !dataEr.isJsonNull) {
+                        val errorEntry = errorJson?.get("error")
+                        Log.e("errorrr", errorEntry.toString())
+                        if (errorEntry != null && !errorEntry.isJsonNull) {
                             // Prefer the message from the error body, otherwise a generic one
-                            var message1: String = try {
+                            var errorMessage: String = try {
                                 val errorBody = response.errorBody()
                                 val json = Gson().fromJson<APIResponse>(errorBody?.string(), APIResponse::class.java)
                                 val errorJsonNew = json.errorJson
@@ -102,7 +102,7 @@ inline fun <reified T> Call<APIResponse>.invoke(
 
                             // The HTTP status goes into code, so callers can tell this apart from
                             // errors carrying a server-supplied code.
-                            onError(ROError(message = message1, code = response.code()))
+                            onError(ROError(message = errorMessage, code = response.code()))
                             Log.e("ErrorS", Gson().toJson(RONetworkManager.onResponseNotSuccessError(response)))
                         } else {
                             onError(RONetworkManager.onResponseNotSuccessError(response))
