@@ -203,26 +203,26 @@ class PlanMyRouteContainerFragment : ROFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_plan_my_route, menu)
-        val item = menu.findItem(R.id.menu_clear)
-        val item1 = menu.findItem(R.id.menu_refresh)
-        val item2 = menu.findItem(R.id.menu_rePlan)
+        val clearItem = menu.findItem(R.id.menu_clear)
+        val refreshItem = menu.findItem(R.id.menu_refresh)
+        val rePlanItem = menu.findItem(R.id.menu_rePlan)
         val routeUrl = RODefaults.routeUrl
         // Recomputed here because the menu can be rebuilt after the saved route URL changes
         // without showFragment running.
         isRouteAvailable = routeUrl != null && (routeUrl != "")
         // A finalised route shows only re-plan; planning mode shows only clear and refresh.
         if (isRouteAvailable && !isRePlan) {
-            item.isVisible = false
-            item1.isVisible = false
-            item2.isVisible = true
+            clearItem.isVisible = false
+            refreshItem.isVisible = false
+            rePlanItem.isVisible = true
         } else {
-            item.isVisible = true
-            item1.isVisible = true
-            item2.isVisible = false
+            clearItem.isVisible = true
+            refreshItem.isVisible = true
+            rePlanItem.isVisible = false
             val s = SpannableString(getString(R.string.clear))
             // Flag 0 is passed as the span flags; the span colours the whole title white.
             s.setSpan(ForegroundColorSpan(Color.WHITE), 0, s.length, 0)
-            item.title = s
+            clearItem.title = s
         }
         super.onCreateOptionsMenu(menu, inflater)
     }
