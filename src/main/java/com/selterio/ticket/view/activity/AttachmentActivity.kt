@@ -59,19 +59,19 @@ class AttachmentActivity : BaseActivity(), AttachmentView{
         activityAttachmentBinding.lifecycleOwner = this
         val rvLink = findViewById<RecyclerView>(R.id.rvAttachmentLinks)
         val rvFile = findViewById<RecyclerView>(R.id.rvAttachmentFiles)
-        val linearLayoutManager = LinearLayoutManager(this)
+        val linkLayoutManager = LinearLayoutManager(this)
         // A RecyclerView needs its own layout manager; one instance cannot be shared by both
         // lists.
-        val linearLayoutManager2 = LinearLayoutManager(this)
+        val fileLayoutManager = LinearLayoutManager(this)
         // The adapters are built on these lists, so the lists must exist before the adapters are
         // created.
         list = ArrayList<Link>()
         linkAdapter = LinksListAdapter(list, viewModel)
-        rvLink?.layoutManager = linearLayoutManager
+        rvLink?.layoutManager = linkLayoutManager
         rvLink?.adapter = linkAdapter
         file = ArrayList<File>()
         fileAdapter = FilesListAdapter(file,viewModel)
-        rvFile?.layoutManager = linearLayoutManager2
+        rvFile?.layoutManager = fileLayoutManager
         rvFile?.adapter = fileAdapter
 
     }
