@@ -125,7 +125,7 @@ class InventoryContainerActivity : BaseActivity() {
         /*-----Page 2-------*/
 
         /*-----Container-----*/
-        val requestFragment2 = RequestFragment(resources.getString(R.string.returns),vModel){isScrollingDown: Boolean ->
+        val returnsFragment = RequestFragment(resources.getString(R.string.returns),vModel){isScrollingDown: Boolean ->
             when {
                 // The returns page uses the same hide and show rule as the on-hand page, so the
                 // tab card behaves the same on both pages.
@@ -141,7 +141,7 @@ class InventoryContainerActivity : BaseActivity() {
         // the tab titles, the search watcher and the tab listener all rely on.
         val fragments:Array<Any> = arrayOf(
             fragment,
-            requestFragment2
+            returnsFragment
         )
         /*-----pager-----*/
         val viewPager: ViewPager2 = findViewById(R.id.pager_inventory)
