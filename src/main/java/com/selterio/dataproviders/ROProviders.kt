@@ -36,10 +36,10 @@ object ROProviders {
     val dbManager: RODatabaseManager by lazy { RODatabaseManager() }
 
     /**
-     * Loads the device's offset from GMT into RODefaults.secondsFromG.
+     * Loads the device's offset from GMT into RODefaults.secondsFromGMT.
      */
     fun getUtcData() {
-        RODefaults.secondsFromG = secFromGMT.toInt()
+        RODefaults.secondsFromGMT = secFromGMT.toInt()
     }
 
     var currentActiveModule: Int = 0

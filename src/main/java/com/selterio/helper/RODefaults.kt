@@ -1396,7 +1396,7 @@ object RODefaults {
      * Offset of the device time zone from GMT in seconds, as Utils.getSecondsFromGMT gives it; 0
      * until ROProviders.getUtcData has loaded it.
      */
-    var secondsFromG: Int = 0
+    var secondsFromGMT: Int = 0
 
     /**
      * The profile stored for the signed-in user; setting it stores its fields under the user keys.

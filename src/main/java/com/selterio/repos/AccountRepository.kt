@@ -90,7 +90,7 @@ class AccountRepository(private val apIs: APIs) : RORepo {
                 }
             }
             // Zero means the GMT offset has not been fetched yet, so it is loaded once here.
-            if (RODefaults.secondsFromG == 0) {
+            if (RODefaults.secondsFromGMT == 0) {
                 ROProviders.getUtcData()
             }
 
