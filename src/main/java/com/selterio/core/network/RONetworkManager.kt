@@ -79,12 +79,12 @@ class RONetworkManager {
                             // errorJson.message. If it is missing, the localized unknown-error
                             // string is used instead.
                             try {
-                                val response1 = Gson().fromJson(
+                                val errorJson = Gson().fromJson(
                                     response.errorBody()?.string(),
                                     APIResponse::class.java
                                 ).errorJson
                                 errMsg =
-                                    response1?.get("message")?.asString ?: ROApplication.appContext?.resources?.getString(
+                                    errorJson?.get("message")?.asString ?: ROApplication.appContext?.resources?.getString(
                                         R.string.error_msg_unknown
                                     ).toString()
                             } catch (e: Exception) {
@@ -467,9 +467,9 @@ class RONetworkManager {
                 try {
                     // errorBody().string() consumes the body stream, so it can be read only once
                     // per response.
-                    val response1 = Gson().fromJson(response.errorBody()?.string(), APIResponse::class.java)
+                    val errorResponse = Gson().fromJson(response.errorBody()?.string(), APIResponse::class.java)
                     if (error != null) {
-                        val errorJson = response1.errorJson
+                        val errorJson = errorResponse.errorJson
                         val errMsg = errorJson?.get("message")?.asString ?: ROApplication.appContext?.resources?.getString(R.string.error_msg_unknown)
                         // The message is taken from errorJson.message when present, otherwise the
                         // generic unknown-error text is used.
