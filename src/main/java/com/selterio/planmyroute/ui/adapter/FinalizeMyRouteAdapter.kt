@@ -171,7 +171,7 @@ class FinalizeMyRouteAdapter(
             holder.tvTime.text = formated?.getOrNull(1)
             // The overdue label is used only for a non-null job whose status is not 2. A null item
             // leaves isInProgress null, which falls through to the status switch.
-            val isInProgress = item?.let { it.status == 2 }
+            val isInProgress = item?.let { it.status == ROJob.STATUS_IN_PROGRESS }
             if(isInProgress == false && item?.isOverDue == true){
                 holder.tvStatus.text = context.getString(R.string.overdue)
                 holder.vwStatus.setCardBackgroundColor(ContextCompat.getColor(context,R.color.color_overdue))
@@ -179,7 +179,7 @@ class FinalizeMyRouteAdapter(
                 // Status 2 shows in progress, 1 completed and 0 new. Any other value shows the
                 // generic status label with the same colour as new.
                 when (item?.status) {
-                    2 -> {
+                    ROJob.STATUS_IN_PROGRESS -> {
                         holder.tvStatus.text = context.getString(R.string.in_progress)
                         holder.vwStatus.setCardBackgroundColor(
                             ContextCompat.getColor(
@@ -189,7 +189,7 @@ class FinalizeMyRouteAdapter(
                         )
                     }
 
-                    1 -> {
+                    ROJob.STATUS_COMPLETED -> {
                         holder.tvStatus.text = context.getString(com.gartera.R.string.completed)
                         holder.vwStatus.setCardBackgroundColor(
                             ContextCompat.getColor(
@@ -199,7 +199,7 @@ class FinalizeMyRouteAdapter(
                         )
                     }
 
-                    0 -> {
+                    ROJob.STATUS_ASSIGNED -> {
                         holder.tvStatus.text = context.getString(R.string.str_new)
                         holder.vwStatus.setCardBackgroundColor(
                             ContextCompat.getColor(

@@ -167,7 +167,7 @@ class PlanMyRootAdapter(
 
             holder.chkItems.isChecked = job?.isChecked == true
             // Status codes: 0 new, 1 completed, 2 in progress
-            if (job?.status != 2 &&
+            if (job?.status != ROJob.STATUS_IN_PROGRESS &&
                 job?.isOverDue == true
             ) {
                 holder.tvStatus.text = context.getString(R.string.overdue)
@@ -176,19 +176,19 @@ class PlanMyRootAdapter(
                 )
             } else {
                 when (job?.status) {
-                    1 -> {
+                    ROJob.STATUS_COMPLETED -> {
                         holder.tvStatus.text = context.getString(com.gartera.R.string.completed)
                         holder.vwStatus.setCardBackgroundColor(
                             ContextCompat.getColor(context, R.color.color_completed)
                         )
                     }
-                    0 -> {
+                    ROJob.STATUS_ASSIGNED -> {
                         holder.tvStatus.text = context.getString(R.string.str_new)
                         holder.vwStatus.setCardBackgroundColor(
                             ContextCompat.getColor(context, R.color.color_assigned)
                         )
                     }
-                    2 -> {
+                    ROJob.STATUS_IN_PROGRESS -> {
                         holder.tvStatus.text = context.getString(R.string.in_progress)
                         holder.vwStatus.setCardBackgroundColor(
                             ContextCompat.getColor(context, R.color.color_in_progress)

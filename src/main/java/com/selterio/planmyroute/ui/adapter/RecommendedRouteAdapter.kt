@@ -117,7 +117,7 @@ class RecommendedRouteAdapter(
 
             // In progress wins over overdue, and overdue wins over completed and new, so an
             // overdue job with status 1 or 0 still shows as overdue.
-            if (job?.status == 2) {
+            if (job?.status == ROJob.STATUS_IN_PROGRESS) {
                 holder.tvStatus.text = context.getString(R.string.in_progress)
                 holder.vwStatus.setCardBackgroundColor(
                     ContextCompat.getColor(
@@ -125,7 +125,7 @@ class RecommendedRouteAdapter(
                         R.color.color_in_progress
                     )
                 )
-            } else if (!(job?.status == 2) && job?.isOverDue == true) {
+            } else if (!(job?.status == ROJob.STATUS_IN_PROGRESS) && job?.isOverDue == true) {
                 holder.tvStatus.text = context.getString(R.string.overdue)
                 holder.vwStatus.setCardBackgroundColor(
                     ContextCompat.getColor(
@@ -133,7 +133,7 @@ class RecommendedRouteAdapter(
                         R.color.color_overdue
                     )
                 )
-            } else if(job?.status == 1){
+            } else if(job?.status == ROJob.STATUS_COMPLETED){
                 holder.tvStatus.text = context.getString(com.gartera.R.string.completed)
                 holder.vwStatus.setCardBackgroundColor(
                     ContextCompat.getColor(
@@ -141,7 +141,7 @@ class RecommendedRouteAdapter(
                         R.color.color_completed
                     )
                 )
-            }else if(job?.status == 0){
+            }else if(job?.status == ROJob.STATUS_ASSIGNED){
                 holder.tvStatus.text = context.getString(R.string.str_new)
                 holder.vwStatus.setCardBackgroundColor(
                     ContextCompat.getColor(
