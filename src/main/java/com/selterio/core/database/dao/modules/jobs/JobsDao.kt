@@ -53,14 +53,14 @@ interface JobsDao {
             val job = getJob(id)
             // A completed job with isPrimaryAgent 1 is deleted, and a matching local enroute id is
             // cleared.
-            if (job != null && job.status == 1 && job.isPrimaryAgent == 1) {
+            if (job != null && job.status == ROJob.STATUS_COMPLETED && job.isPrimaryAgent == 1) {
                 deleteIds.add(id)
                 if (RODefaults.localEnrouteId == id) {
                     RODefaults.setCurrentLocalEnrouteId("")
                 }
                 return@forEach
             }
-            if (job != null && job.status == 1 && job.isPrimaryAgent != 1) {
+            if (job != null && job.status == ROJob.STATUS_COMPLETED && job.isPrimaryAgent != 1) {
                 // Completed job of another agent stays, marked as not involved
                 job.isinvolved = false
                 uninvolvedJobs.add(job)
@@ -90,7 +90,7 @@ interface JobsDao {
                 }
                 // A completed stored job always ends with detailsSaved 0, even when the line above
                 // set it to 1.
-                if (oldJob != null && oldJob.status == 1) {
+                if (oldJob != null && oldJob.status == ROJob.STATUS_COMPLETED) {
                     job.detailsSaved = 0
                 }
                 if (oldJob != null && oldJob.syncData == 1) {
