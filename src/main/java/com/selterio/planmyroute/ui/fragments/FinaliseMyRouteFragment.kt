@@ -103,7 +103,7 @@ class FinaliseMyRouteFragment : ROFragment(), OnMapReadyCallback, IPlanMyRouteVi
             // Completed jobs (status 1) load a fresh overview when any connection is available.
             // Offline, they fall back to the saved overview, and only if overViewSaved is 1;
             // otherwise a no-network toast is shown.
-            if (it != null && it.status == 1) {
+            if (it != null && it.status == ROJob.STATUS_COMPLETED) {
                 setFirebaseAnalyticsLog("completed_job_detail", "job_clicked")
                 if (Utils.getConnectionType(requireContext()) != 0) {
                     // task jobs open the overview of their parent job
@@ -323,7 +323,7 @@ class FinaliseMyRouteFragment : ROFragment(), OnMapReadyCallback, IPlanMyRouteVi
                             // the last job in range wins.
                             if (DisplayUtils.distance(orderedLat, orderedLon, vendorLat, vendorLon) < 0.1) {
                                 opt.title(FinaleList[k].uniqueId + " : " + FinaleList[k].title)
-                                if (FinaleList[k].status == 1) {
+                                if (FinaleList[k].status == ROJob.STATUS_COMPLETED) {
                                     imgMarker?.setBackgroundResource(R.drawable.ic_map_grey)
                                 } else {
                                     imgMarker?.setBackgroundResource(R.drawable.ic_map_blue)

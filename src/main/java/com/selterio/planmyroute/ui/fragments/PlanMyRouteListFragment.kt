@@ -139,7 +139,7 @@ public class PlanMyRouteListFragment : ROFragment(), OnMapReadyCallback, IPlanMy
                 calendar1.set(Calendar.MINUTE, 59)
 
                 it?.forEach {
-                    if (it.status == 2) {
+                    if (it.status == ROJob.STATUS_IN_PROGRESS) {
                         val date = it.startDate?.let { startDate -> Utils.getDate(startDate, "UTC") }
                         val isUpcomingJob = date?.isAfter(calendar1.time) == true
                         if (isUpcomingJob) {

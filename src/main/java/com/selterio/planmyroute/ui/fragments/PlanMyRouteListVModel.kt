@@ -100,10 +100,10 @@ class PlanMyRouteListVModel(private val jobsRepository: JobsRepository, private 
 
         list?.forEach { job ->
             // Completed jobs show only when they were completed today (UTC).
-            if (job.status == 1) {
+            if (job.status == ROJob.STATUS_COMPLETED) {
                 if (job.completedDate != null && Utils.isToday(job.completedDate, "UTC"))
                     currentJobArray.add(job)
-            } else if (!selectedJobs.contains(job.id) && job.status != 2 &&
+            } else if (!selectedJobs.contains(job.id) && job.status != ROJob.STATUS_IN_PROGRESS &&
                 job.startDate?.let { Utils.getDate(it, "UTC") }?.isAfter(endCal.time) == true
             ) {
                 upcomingJobArray.add(job)

@@ -444,7 +444,7 @@ class RecommendedRouteActivity : BaseActivity(), OnMapReadyCallback, IPlanMyRout
                                 options.title("${list[index].uniqueId} : ${list[index].title}")
                                 // A job with status 1 is drawn grey; any other status is drawn
                                 // blue.
-                                if (list[index].status == 1) {
+                                if (list[index].status == ROJob.STATUS_COMPLETED) {
                                     imageView.setBackgroundResource(R.drawable.ic_map_grey)
                                 } else {
                                     imageView.setBackgroundResource(R.drawable.ic_map_blue)
