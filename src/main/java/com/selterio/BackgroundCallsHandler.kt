@@ -10,6 +10,7 @@ import com.selterio.helper.RODefaults
 import com.selterio.model.modules.jobs.UploadList
 import com.selterio.utils.Utils
 import com.selterio.workmanagers.AsynchronousWorker
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Picks one awaiting upload and enqueues it as the single unique "SelterioWork" job; an empty or
@@ -44,7 +45,7 @@ internal class BackgroundCallsHandler(private val application: ROApplication) : 
                 Log.e("ROAPP", "uploading status")
                 ROApplication.job_Id = application.jobId
                 // Marks this job with upload status 3 before the worker starts.
-                ROApplication.setUploadStatusGlobal(3, application.jobId)
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_UPLOADING, application.jobId)
                 Utils.logUtils(application.tag + " setCurrentUploadingJobId " + application.jobId)
                 RODefaults.setCurrentUploadingJobId(application.jobId)
                 val uploadData = Data.Builder()

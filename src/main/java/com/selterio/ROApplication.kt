@@ -115,60 +115,60 @@ class ROApplication : Application(), LifecycleObserver {
             Log.e("setUploadStatusGlobal", "uploading status " + uploadingStatus + " and job id " + jobID)
             L.e("setUploadStatusGlobal uploading status " + uploadingStatus + " and job id " + jobID)
             when (uploadingStatus) {
-                3 -> {
-                    (appContext as ROApplication).jobsRepository.setUploadingStatus(3, jobID)
+                ROJob.STATUS_UPLOADING -> {
+                    (appContext as ROApplication).jobsRepository.setUploadingStatus(ROJob.STATUS_UPLOADING, jobID)
                 }
 
-                4 -> {
-                    (appContext as ROApplication).jobsRepository.setUploadingStatus(4, jobID)
+                ROJob.STATUS_AWAITING_UPLOAD -> {
+                    (appContext as ROApplication).jobsRepository.setUploadingStatus(ROJob.STATUS_AWAITING_UPLOAD, jobID)
                 }
 
-                5 -> {
-                    (appContext as ROApplication).jobsRepository.setUploadingStatus(5, jobID)
+                ROJob.STATUS_FAILED_UPLOAD -> {
+                    (appContext as ROApplication).jobsRepository.setUploadingStatus(ROJob.STATUS_FAILED_UPLOAD, jobID)
                 }
 
                 // Code 6 is logged as the job-modified status.
-                6 -> {
+                ROJob.STATUS_JOB_MODIFIED -> {
                     L.e("Job ID $jobID changeFailedStatus STATUS_JOB_MODIFIED")
 
-                    (appContext as ROApplication).jobsRepository.setUploadingStatus(6, jobID)
+                    (appContext as ROApplication).jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_MODIFIED, jobID)
                 }
 
                 // Code 7 is logged as session-out. changeFailedStatus takes the same path when a
                 // worker returns STATE 483.
-                7 -> {
+                ROJob.STATUS_SESSION_OUT -> {
                     L.e("Job ID $jobID changeFailedStatus STATUS_SESSION_OUT")
 
-                    (appContext as ROApplication).jobsRepository.setUploadingStatus(7, jobID)
+                    (appContext as ROApplication).jobsRepository.setUploadingStatus(ROJob.STATUS_SESSION_OUT, jobID)
                 }
 
                 // Code 8 is logged as job-deleted. It matches worker STATE 455.
-                8 -> {
+                ROJob.STATUS_JOB_DELETED -> {
                     L.e("Job ID $jobID changeFailedStatus STATUS_JOB_DELETED")
 
-                    (appContext as ROApplication).jobsRepository.setUploadingStatus(8, jobID)
+                    (appContext as ROApplication).jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_DELETED, jobID)
                 }
 
                 // Code 9 is the status used when the device is offline. noInternetWMCalls and
                 // changeFailedStatus both set it.
-                9 -> {
-                    (appContext as ROApplication).jobsRepository.setUploadingStatus(9, jobID)
+                ROJob.STATUS_UPLOAD_INTERRUPTED -> {
+                    (appContext as ROApplication).jobsRepository.setUploadingStatus(ROJob.STATUS_UPLOAD_INTERRUPTED, jobID)
                 }
 
-                10 -> {
-                    (appContext as ROApplication).jobsRepository.setUploadingStatus(10, jobID)
+                ROJob.STATUS_UPLOAD_PAUSE -> {
+                    (appContext as ROApplication).jobsRepository.setUploadingStatus(ROJob.STATUS_UPLOAD_PAUSE, jobID)
                 }
 
-                11 -> {
+                ROJob.STATUS_JOB_COMPLETED -> {
                     L.e("Job ID $jobID changeFailedStatus STATUS_COMPLETED")
-                    (appContext as ROApplication).jobsRepository.setUploadingStatus(11, jobID)
+                    (appContext as ROApplication).jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_COMPLETED, jobID)
                 }
 
                 // Code 12 is logged as reassigned. It matches worker STATE 482.
-                12 -> {
+                ROJob.STATUS_JOB_REASSIGNED -> {
                     L.e("Job ID $jobID changeFailedStatus STATUS_REASSIGNED")
 
-                    (appContext as ROApplication).jobsRepository.setUploadingStatus(12, jobID)
+                    (appContext as ROApplication).jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobID)
                 }
 
             }
@@ -1170,12 +1170,12 @@ class ROApplication : Application(), LifecycleObserver {
                 L.e("$tag changeFailedStatus STATUS_DELETED")
 
 
-                (appContext as ROApplication).jobsRepository.setUploadingStatus(8, jobId)
+                (appContext as ROApplication).jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_DELETED, jobId)
             } else if (workInfo.outputData.getInt("STATE", 200) == 482) {
                 L.e("$tag changeFailedStatus STATUS_REASSIGNED")
 
 
-                (appContext as ROApplication).jobsRepository.setUploadingStatus(12, jobId)
+                (appContext as ROApplication).jobsRepository.setUploadingStatus(ROJob.STATUS_JOB_REASSIGNED, jobId)
 
             } else if (isRemainingApiCalled) {
                 L.e("$tag changeFailedStatus ELSE")
@@ -1195,7 +1195,7 @@ class ROApplication : Application(), LifecycleObserver {
                 }
             }
         } else {
-            (appContext as ROApplication).jobsRepository.setUploadingStatus(9, jobId)
+            (appContext as ROApplication).jobsRepository.setUploadingStatus(ROJob.STATUS_UPLOAD_INTERRUPTED, jobId)
         }
 
 

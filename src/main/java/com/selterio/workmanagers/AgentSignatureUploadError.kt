@@ -7,6 +7,7 @@ import com.selterio.ROApplication
 import com.selterio.model.main.ROError
 import com.selterio.utils.CommonUtils
 import com.selterio.utils.Utils
+import com.selterio.model.modules.jobs.ROJob
 
 class AgentSignatureUploadError(
     private val worker: AsynchronousWorker,
@@ -31,7 +32,7 @@ class AgentSignatureUploadError(
 
         if (e?.code == 483) {
             ROApplication.setUploadStatusGlobal(
-                7,
+                ROJob.STATUS_SESSION_OUT,
                 worker.jobId
             )
             completer.set(Result.failure(worker.createOutputData(e.code!!)))
@@ -40,7 +41,7 @@ class AgentSignatureUploadError(
 
         if (e?.code == 455) {
             ROApplication.setUploadStatusGlobal(
-                8,
+                ROJob.STATUS_JOB_DELETED,
                 worker.jobId
             )
             completer.set(Result.failure(worker.createOutputData(e.code!!)))
@@ -50,7 +51,7 @@ class AgentSignatureUploadError(
 
         if (e?.code == 482) {
             ROApplication.setUploadStatusGlobal(
-                12,
+                ROJob.STATUS_JOB_REASSIGNED,
                 worker.jobId
             )
             // Like 483 and 455, code 482 reports failure with the code in the output data.
@@ -75,12 +76,12 @@ class AgentSignatureUploadError(
                     e?.message ?: "",
                     worker.jobId, e?.code!!
                 )
-                ROApplication.setUploadStatusGlobal(5, worker.jobId)
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, worker.jobId)
             }
 
         } else {
             ROApplication.setUploadStatusGlobal(
-                6,
+                ROJob.STATUS_JOB_MODIFIED,
                 worker.jobId
             )
             completer.set(Result.failure())

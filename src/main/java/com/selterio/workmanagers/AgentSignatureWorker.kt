@@ -15,6 +15,7 @@ import com.selterio.utils.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Uploads the agent's signature for one job in the background, with its sign time converted to
@@ -101,13 +102,13 @@ class AgentSignatureWorker(private val appContext: Context, params: WorkerParame
             // These three server codes each set their own upload status and fail at once, with no
             // retry.
             if (e?.code == 483) {
-                ROApplication.setUploadStatusGlobal(7, jobId ?: "")
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_SESSION_OUT, jobId ?: "")
                 completer.set(Result.failure(createOutputData(e.code!!)))
             } else if (e?.code == 455) {
-                ROApplication.setUploadStatusGlobal(8, jobId ?: "")
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, jobId ?: "")
                 completer.set(Result.failure(createOutputData(e.code!!)))
             } else if (e?.code == 482) {
-                ROApplication.setUploadStatusGlobal(12, jobId ?: "")
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
                 completer.set(Result.failure(createOutputData(e.code!!)))
             }
             else if (runAttemptCount < 3) {

@@ -872,7 +872,7 @@ class AsynchronousWorker(internal val appContext: Context, params: WorkerParamet
             // An error code of 3 sets the global upload status for this job to 9. Other codes, and
             // a null error, are only logged.
             it.code?.let {
-                if (it == 3) ROApplication.Companion.setUploadStatusGlobal(9,jobId)
+                if (it == 3) ROApplication.Companion.setUploadStatusGlobal(ROJob.STATUS_UPLOAD_INTERRUPTED,jobId)
             }
         }
     }

@@ -7,6 +7,7 @@ import com.selterio.ROApplication
 import com.selterio.model.main.ROError
 import com.selterio.utils.CommonUtils
 import com.selterio.utils.Utils
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Error callback for the customer signature upload: decides between logging, a status update,
@@ -29,18 +30,18 @@ class CustomerSignatureErrorHandler(val worker: AsynchronousWorker,
                 // Codes 483, 455 and 482 are each mapped to their own upload status and stop here
                 // before the retry check.
                 if(e != null && e.code == 483) {
-                    ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_SESSION_OUT, worker.jobId)
                     completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                     return
                 }
                 if(e != null && e.code == 455) {
-                    ROApplication.setUploadStatusGlobal(8, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, worker.jobId)
                     completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                     CommonUtils.attendedPackages.remove("signature")
                     return
                 }
                 if(e != null && e.code == 482) {
-                    ROApplication.setUploadStatusGlobal(12, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_REASSIGNED, worker.jobId)
                     // The code goes into the failure output, so a caller reading the output data
                     // can see 482.
                     completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
@@ -50,7 +51,7 @@ class CustomerSignatureErrorHandler(val worker: AsynchronousWorker,
 
                 // only these error codes are retried
                 if (e == null || e.code !in listOf(500, 504, 4, 5, 1, -1)) {
-                    ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_MODIFIED, worker.jobId)
                     completer.set(ListenableWorker.Result.failure())
                 } else {
                     // runAttemptCount starts at 0, so attempts 0, 1 and 2 retry and the fourth run
@@ -63,7 +64,7 @@ class CustomerSignatureErrorHandler(val worker: AsynchronousWorker,
                         worker.uploadAgentSignature(completer)
                         (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(
                             e.message ?: "", worker.jobId, e.code!!)
-                        ROApplication.setUploadStatusGlobal(5, worker.jobId)
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, worker.jobId)
                     }
                 }
             }

@@ -15,6 +15,7 @@ import com.selterio.utils.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Uploads a customer signature in the background, reading jobId, imagePath, customerName and
@@ -96,15 +97,15 @@ class CustomerSignatureWorker(val appContext: Context, params: WorkerParameters)
                     // Codes 483, 455 and 482 fail at once without retry, with the code in the
                     // output data under "STATE".
                     e != null && e.code == 483 -> {
-                        ROApplication.setUploadStatusGlobal(7, jobId ?: "")
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_SESSION_OUT, jobId ?: "")
                         completer.set(Result.failure(createOutputData(e.code!!)))
                     }
                     e != null && e.code == 455 -> {
-                        ROApplication.setUploadStatusGlobal(8, jobId ?: "")
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, jobId ?: "")
                         completer.set(Result.failure(createOutputData(e.code!!)))
                     }
                     e != null && e.code == 482 -> {
-                        ROApplication.setUploadStatusGlobal(12, jobId ?: "")
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
                         completer.set(Result.failure(createOutputData(e.code!!)))
                     }
                     else -> {

@@ -16,6 +16,7 @@ import com.selterio.repos.QuotesListingRepositoty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.selterio.model.modules.jobs.ROJob
 
 class EstimateWorker(
     private val appContext: Context,
@@ -127,19 +128,19 @@ class EstimateWorker(
                         // Codes 483, 455 and 482 each map to their own global upload status (7, 8,
                         // 12) and end the work as a failure at once, with no retry.
                         if (it?.code == 483) {
-                            ROApplication.setUploadStatusGlobal(7, jobId ?: "")
+                            ROApplication.setUploadStatusGlobal(ROJob.STATUS_SESSION_OUT, jobId ?: "")
                             completer.set(Result.failure(it.code?.let { it1 ->
                                 createOutputData(it1)
                             }!!))
                             return@submitCostItemsForJob
                         } else if (it?.code == 455) {
-                            ROApplication.setUploadStatusGlobal(8, jobId ?: "")
+                            ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, jobId ?: "")
                             completer.set(Result.failure(it.code?.let { it1 ->
                                 createOutputData(it1)
                             }!!))
                             return@submitCostItemsForJob
                         } else if (it?.code == 482) {
-                            ROApplication.setUploadStatusGlobal(12, jobId ?: "")
+                            ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_REASSIGNED, jobId ?: "")
                             completer.set(Result.failure(it.code?.let { it1 ->
                                 createOutputData(it1)
                             }!!))

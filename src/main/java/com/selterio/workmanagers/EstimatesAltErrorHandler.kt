@@ -7,6 +7,7 @@ import com.selterio.ROApplication
 import com.selterio.model.main.ROError
 import com.selterio.utils.CommonUtils
 import com.selterio.utils.Utils
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Error callback for the alternate estimates upload. It clears the "estimates" entry on 455 and
@@ -31,18 +32,18 @@ class EstimatesAltErrorHandler(val worker: AsynchronousWorker,
             }
             else -> {
                 if(e != null && e.code == 483) {
-                    ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_SESSION_OUT, worker.jobId)
                     completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                     return
                 }
                 if(e != null && e.code == 455) {
-                    ROApplication.setUploadStatusGlobal(8, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, worker.jobId)
                     completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                     CommonUtils.attendedPackages.remove("estimates")
                     return
                 }
                 if(e != null && e.code == 482) {
-                    ROApplication.setUploadStatusGlobal(12, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_REASSIGNED, worker.jobId)
                     // The code goes into the failure output, so a caller reading the output data
                     // can see 482.
                     completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
@@ -52,7 +53,7 @@ class EstimatesAltErrorHandler(val worker: AsynchronousWorker,
 
                 // only these error codes are retried
                 if (e == null || e.code !in listOf(500, 504, 4, 5, 1, -1)) {
-                    ROApplication.setUploadStatusGlobal(12, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_REASSIGNED, worker.jobId)
                     completer.set(ListenableWorker.Result.failure())
                 } else {
                     // Attempts 0 to 2 return retry. After that the chain moves on to invoices, the
@@ -63,7 +64,7 @@ class EstimatesAltErrorHandler(val worker: AsynchronousWorker,
                         worker.uploadInvoices(completer)
                         (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(
                             e.message ?: "", worker.jobId, e.code!!)
-                        ROApplication.setUploadStatusGlobal(5, worker.jobId)
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, worker.jobId)
                     }
                 }
             }

@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker
 import com.selterio.ROApplication
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Error callback for the quotes upload.
@@ -30,24 +31,24 @@ class EstimatesErrorHandler(val worker: AsynchronousWorker,
                 // Codes 483, 455 and 482 set an upload status and fail with the code in the output
                 // data. They do not touch attendedPackages.
                 if(e != null && e.code == 483) {
-                    ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_SESSION_OUT, worker.jobId)
                     completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                     return
                 }
                 if(e != null && e.code == 455) {
-                    ROApplication.setUploadStatusGlobal(8, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, worker.jobId)
                     completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                     return
                 }
                 if(e != null && e.code == 482) {
-                    ROApplication.setUploadStatusGlobal(12, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_REASSIGNED, worker.jobId)
                     completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                     return
                 }
 
                 // only these error codes are retried
                 if (e == null || e.code !in listOf(500, 504, 4, 5, 1, -1)) {
-                    ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_MODIFIED, worker.jobId)
                     completer.set(ListenableWorker.Result.failure())
                 } else {
                     // Attempts 0 to 2 return retry. From the fourth run on, the chain moves on to
@@ -58,7 +59,7 @@ class EstimatesErrorHandler(val worker: AsynchronousWorker,
                         worker.uploadInvoices(completer)
                         (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(
                             e.message ?: "", worker.jobId, e.code!!)
-                        ROApplication.setUploadStatusGlobal(5, worker.jobId)
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, worker.jobId)
                     }
                 }
             }

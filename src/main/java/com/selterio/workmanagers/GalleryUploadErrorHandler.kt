@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker
 import com.selterio.ROApplication
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Handles gallery upload errors; 483, 455 and 482 fail the worker with the code in its output
@@ -22,13 +23,13 @@ internal class GalleryUploadErrorHandler(
         if (Utils.getConnectionType(worker.appContext!!) != 0) {
             if (e?.code == 483) {
                 ROApplication.setUploadStatusGlobal(
-                    7,
+                    ROJob.STATUS_SESSION_OUT,
                     worker.jobId
                 )
                 completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
             } else if (e?.code == 455) {
                 ROApplication.setUploadStatusGlobal(
-                    8,
+                    ROJob.STATUS_JOB_DELETED,
                     worker.jobId
                 )
                 completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
@@ -37,7 +38,7 @@ internal class GalleryUploadErrorHandler(
                 worker.uploadImages(completer)
             } else if (e?.code == 482) {
                 ROApplication.setUploadStatusGlobal(
-                    12,
+                    ROJob.STATUS_JOB_REASSIGNED,
                     worker.jobId
                 )
                 completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
@@ -57,14 +58,14 @@ internal class GalleryUploadErrorHandler(
                         e.code!!
                     )
                     ROApplication.setUploadStatusGlobal(
-                        5,
+                        ROJob.STATUS_FAILED_UPLOAD,
                         worker.jobId
                     )
                 }
             } else {
                 // Other codes, including a null error, set status 6 and fail the worker.
                 ROApplication.setUploadStatusGlobal(
-                    6,
+                    ROJob.STATUS_JOB_MODIFIED,
                     worker.jobId
                 )
                 completer.set(ListenableWorker.Result.failure())

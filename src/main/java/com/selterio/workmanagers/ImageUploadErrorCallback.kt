@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker
 import com.selterio.ROApplication
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
+import com.selterio.model.modules.jobs.ROJob
 
 /** Error callback for image upload — handles the status codes returned by the upload. */
 internal class ImageUploadErrorCallback(
@@ -27,15 +28,15 @@ internal class ImageUploadErrorCallback(
                 completer.set(ListenableWorker.Result.retry())
             }
             error?.code == 483 -> {
-                ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_SESSION_OUT, worker.jobId)
                 completer.set(ListenableWorker.Result.failure(worker.createOutputData(error!!.code!!)))
             }
             error?.code == 455 -> {
-                ROApplication.setUploadStatusGlobal(8, worker.jobId)
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, worker.jobId)
                 completer.set(ListenableWorker.Result.failure(worker.createOutputData(error!!.code!!)))
             }
             error?.code == 482 -> {
-                ROApplication.setUploadStatusGlobal(12, worker.jobId)
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_REASSIGNED, worker.jobId)
                 completer.set(ListenableWorker.Result.failure(worker.createOutputData(error!!.code!!)))
             }
             // Transient codes get retries while runAttemptCount is below 3, that is attempts 0, 1
@@ -49,13 +50,13 @@ internal class ImageUploadErrorCallback(
                         .setFailureMessage(error.message ?: "", worker.jobId, error.code!!)
                     // The status is set to 5 only after retries run out, so a retried job keeps
                     // its earlier status.
-                    ROApplication.setUploadStatusGlobal(5, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, worker.jobId)
                 }
             }
             else -> {
                 // Unknown codes, including a null error, set status 6 and complete the future
                 // as a failure.
-                ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_MODIFIED, worker.jobId)
                 completer.set(ListenableWorker.Result.failure())
             }
         }

@@ -9,6 +9,7 @@ import com.selterio.helper.LocaleHelper
 import com.selterio.model.main.ROError
 import com.selterio.utils.CommonUtils
 import com.selterio.utils.Utils
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Invoked with the error from an invoice upload; picks an upload status by error code and
@@ -29,13 +30,13 @@ internal class InvoiceUploadErrorHandler(
             // Code 483 sets status 7 and fails the worker.
             if (e?.code == 483) {
                 ROApplication.setUploadStatusGlobal(
-                    7,
+                    ROJob.STATUS_SESSION_OUT,
                     worker.jobId
                 )
                 completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
             } else if (e?.code == 455) {
                 ROApplication.setUploadStatusGlobal(
-                    8,
+                    ROJob.STATUS_JOB_DELETED,
                     worker.jobId
                 )
                 // The "invoices" entry leaves attendedPackages for 455 and 482 only.
@@ -43,7 +44,7 @@ internal class InvoiceUploadErrorHandler(
                 completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
             } else if (e?.code == 482) {
                 ROApplication.setUploadStatusGlobal(
-                    12,
+                    ROJob.STATUS_JOB_REASSIGNED,
                     worker.jobId
                 )
                 // 482 fails the worker here, with the code carried in the output data.
@@ -63,7 +64,7 @@ internal class InvoiceUploadErrorHandler(
                     }
                 }
                 ROApplication.setUploadStatusGlobal(
-                    5,
+                    ROJob.STATUS_FAILED_UPLOAD,
                     worker.jobId
                 )
                 completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
@@ -83,14 +84,14 @@ internal class InvoiceUploadErrorHandler(
                         e.code!!
                     )
                     ROApplication.setUploadStatusGlobal(
-                        5,
+                        ROJob.STATUS_FAILED_UPLOAD,
                         worker.jobId
                     )
                 }
             } else {
                 // Any other code, including a null error, sets status 6 and fails the worker.
                 ROApplication.setUploadStatusGlobal(
-                    6,
+                    ROJob.STATUS_JOB_MODIFIED,
                     worker.jobId
                 )
                 completer.set(ListenableWorker.Result.failure())

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Worker To Upload Invoice Data
@@ -120,13 +121,13 @@ class InvoiceWorker(private val appContext: Context, params: WorkerParameters) :
                         // status for the job (7 or 8) and fails the work at once.
                         483 -> {
                             ROApplication.setUploadStatusGlobal(
-                                7, jobId ?: ""
+                                ROJob.STATUS_SESSION_OUT, jobId ?: ""
                             )
                             completer.set(Result.failure(createOutputData(error?.code!!)))
                         }
                         455 -> {
                             ROApplication.setUploadStatusGlobal(
-                                8, jobId ?: ""
+                                ROJob.STATUS_JOB_DELETED, jobId ?: ""
                             )
                             completer.set(Result.failure(createOutputData(error?.code!!)))
                         }

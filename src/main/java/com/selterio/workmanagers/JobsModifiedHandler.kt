@@ -5,6 +5,7 @@ import androidx.work.ListenableWorker
 
 import com.selterio.ROApplication
 import com.selterio.repos.JobsRepository
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Handles the job-modified list returned by jobSubmitStarted; each entry either sets a global
@@ -26,15 +27,15 @@ internal class JobsModifiedHandler(
             // Checks run in priority order: deleted, completed, reassigned, modified, invoiced;
             // the first match wins.
             if (modified.jobDeleted) {
-               ROApplication.Companion.setUploadStatusGlobal(8, modified.jobId ?: "");
+               ROApplication.Companion.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, modified.jobId ?: "");
             } else if (modified.jobCompleted) {
-               ROApplication.Companion.setUploadStatusGlobal(11, modified.jobId ?: "");
+               ROApplication.Companion.setUploadStatusGlobal(ROJob.STATUS_JOB_COMPLETED, modified.jobId ?: "");
             } else if (modified.jobReassigned) {
-               ROApplication.Companion.setUploadStatusGlobal(12, modified.jobId ?: "");
+               ROApplication.Companion.setUploadStatusGlobal(ROJob.STATUS_JOB_REASSIGNED, modified.jobId ?: "");
             } else if (modified.jobModified) {
-               ROApplication.Companion.setUploadStatusGlobal(6, modified.jobId ?: "");
+               ROApplication.Companion.setUploadStatusGlobal(ROJob.STATUS_JOB_MODIFIED, modified.jobId ?: "");
             } else if (modified.jobInvoiced == true) {
-               ROApplication.Companion.setUploadStatusGlobal(6, modified.jobId ?: "");
+               ROApplication.Companion.setUploadStatusGlobal(ROJob.STATUS_JOB_MODIFIED, modified.jobId ?: "");
             } else {
                // Runs once per unflagged entry, so several such entries call the API several
                // times.

@@ -7,6 +7,7 @@ import com.selterio.ROApplication
 import com.selterio.model.main.ROError
 import com.selterio.utils.CommonUtils
 import com.selterio.utils.Utils
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Error callback for a quote upload that reports the outcome through the worker's completer; it is
@@ -29,16 +30,16 @@ internal class QuoteUploadErrorHandler(
             else -> {
                 when {
                     e != null && e.code == 483 -> {
-                        ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_SESSION_OUT, worker.jobId)
                         completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                     }
                     e != null && e.code == 455 -> {
-                        ROApplication.setUploadStatusGlobal(8, worker.jobId)
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, worker.jobId)
                         completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                         CommonUtils.attendedPackages.remove("quotation")
                     }
                     e != null && e.code == 482 -> {
-                        ROApplication.setUploadStatusGlobal(12, worker.jobId)
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_REASSIGNED, worker.jobId)
                         // Like 483 and 455, code 482 fails with the code under "STATE".
                         completer.set(ListenableWorker.Result.failure(worker.createOutputData(e.code!!)))
                         CommonUtils.attendedPackages.remove("quotation")
@@ -53,12 +54,12 @@ internal class QuoteUploadErrorHandler(
                             (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(
                                 e.message ?: "", worker.jobId, e.code!!
                             )
-                            ROApplication.setUploadStatusGlobal(5, worker.jobId)
+                            ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, worker.jobId)
                         }
                     }
                     else -> {
                         // A null error or any unlisted code ends up here, sets status 6 and fails.
-                        ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_MODIFIED, worker.jobId)
                         completer.set(ListenableWorker.Result.failure())
                     }
                 }

@@ -19,6 +19,7 @@ import com.selterio.repos.JobsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.selterio.model.modules.jobs.ROJob
 
 class QuoteWorker(private val appContext: Context, workerParams: WorkerParameters) :
     ListenableWorker(appContext, workerParams) {
@@ -91,13 +92,13 @@ class QuoteWorker(private val appContext: Context, workerParams: WorkerParameter
                 if (e?.code != null && e.code == 483) {
 
                     ROApplication.setUploadStatusGlobal(
-                        7,
+                        ROJob.STATUS_SESSION_OUT,
                         jobId ?: ""
                     )
                     completer.set(Result.failure(createOutputData(e.code!!)))
                 } else if (e?.code != null && e.code == 455) {
                     ROApplication.setUploadStatusGlobal(
-                        8,
+                        ROJob.STATUS_JOB_DELETED,
                         jobId ?: ""
                     )
                     completer.set(Result.failure(createOutputData(e.code!!)))

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import com.selterio.model.modules.jobs.ROJob
 
 class SubmitFollowupWorker(val appContext: Context, params: WorkerParameters) :
     ListenableWorker(appContext, params) {
@@ -83,14 +84,14 @@ class SubmitFollowupWorker(val appContext: Context, params: WorkerParameters) :
                 L.logIf { !RODefaults.syncToWeb }?.e { " $tag Retry followup : $runAttemptCount" }
                 if (error?.code != null && error.code == 483) {
                     ROApplication.setUploadStatusGlobal(
-                        7, jobId ?: ""
+                        ROJob.STATUS_SESSION_OUT, jobId ?: ""
                     )
                     // The error code goes into output data under "STATE", so observers can tell a
                     // 483 or 455 failure from exhausted retries.
                     completer.set(Result.failure(createOutputData(error.code!!)))
                 } else if (error?.code != null && error.code == 455) {
                     ROApplication.setUploadStatusGlobal(
-                        8, jobId ?: ""
+                        ROJob.STATUS_JOB_DELETED, jobId ?: ""
                     )
                     completer.set(Result.failure(createOutputData(error.code!!)))
                 } else if (runAttemptCount < 3) {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Uploads a job's forms in the background. The work result comes from the repository callbacks
@@ -129,13 +130,13 @@ class SubmitFormsWorker(private val appContext: Context, params: WorkerParameter
             if (error != null && error.code == 483) {
                 // Codes 483 and 455 fail the work at once. They record upload status 7 or 8
                 // respectively and pass the code out under "STATE".
-                ROApplication.setUploadStatusGlobal(7, jobId ?: "")
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_SESSION_OUT, jobId ?: "")
                 completer.set(Result.failure(createOutputData(error.code!!)))
                 return@submitFormsFor
             }
 
             if (error != null && error.code == 455) {
-                ROApplication.setUploadStatusGlobal(8, jobId ?: "")
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, jobId ?: "")
                 completer.set(Result.failure(createOutputData(error.code!!)))
                 return@submitFormsFor
             }

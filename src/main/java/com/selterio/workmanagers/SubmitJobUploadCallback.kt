@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker
 import com.selterio.ROApplication
 import com.selterio.model.modules.jobs.UploadList
 import com.selterio.utils.Utils
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Passed to submitJob as the upload step; each error outcome completes the worker's future, with
@@ -38,7 +39,7 @@ internal class SubmitJobUploadCallback(
                             // Codes 483, 455 and 482 each set their own global upload status and
                             // end the work as a failure carrying the code.
                             483 -> {
-                                ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                                ROApplication.setUploadStatusGlobal(ROJob.STATUS_SESSION_OUT, worker.jobId)
                                 completer.set(
                                     ListenableWorker.Result.failure(
                                         worker.createOutputData(
@@ -50,7 +51,7 @@ internal class SubmitJobUploadCallback(
                                 Utils.cancelAllWorks(worker.appContext)
                             }
                             455 -> {
-                                ROApplication.setUploadStatusGlobal(8, worker.jobId)
+                                ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, worker.jobId)
                                 completer.set(
                                     ListenableWorker.Result.failure(
                                         worker.createOutputData(
@@ -60,7 +61,7 @@ internal class SubmitJobUploadCallback(
                                 )
                             }
                             482 -> {
-                                ROApplication.setUploadStatusGlobal(12, worker.jobId)
+                                ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_REASSIGNED, worker.jobId)
                                 completer.set(
                                     ListenableWorker.Result.failure(
                                         worker.createOutputData(
@@ -93,14 +94,14 @@ internal class SubmitJobUploadCallback(
                                         it.code!!
                                     )
                                     // Status 5 marks the job as failed after its retries ran out.
-                                    ROApplication.setUploadStatusGlobal(5, worker.jobId)
+                                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, worker.jobId)
                                 }
                             }
 
                             else -> {
                                 // Any other code resets the job's upload state and clears its
                                 // retry date, then reports success so the work does not repeat.
-                                ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                                ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_MODIFIED, worker.jobId)
                                 worker.jobsRepository.resetUploadStatus(worker.jobId)
                                 worker.jobsRepository.updateRetryDate("", worker.jobId)
                                 completer.set(ListenableWorker.Result.success())

@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker
 import com.selterio.ROApplication
 import com.selterio.model.main.ROError
 import com.selterio.utils.Utils
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Decides between retry, failure or moving on after a field agent status error, using the same
@@ -30,7 +31,7 @@ internal class UpdateFieldAgentStatusRetry(
             }
             else -> when (e?.code) {
                 483 -> {
-                    ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_SESSION_OUT, worker.jobId)
                     completer.set(
                         ListenableWorker.Result.failure(
                             worker.createOutputData(
@@ -40,7 +41,7 @@ internal class UpdateFieldAgentStatusRetry(
                     )
                 }
                 455 -> {
-                    ROApplication.setUploadStatusGlobal(8, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, worker.jobId)
                     completer.set(
                         ListenableWorker.Result.failure(
                             worker.createOutputData(
@@ -50,7 +51,7 @@ internal class UpdateFieldAgentStatusRetry(
                     )
                 }
                 482 -> {
-                    ROApplication.setUploadStatusGlobal(12, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_REASSIGNED, worker.jobId)
                     completer.set(
                         ListenableWorker.Result.failure(
                             worker.createOutputData(
@@ -77,14 +78,14 @@ internal class UpdateFieldAgentStatusRetry(
                             e?.code!!
                         )
                         // Status 5 is set after the form upload has been started.
-                        ROApplication.setUploadStatusGlobal(5, worker.jobId)
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, worker.jobId)
                     }
                 }
 
                 else -> {
                     // Any other code sets status 6 and fails the work, where the job submit path
                     // reports success instead.
-                    ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_MODIFIED, worker.jobId)
 
                     completer.set(
                         e?.code?.let {

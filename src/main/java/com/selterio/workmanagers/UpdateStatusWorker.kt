@@ -14,6 +14,7 @@ import com.selterio.repos.JobsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.selterio.model.modules.jobs.ROJob
 
 class UpdateStatusWorker(private val appContext: Context, params: WorkerParameters) :
     ListenableWorker(appContext, params) {
@@ -82,13 +83,13 @@ class UpdateStatusWorker(private val appContext: Context, params: WorkerParamete
                         // Codes 483 and 455 fail at once with no retry, after setting global
                         // upload states 7 and 8.
                         if (error?.code != null && error.code == 483) {
-                            ROApplication.setUploadStatusGlobal(7, jobId ?: "")
+                            ROApplication.setUploadStatusGlobal(ROJob.STATUS_SESSION_OUT, jobId ?: "")
 
                             completer.set(Result.failure(createOutputData(error.code!!)))
                             return@updateAndSyncStatus
                         }
                         if (error?.code != null && error.code == 455) {
-                            ROApplication.setUploadStatusGlobal(8, jobId ?: "")
+                            ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, jobId ?: "")
                             completer.set(Result.failure(createOutputData(error.code!!)))
                             return@updateAndSyncStatus
                         }

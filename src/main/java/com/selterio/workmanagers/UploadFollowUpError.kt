@@ -7,6 +7,7 @@ import com.selterio.ROApplication
 import com.selterio.model.main.ROError
 import com.selterio.utils.CommonUtils
 import com.selterio.utils.Utils
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Maps follow-up upload error codes to global upload statuses; when the connection type is 0 it
@@ -20,13 +21,13 @@ internal class UploadFollowUpError(private val worker: AsynchronousWorker, priva
         if (Utils.getConnectionType(worker.appContext) != 0) {
             when (error?.code) {
                 483 -> {
-                    ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_SESSION_OUT, worker.jobId)
                     completer.set(Result.failure(worker.createOutputData(error!!.code!!)))
                 }
                 // Counted as uploaded and removed from the attended packages, then fails the work
                 // with the code in the output data, as the other 455 branches do.
                 455 -> {
-                    ROApplication.setUploadStatusGlobal(8, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, worker.jobId)
                     CommonUtils.attendedPackages.remove("follow_up")
                     worker.uploadedCount.value = worker.uploadedCount.value?.plus(1)
                     completer.set(Result.failure(worker.createOutputData(error!!.code!!)))
@@ -34,7 +35,7 @@ internal class UploadFollowUpError(private val worker: AsynchronousWorker, priva
                 // Fails the whole work with the error code in the output data; the non-null
                 // assertion throws if the code is null.
                 482 -> {
-                    ROApplication.setUploadStatusGlobal(12, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_REASSIGNED, worker.jobId)
                     completer.set(
                         Result.failure(
                             worker.createOutputData(
@@ -57,11 +58,11 @@ internal class UploadFollowUpError(private val worker: AsynchronousWorker, priva
                         (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(
                             error?.message ?: "", worker.jobId, error!!.code!!
                         )
-                        ROApplication.setUploadStatusGlobal(5, worker.jobId)
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, worker.jobId)
                     }
                 }
                 else -> {
-                    ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_MODIFIED, worker.jobId)
                     completer.set(Result.failure())
                 }
             }

@@ -7,6 +7,7 @@ import com.selterio.ROApplication
 import com.selterio.model.main.ROError
 import com.selterio.utils.CommonUtils
 import com.selterio.utils.Utils
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Maps forms upload error codes to global upload statuses; when the connection type is 0 it logs
@@ -22,13 +23,13 @@ internal class UploadFormsError(private val worker: AsynchronousWorker, private 
         if (Utils.getConnectionType(worker.appContext) != 0) {
             when (error?.code) {
                 483 -> {
-                    ROApplication.setUploadStatusGlobal(7, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_SESSION_OUT, worker.jobId)
                     completer.set(Result.failure(worker.createOutputData(error!!.code!!)))
                 }
                 // Counts every package in the list as uploaded without marking them uploaded in
                 // the repository, and fails with the code instead of continuing to estimates.
                 455 -> {
-                    ROApplication.setUploadStatusGlobal(8, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, worker.jobId)
                     CommonUtils.attendedPackages.remove("forms")
                     worker.uploadedCount.value =
                         worker.uploadedCount.value?.plus(packIds?.size ?: 0)
@@ -37,7 +38,7 @@ internal class UploadFormsError(private val worker: AsynchronousWorker, private 
                 // Fails the work with the error code as output; the non-null assertion throws if
                 // the code is null.
                 482 -> {
-                    ROApplication.setUploadStatusGlobal(12, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_REASSIGNED, worker.jobId)
                     completer.set(
                         Result.failure(
                             worker.createOutputData(
@@ -56,14 +57,14 @@ internal class UploadFormsError(private val worker: AsynchronousWorker, private 
                         (ROApplication.appContext as ROApplication).jobsRepository.setFailureMessage(
                             error?.message ?: "", worker.jobId, error!!.code!!
                         )
-                        ROApplication.setUploadStatusGlobal(5, worker.jobId)
+                        ROApplication.setUploadStatusGlobal(ROJob.STATUS_FAILED_UPLOAD, worker.jobId)
                         // After giving up on retries, the failure is recorded first, then the
                         // chain continues with estimates.
                         worker.uploadEstimates(completer)
                     }
                 }
                 else -> {
-                    ROApplication.setUploadStatusGlobal(6, worker.jobId)
+                    ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_MODIFIED, worker.jobId)
                     completer.set(Result.failure())
                 }
             }

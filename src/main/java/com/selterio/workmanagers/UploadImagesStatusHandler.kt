@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker.Result
 import com.selterio.ROApplication
 import com.selterio.model.main.ROError
 import com.selterio.model.modules.jobs.JobPackage
+import com.selterio.model.modules.jobs.ROJob
 
 /**
  * Callback given the job's package statuses. It either uploads the form images or moves straight
@@ -46,7 +47,7 @@ class UploadImagesStatusHandler(
                         // global upload status (7, 8, 12) before completing.
                         e?.code == 483 -> {
                             ROApplication.setUploadStatusGlobal(
-                                7,
+                                ROJob.STATUS_SESSION_OUT,
                                 worker.jobId
                             )
                             completer.set(Result.failure(worker.createOutputData(e.code!!)))
@@ -54,7 +55,7 @@ class UploadImagesStatusHandler(
                         }
                         e?.code == 455 -> {
                             ROApplication.setUploadStatusGlobal(
-                                8,
+                                ROJob.STATUS_JOB_DELETED,
                                 worker.jobId
                             )
                             completer.set(Result.failure(worker.createOutputData(e.code!!)))
@@ -62,7 +63,7 @@ class UploadImagesStatusHandler(
                         }
                         e?.code == 482 -> {
                             ROApplication.setUploadStatusGlobal(
-                                12,
+                                ROJob.STATUS_JOB_REASSIGNED,
                                 worker.jobId
                             )
                             completer.set(Result.failure(worker.createOutputData(e.code!!)))
@@ -87,7 +88,7 @@ class UploadImagesStatusHandler(
                     } else {
                         // Any other code sets global status 6 and fails the work.
                         ROApplication.setUploadStatusGlobal(
-                            6,
+                            ROJob.STATUS_JOB_MODIFIED,
                             worker.jobId
                         )
                         completer.set(Result.failure())

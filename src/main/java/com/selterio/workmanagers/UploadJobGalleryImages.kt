@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.selterio.model.modules.jobs.ROJob
 
 class UploadJobGalleryImages(
     private val appContext: Context,
@@ -82,7 +83,7 @@ class UploadJobGalleryImages(
             if (it?.code == 483) {
                 // Code 483 sets global upload status 7 and fails with no retry, putting the code
                 // under "STATE".
-                ROApplication.setUploadStatusGlobal(7, jobId ?: "")
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_SESSION_OUT, jobId ?: "")
                 mCompleter.set(
                     Result.failure(
                         createOutputData(
@@ -93,7 +94,7 @@ class UploadJobGalleryImages(
             } else if (it?.code == 455) {
                 // Code 455 sets global upload status 8 and fails with no retry, putting the code
                 // under "STATE".
-                ROApplication.setUploadStatusGlobal(8, jobId ?: "")
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, jobId ?: "")
                 mCompleter.set(
                     Result.failure(
                         createOutputData(

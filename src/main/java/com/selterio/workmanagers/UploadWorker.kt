@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.selterio.model.modules.jobs.ROJob
 
 @Suppress("DEPRECATION")
 class UploadWorker(private val appContext: Context, params: WorkerParameters) :
@@ -76,7 +77,7 @@ class UploadWorker(private val appContext: Context, params: WorkerParameters) :
         packIdStr: String?
     ) {
         // Missing jobID falls back to an empty string here and in every later repository call.
-        jobsRepository.setUploadingStatus(3, jobID ?: "");
+        jobsRepository.setUploadingStatus(ROJob.STATUS_UPLOADING, jobID ?: "");
         formsRepository.uploadFormImageSingle(
             formImage, jobID ?: "",
             onSuccess = {
@@ -101,7 +102,7 @@ class UploadWorker(private val appContext: Context, params: WorkerParameters) :
                     // 5, not only this one.
                     if(error?.code == 3 || error?.code == 4){
                        Log.e(tag, "image failure 1");
-                       jobsRepository.setUploadingStatus(5, jobID ?: "")
+                       jobsRepository.setUploadingStatus(ROJob.STATUS_FAILED_UPLOAD, jobID ?: "")
                        Log.e(tag, "image failure 2");
                        Utils.cancelAllWorks(appContext);
                        Log.e(tag, "image failure 3");
@@ -109,7 +110,7 @@ class UploadWorker(private val appContext: Context, params: WorkerParameters) :
                            Log.e(tag,"jobs count ${it?.size}")
                            it?.forEach {jobModel ->
                                Log.e(tag, "image failure 4");
-                               jobsRepository.setUploadingStatus(5, jobModel?.roJob?.id ?: "")
+                               jobsRepository.setUploadingStatus(ROJob.STATUS_FAILED_UPLOAD, jobModel?.roJob?.id ?: "")
                            }
                        }
                    }

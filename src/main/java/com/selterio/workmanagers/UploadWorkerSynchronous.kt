@@ -19,6 +19,7 @@ import com.selterio.repos.JobsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.selterio.model.modules.jobs.ROJob
 
 class UploadWorkerSynchronous(private val appContext: Context, params: WorkerParameters) : ListenableWorker(appContext, params) {
 
@@ -68,10 +69,10 @@ class UploadWorkerSynchronous(private val appContext: Context, params: WorkerPar
             if (error != null && error.code != null && error.code == 483) {
                 // Status 7 is paired with code 483 and status 8 with code 455; neither code is
                 // retried.
-                ROApplication.setUploadStatusGlobal(7, jobID ?: "")
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_SESSION_OUT, jobID ?: "")
                 completer.set(Result.failure(createOutputData(error.code!!)))
             } else if (error != null && error.code != null && error.code == 455) {
-                ROApplication.setUploadStatusGlobal(8, jobID ?: "")
+                ROApplication.setUploadStatusGlobal(ROJob.STATUS_JOB_DELETED, jobID ?: "")
                 completer.set(Result.failure(createOutputData(error.code!!)))
             } else {
                 // runAttemptCount starts at 0, so this yields retry while it is 0, 1 or 2, giving
