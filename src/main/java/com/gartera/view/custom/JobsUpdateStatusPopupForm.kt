@@ -9,7 +9,7 @@ class JobsUpdateStatusPopupForm(private val status : Int, private val context: C
     private var items = ArrayList<String>()
     private var popup : JobsOverviewPopupForm
     private var onItemClicked : ((Int) -> Unit)? = null
-    private var thisDia : AlertDialog? = null
+    private var dialog : AlertDialog? = null
 
     init {
 
@@ -52,14 +52,14 @@ class JobsUpdateStatusPopupForm(private val status : Int, private val context: C
 
         popup = JobsOverviewPopupForm(context,title)
         popup.setList(items) { i ->
-            thisDia?.dismiss()
+            dialog?.dismiss()
             onItemClicked?.invoke(statuses[i])
         }
     }
 
     fun show() {
-        thisDia = popup.create()
-        thisDia?.show()
+        dialog = popup.create()
+        dialog?.show()
     }
 
     /**
