@@ -162,10 +162,10 @@ class TaskDetailActivity : BaseActivity(), TaskDetailView {
             1 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorCode1ExitTrue(this), OnErrorCode1NoOp)
             2 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorCode2ExitFalse(this), OnErrorCode2NoOp)
             3 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorCode3ExitFalse(this), OnErrorCode3NoOp)
-            4 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorExitLastTask4A(this), OnErrorExitLastTask4B(this))
+            4 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorCode4ExitLastTaskPositive(this), OnErrorCode4ExitLastTaskNegative(this))
             5 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorCode5ExitFalse(this), OnErrorCode5NoOp)
             7 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorCode7NoOp, OnErrorCode7NoOp)
-            10 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorExitTrue10A(this), OnErrorExitTrue10B(this))
+            10 -> DisplayUtils.showDialogForTaskAlert(this, title, msg, OnErrorCode10ExitTruePositive(this), OnErrorCode10ExitTrueNegative(this))
             else -> super.onError(err)
         }
     }

@@ -6,7 +6,7 @@ import android.content.Intent
 /**
  * Returns RESULT_OK with needs_exit true, then closes the screen.
  */
-internal class OnErrorExitTrue10A(private val activity: TaskDetailActivity) : () -> Unit {
+internal class OnErrorCode10ExitTrueNegative(private val activity: TaskDetailActivity) : () -> Unit {
     override fun invoke() {
         val intent = Intent()
         intent.putExtra("needs_exit", true)

@@ -3,7 +3,7 @@ package com.selterio.jobs.ui.taskdetail
 import android.app.Activity
 import android.content.Intent
 
-internal class OnErrorExitLastTask4B(private val activity: TaskDetailActivity) : () -> Unit {
+internal class OnErrorCode4ExitLastTaskPositive(private val activity: TaskDetailActivity) : () -> Unit {
     override fun invoke() {
         val intent = Intent()
         // Only a non-primary agent on the last task gets needs_last_exit; all other cases send
