@@ -27,6 +27,7 @@ import com.selterio.jobs.ui.jobdetail.SubmitJobBottomDialogFragment
 import com.selterio.jobs.ui.joboverview.JobOverViewUpdated
 import com.selterio.jobs.ui.jobslist.JobsListFragment
 import com.selterio.jobs.ui.taskdetail.TaskDetailActivity
+import com.selterio.model.modules.jobs.FAStatus
 import com.selterio.model.modules.jobs.ROJob
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -165,15 +166,17 @@ class JobsFlowTest : StandInAppCase() {
 
     /**
      * Update status on a job's screen: the statuses its popup offers (checked against [offered]),
-     * [choice] pressed, and the status [sent] to the server for it.
+     * [choice] pressed, the status [sent] to the server for it, and [stored] on the job, which the
+     * next popup starts from.
      */
-    private fun updateStatus(detail: JobDetailActivity, offered: List<Int>, choice: Int, sent: String) {
+    private fun updateStatus(detail: JobDetailActivity, offered: List<Int>, choice: Int, sent: String, stored: Int) {
         server.clearRecords()
         detail.findViewById<View>(R.id.btn_update_status).performClick()
         val rows = rows(AppDriver.shownDialog().findViewById(R.id.rv_list_items))
         assertEquals(offered.map { detail.getString(it) }, rows.map { texts(it).single() })
         rows.single { texts(it).single() == detail.getString(choice) }.performClick()
         waitFor({ "$sent is sent: ${server.requests().filter { it.name.startsWith("track") }.map { it.params }}" }) { sentStatus("WO-1001", sent) }
+        waitFor({ "$sent is stored: ${detail.vModel.jobFaStatus.value}" }) { detail.vModel.jobFaStatus.value == stored }
     }
 
     /**
@@ -220,9 +223,9 @@ class JobsFlowTest : StandInAppCase() {
             .any { it.param("status_logs")?.contains("\"location_not_accurate_reason\":\"GPS signal is weak\"") == true })
 
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        updateStatus(detail, listOf(R.string.str_break, R.string.end_job), R.string.str_break, "pause")
-        updateStatus(detail, listOf(R.string.start_job, R.string.end_job), R.string.start_job, "checkin")
-        updateStatus(detail, listOf(R.string.str_break, R.string.end_job), R.string.end_job, "checkout")
+        updateStatus(detail, listOf(R.string.str_break, R.string.end_job), R.string.str_break, "pause", FAStatus.STATUS_PAUSE)
+        updateStatus(detail, listOf(R.string.start_job, R.string.end_job), R.string.start_job, "checkin", FAStatus.STATUS_CHECK_IN)
+        updateStatus(detail, listOf(R.string.str_break, R.string.end_job), R.string.end_job, "checkout", FAStatus.STATUS_CHECK_OUT)
     }
 
     /** Proceed in the submit sheet that [screen] shows under [tag], once it opens. */
