@@ -50,11 +50,11 @@ class PhoneScreensTest : StandInAppCase() {
         check("sync", AppDriver.next<Activity>().window.decorView)
         val landing = AppDriver.next<LandingActivity>(60_000)
         AppDriver.runUntil { landing.findViewById<TextView>(R.id.tv_todays_jobs_count)?.text == "02" }
-        val nav = landing.findViewById<BottomNavigationView>(R.id.nav_landing)
+        val tabsAndLogout = landing.findViewById<BottomNavigationView>(R.id.nav_landing).touchables.map { it.id }.toSet() + R.id.cl_logout
         for (tab in listOf(R.id.navi_home, R.id.navi_jobs, R.id.navi_customers, R.id.navi_plan_my_route, R.id.navy_more)) {
             landing.goToTab(tab)
             AppDriver.run(2_000)
-            crawl(landing, depth = 1, skip = nav.touchables.toSet().map { it.id }.toSet() + R.id.cl_logout)
+            crawl(landing, depth = 1, skip = tabsAndLogout)
         }
         println(faults.joinToString("\n", "FAULTS ${faults.size}:\n"))
         assertTrue(faults.joinToString("\n"), faults.isEmpty())
@@ -115,15 +115,19 @@ class PhoneScreensTest : StandInAppCase() {
             places.append("  ${idName(view)} ${view.javaClass.simpleName} $r\n")
             val control = view.isClickable || view is EditText
             val what = "$name: ${idName(view)} (${view.javaClass.simpleName} at $r)"
-            val sideways = generateSequence(view.parent as? View) { it.parent as? View }.any { it is RecyclerView || it is HorizontalScrollView }
-            if (r.width() > 0 && (r.right <= screen.left || r.left >= screen.right)) { if (!sideways && (control || view is TextView)) faults.add("$what is off the screen"); continue }
-            if (view.width == 0 || view.height == 0) { if (control || (view is TextView && view.text.isNotBlank())) faults.add("$what is 0 px"); continue }
-            val seenPart = Rect().takeIf { view.getGlobalVisibleRect(it) }
-            if (view is TextView && view.text.isNotBlank() && seenPart != null && !framework(view)) {
-                texts.firstOrNull { other -> Rect().let { other.getGlobalVisibleRect(it) && Rect.intersects(it, seenPart) } }?.let { faults.add("$what lies on ${idName(it)}") }
-                texts.add(view)
+            val text = (view as? TextView)?.takeIf { it.text.isNotBlank() }
+            if (r.width() > 0 && (r.right <= screen.left || r.left >= screen.right)) {
+                val sideways = generateSequence(view.parent as? View) { it.parent as? View }.any { it is RecyclerView || it is HorizontalScrollView }
+                if (!sideways && (control || view is TextView)) faults.add("$what is off the screen")
+                continue
             }
-            if (view is TextView && view.text.isNotBlank() && backgroundColour(view)?.let { it and 0xFFFFFF == view.currentTextColor and 0xFFFFFF } == true) faults.add("$what: text in the colour of its background")
+            if (view.width == 0 || view.height == 0) { if (control || text != null) faults.add("$what is 0 px"); continue }
+            val seenPart = Rect().takeIf { view.getGlobalVisibleRect(it) }
+            if (text != null && seenPart != null && !framework(text)) {
+                texts.firstOrNull { other -> Rect().let { other.getGlobalVisibleRect(it) && Rect.intersects(it, seenPart) } }?.let { faults.add("$what lies on ${idName(it)}") }
+                texts.add(text)
+            }
+            if (text != null && backgroundColour(text)?.let { it and 0xFFFFFF == text.currentTextColor and 0xFFFFFF } == true) faults.add("$what: text in the colour of its background")
             if (!control) continue
             if (r.bottom > screen.bottom || r.top < 0) {
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
