@@ -30,8 +30,8 @@ class SignInCallback(private val url: String, private val parameters: Ref.Object
         Log.e("Call",  call.request().body.toString());
         // Uses "hh", a 12-hour clock with no AM/PM marker, so 01:05 and 13:05 print the same.
         val date = SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())
-        // The login URL carries the email and password as query parameters, so only the part
-        // before "?" is logged.
+        // The login URL carries the email and the device details as query parameters (the
+        // password goes in the body), so only the part before "?" is logged.
         Log.e("params1", "$date : Base Url: ${url.substringBefore('?')}  \n Parameteres: ${parameters.element} \n Error: ${t.localizedMessage}")
         // Runs on failure as well as success, before the error is mapped.
         callSyncAPI()

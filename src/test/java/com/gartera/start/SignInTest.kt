@@ -16,6 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import android.view.View
+import com.gartera.start.AppDriver.runUntil
+import com.selterio.authentication.view.ui.forgotpassword.ForgotPasswordActivity
+import `in`.aabhasjindal.otptextview.OtpTextView
 
 /** Signing in: the form's checks, the server's refusals, the force-logout offer. */
 class SignInTest : StandInAppCase() {
@@ -57,4 +61,33 @@ class SignInTest : StandInAppCase() {
         assertEquals(listOf("login", "login", "forceLogout", "login"), server.requests().map { it.name }.filter { it == "login" || it == "forceLogout" })
         assertEquals("standin-token-102", RODefaults.token)
     }
+
+    /** Sign-in, force logout and the forgotten-password reset send the password in the body, not in the URL that logs keep. */
+    @Test
+    fun passwordsAreSentInTheBodyNotTheUrl() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        signIn(login, "busy@example.com", "secret123")
+        shownAlert()
+        login.findViewById<Button>(AuthR.id.materialButton2).performClick()
+        assertTrue(runUntil { server.posted("forceLogout").isNotEmpty() })
+        for (sent in listOf(server.lastPosted("login"), server.lastPosted("forceLogout"))) {
+            assertTrue(sent.path, !sent.path.contains("secret123"))
+            assertEquals("secret123", sent.param("password"))
+        }
+
+        login.findViewById<View>(AuthR.id.ROTextView4).performClick()
+        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java, nextIntent()).setup().get()
+        forgot.findViewById<EditText>(AuthR.id.et_email).setText("agent@example.com")
+        forgot.findViewById<Button>(AuthR.id.btn_send_code).performClick()
+        assertTrue(runUntil { forgot.findViewById<OtpTextView>(AuthR.id.otp_tv) != null })
+        (forgot.findViewById<OtpTextView>(AuthR.id.otp_tv).getChildAt(0) as EditText).setText("1234")
+        forgot.findViewById<EditText>(AuthR.id.et_password).setText("newsecret1")
+        forgot.findViewById<EditText>(AuthR.id.et_confirm_password).setText("newsecret1")
+        forgot.findViewById<Button>(AuthR.id.btn_reset_password).performClick()
+        assertTrue(runUntil { server.posted("resetPassword").isNotEmpty() })
+        val reset = server.lastPosted("resetPassword")
+        assertTrue(reset.path, !reset.path.contains("newsecret1"))
+        assertEquals("newsecret1", reset.param("password"))
+    }
+
 }

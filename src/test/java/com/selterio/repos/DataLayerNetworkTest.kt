@@ -111,4 +111,13 @@ class DataLayerNetworkTest {
         RONetworkManager.checkResponseOnError(SocketTimeoutException()) { codes += it.code }
         assertEquals(listOf(5, 3, 3), codes)
     }
+
+    @Test
+    fun changePasswordSendsThePasswordsInTheBodyNotTheUrl() {
+        await<Any?> { done -> account.changePassword("secret123", "newsecret1", { done(null) }, done) }
+        val sent = server.lastPosted("changePassword")
+        assertTrue(sent.path, !sent.path.contains("secret"))
+        assertEquals("secret123", sent.param("oldpassword"))
+        assertEquals("newsecret1", sent.param("newpassword"))
+    }
 }

@@ -4,6 +4,8 @@ import com.selterio.model.main.APIResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -18,11 +20,13 @@ interface APIs {
     @POST("deviceDetails")
     fun deviceDetails(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("details") details: String): Call<APIResponse>
 
+    @FormUrlEncoded
     @POST("login")
-    fun login(@Query("email") email: String, @Query("password") passowrd: String, @Query("details") details: String): Call<APIResponse>
+    fun login(@Query("email") email: String, @Field("password") passowrd: String, @Query("details") details: String): Call<APIResponse>
 
+    @FormUrlEncoded
     @POST("forceLogout")
-    fun forceLogout(@Query("email") email: String, @Query("password") passowrd: String): Call<APIResponse>
+    fun forceLogout(@Query("email") email: String, @Field("password") passowrd: String): Call<APIResponse>
 
     @POST("logout")
     fun logout(@Query("user_id") user_id: Long, @Query("token") token: String): Call<APIResponse>
@@ -30,11 +34,13 @@ interface APIs {
     @POST("passwordResetRequest")
     fun otpRequest(@Query("email") email: String): Call<APIResponse>
 
+    @FormUrlEncoded
     @POST("resetPassword")
-    fun resetPassword(@Query("email") email: String, @Query("password") password: String, @Query("otp") otp: String): Call<APIResponse>
+    fun resetPassword(@Query("email") email: String, @Field("password") password: String, @Query("otp") otp: String): Call<APIResponse>
 
+    @FormUrlEncoded
     @POST("changePassword")
-    fun changePassword(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("oldpassword") password: String?, @Query("newpassword") new_password: String?): Call<APIResponse>
+    fun changePassword(@Query("token") token: String, @Query("user_id") user_id: Long, @Field("oldpassword") password: String?, @Field("newpassword") new_password: String?): Call<APIResponse>
 
     @POST("sendDeviceId")
     fun sendDeviceToken(@Query("token") token: String, @Query("user_id") user_id: Long, @Query("device_id") fcmToken: String?, @Query("device_type") device_type: String): Call<APIResponse>
