@@ -1153,7 +1153,7 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
 
         } else {
 
-            apis?.syncEstimateInvoice(RODefaults.token,RODefaults.userId, jobId, body, signatureDate, fileName, customerName, type, requestBody,commonCommonDetails.toString())?.let { it.invoke({ onComplete?.invoke() }, onError) }
+            apis?.syncEstimateInvoice(RODefaults.token,RODefaults.userId, jobId, body, signatureDate, fileName, customerName, type, RequestBody.create("text/plain".toMediaTypeOrNull(), requestBody),commonCommonDetails.toString())?.let { it.invoke({ onComplete?.invoke() }, onError) }
 
         }
 

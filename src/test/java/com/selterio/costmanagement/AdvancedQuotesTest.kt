@@ -18,6 +18,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import com.google.gson.Gson
+import com.selterio.core.database.dao.modules.quote.QuoteItem
+import com.selterio.core.network.apis.QuotesAPIs
+import com.selterio.dataproviders.ROProviders
+import com.selterio.repos.QuotesListingRepositoty
+import java.io.File
 
 /** With advanced quotes on, a job's estimate opens the quote screen, where positions are added. */
 class AdvancedQuotesTest : StandInAppCase() {
@@ -72,5 +78,19 @@ class AdvancedQuotesTest : StandInAppCase() {
         val list = openPackage<CostItemListUpdatedActivity>(reachJobDetail(), AppDriver.app.getString(com.gartera.R.string.create_quote))
         AppDriver.run(200)
         assertTrue("the quote screen closed", !list.isFinishing)
+    }
+
+    /** A signed estimate's sync sends its items in the body, as the unsigned one does, not in the URL. */
+    @Test
+    fun signedEstimateSyncSendsItsItemsInTheBody() {
+        val sign = File(AppDriver.app.filesDir, "sign.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val item = Gson().fromJson("""{"item_name": "Valve", "item_quantity": "2"}""", QuoteItem::class.java)
+        QuotesListingRepositoty(ROProviders.db, ROProviders.retrofit.create(QuotesAPIs::class.java))
+            .submitQuotesItems("WO-1001", listOf(item), 3, sign.path, "2026-01-05", "Ann Lee", null, null, null) {}
+        assertTrue(runUntil { server.posted("syncQuotesEstimatesInvoice").isNotEmpty() })
+        val sent = server.lastPosted("syncQuotesEstimatesInvoice")
+        assertTrue(sent.path, !sent.path.contains("item_info"))
+        assertEquals("Valve", JsonParser.parseString(sent.param("item_info")).asJsonArray.single().asJsonObject["item_name"].asString)
+        assertEquals("sign.png", sent.param("signature_file_name"))
     }
 }

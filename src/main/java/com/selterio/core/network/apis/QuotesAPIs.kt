@@ -2,6 +2,7 @@ package com.selterio.core.network.apis
 
 import com.selterio.model.main.APIResponse
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -99,7 +100,7 @@ interface QuotesAPIs {
         @Query("signature_file_name") signFileName: String?,
         @Query("customer_name") customer_name: String?,
         @Query("type") type: Int,
-        @Query("item_info") item_info: String?,
+        @Part("item_info") item_info: RequestBody?,
         @Query("common_fields") commonFields: String?
     ): Call<APIResponse>
 
