@@ -90,4 +90,14 @@ class SignInTest : StandInAppCase() {
         assertEquals("newsecret1", reset.param("password"))
     }
 
+    /** Forgot password's email step, recreated by the system (as on rotation), comes back. */
+    @Test
+    fun forgotPasswordEmailStepComesBackWhenRecreated() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(AuthR.id.ROTextView4).performClick()
+        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java, nextIntent()).setup()
+        forgot.recreate()
+        run(300)
+        assertTrue(forgot.get().findViewById<View>(AuthR.id.et_email).isShown)
+    }
 }

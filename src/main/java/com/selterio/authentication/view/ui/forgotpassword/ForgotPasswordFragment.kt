@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProviders
 import com.selterio.authentication.R
 import com.selterio.utils.isEmail
 import com.gartera.view.fragment.ROFragment
@@ -15,7 +16,13 @@ import com.gartera.view.fragment.ROFragment
  * In this fragment, an email id is requested from the user to whom a verification code
  * will be sent for password reset.
  */
-class ForgotPasswordFragment(private val vModel: ForgotPasswordVModel) : ROFragment() {
+class ForgotPasswordFragment(vModel: ForgotPasswordVModel?) : ROFragment() {
+
+	/** For the system, which recreates the fragment with no arguments; it then takes its activity's view model. */
+	constructor() : this(null)
+
+	private val vModel by lazy { vModel ?: ViewModelProviders.of(requireActivity()).get(ForgotPasswordVModel::class.java) }
+
 	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
