@@ -16,6 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.widget.RadioButton
+import com.selterio.authentication.view.ui.jobsettings.JobSettingsActivity
+import com.selterio.authentication.view.ui.jobsettings.JobSettingsFragment
+import org.robolectric.Robolectric
 
 /** Edit profile, help, report an issue, all from the More tab. */
 class ProfileHelpReportTest : StandInAppCase() {
@@ -61,5 +65,20 @@ class ProfileHelpReportTest : StandInAppCase() {
     private fun logFilesWritten() {
         val dir = AppDriver.app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS)!!
         assertTrue("log files in ${dir.path}", runUntil { dir.listFiles()?.any { it.length() > 0 } == true })
+    }
+
+    /** Jobs settings as the tablet's More shows it (a page of two rows): a tap on the unselected first row selects it. */
+    @Test
+    fun jobSettingsPageTakesATapOnItsFirstRow() {
+        val host = Robolectric.buildActivity(JobSettingsActivity::class.java).setup().get()
+        val page = JobSettingsFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        AppDriver.run(200)
+        val list = page.requireView().findViewById<RecyclerView>(com.selterio.authentication.R.id.rvChooseView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 2000)
+        val first = list.getChildAt(0).findViewById<RadioButton>(com.selterio.authentication.R.id.rb_View)
+        first.isPressed = true
+        first.performClick()
+        assertEquals(listOf(true, false), page.listData.map { it.isSelect })
     }
 }

@@ -38,19 +38,19 @@ class JobListingViewAdapter(private val context: Activity, var listData: Mutable
         holder.itemText.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed) {
                 JobSettingsActivity.pos = position
-                // Type 1, 2 or 3 selects index 0, 1 or 2 and clears the other two, so the list
-                // must hold at least three items. Tapping a row that is already selected only
-                // updates pos.
+                // Type 1, 2 or 3 selects index 0, 1 or 2 and clears the others; the settings page
+                // (JobSettingsFragment) lists only types 1 and 2, so it has no third row to clear.
+                // Tapping a row that is already selected only updates pos.
                 if (listData[position].isSelect == false && listData[position].type == 1) {
                     holder.itemText.isChecked = true
                     listData[0].isSelect = true
                     listData[1].isSelect = false
-                    listData[2].isSelect = false
+                    listData.getOrNull(2)?.isSelect = false
                 } else if (listData[position].isSelect == false && listData[position].type == 2) {
                     holder.itemText.isChecked = true
                     listData[0].isSelect = false
                     listData[1].isSelect = true
-                    listData[2].isSelect = false
+                    listData.getOrNull(2)?.isSelect = false
                 } else if (listData[position].isSelect == false && listData[position].type == 3) {
                     holder.itemText.isChecked = true
                     listData[0].isSelect = false
