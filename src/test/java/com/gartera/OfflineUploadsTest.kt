@@ -11,6 +11,7 @@ import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.StandInAppCase
 import com.gartera.view.activity.LandingActivity
 import com.gartera.view.activity.MyJobUploadsActivity
+import com.gartera.view.activity.TroubleShootActivity
 import com.gartera.view.fragment.BottomDialogSyncFragment
 import com.google.gson.JsonParser
 import com.selterio.camera.PhotoJobTest
@@ -140,5 +141,23 @@ class OfflineUploadsTest : StandInAppCase() {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 1920)
         return rows.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    /** My job uploads' Troubleshoot: a card opened by a tap stays open when the list binds its row again. */
+    @Test
+    fun troubleshootCardOpenedByATapStaysOpenOnARebind() {
+        val landing = home()
+        landing.goToTab(R.id.navy_more)
+        AppDriver.run(300)
+        landing.findViewById<View>(R.id.cl_job_uploads).performClick()
+        shadowOf(AppDriver.next<MyJobUploadsActivity>()).clickMenuItem(R.id.menu_trouble_shoot)
+        val rows = AppDriver.next<TroubleShootActivity>().findViewById<RecyclerView>(R.id.rv_trouble_shoot)
+        val content = { firstRow(rows).findViewById<View>(R.id.card_trouble_shoot_content).visibility }
+        assertEquals("closed at first", View.GONE, content())
+        firstRow(rows).performClick()
+        AppDriver.run(300)
+        assertEquals("opened by the tap", View.VISIBLE, content())
+        rows.adapter!!.notifyDataSetChanged()
+        assertEquals("still open after a rebind", View.VISIBLE, content())
     }
 }

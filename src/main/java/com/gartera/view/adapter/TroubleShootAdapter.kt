@@ -16,8 +16,8 @@ import com.gartera.view.model.TroubleShootItem
 import com.gartera.viewmodel.JobUploadsListVModel
 
 /**
- * Adapter for expandable troubleshooting cards. It reads and writes each item's isExpanded flag
- * through the shared view model's isArrowOpen value.
+ * Adapter for expandable troubleshooting cards. A tap flips the item's isExpanded flag; each bind
+ * shows that flag and copies it into the shared view model's isArrowOpen value.
  */
 class TroubleShootAdapter(
     private var items:ArrayList<TroubleShootItem>?, private val context: Context,private val vModel: JobUploadsListVModel
@@ -57,6 +57,8 @@ class TroubleShootAdapter(
 
         init {
             itemView.setOnClickListener {
+                // A tap opens or closes its card; the rebind that the listener asks for shows it.
+                items?.getOrNull(adapterPosition)?.let { it.isExpanded = !it.isExpanded }
                 // adapterPosition can be RecyclerView.NO_POSITION (-1) while the holder is being
                 // removed, so the listener can receive -1.
                 onItemClickListener?.onItemClick(adapterPosition)
@@ -102,8 +104,8 @@ class TroubleShootAdapter(
         holder.tvMsg4.setText(item?.subPt3)
         holder.tvMsg5.setText(item?.subPt4)
 
-        // The arrow state is inverted on each bind and stored back into the item
-        vModel.isArrowOpen.value =!(item?.isExpanded ?: false)
+        // The view model's arrow state follows the bound item's state
+        vModel.isArrowOpen.value = item?.isExpanded ?: false
         // The check is against false, so a null item is treated as expanded: arrow rotated 180 and
         // content shown.
         if(item?.isExpanded!=false){
@@ -113,10 +115,6 @@ class TroubleShootAdapter(
             holder.arrowUpDown.rotation =0f
             holder.cardTroubleShootContent.visibility=View.GONE
         }
-       // The item keeps the negated flag taken from the view model, so each bind flips isExpanded.
-       // For example, an item bound as collapsed is stored as expanded, and the next rebind of
-       // that position shows it open.
-       item?.isExpanded= vModel.isArrowOpen.value ?:false
     }
 
     fun setOnItemClickListener(listener: OnItemClickListener) {
