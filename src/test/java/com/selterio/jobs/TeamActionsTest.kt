@@ -20,9 +20,11 @@ import com.selterio.jobs.ui.switchprimaryAgent.SwitchPrimaryAgentActivty
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowPopupMenu
@@ -131,5 +133,22 @@ class TeamActionsTest : StandInAppCase() {
         answer.getAsJsonObject("data").getAsJsonArray("field_agents")[1].asJsonObject.add("fa_avatar_color", JsonNull.INSTANCE)
         server.answer("POST getJobPackages", answer.toString())
         row(reachJobDetail().findViewById(R.id.rv_teams), "Sam Second")
+    }
+
+    /** The agent picker, open when the reassign screen is recreated (as on rotation), closes; the screen and its tasks stay. */
+    @Test
+    fun agentPickerClosesWhenTheReassignScreenIsRecreated() {
+        val detail = reachJobDetail()
+        assertTrue(runUntil { shadowOf(detail).optionsMenu?.findItem(R.id.menu_reassign) != null })
+        detail.onOptionsItemSelected(shadowOf(detail).optionsMenu.findItem(R.id.menu_reassign))
+        val reassign = Robolectric.buildActivity(ReassignTaskActivity::class.java, AppDriver.nextIntent()).setup()
+        row(reassign.get().findViewById(R.id.rv_all_tasks), "Replace burner").performClick()
+        AppDriver.run(200)
+        assertNotNull("the picker shows", reassign.get().supportFragmentManager.findFragmentByTag("sheet_fas"))
+        reassign.recreate()
+        AppDriver.run(300)
+        assertNull("the picker closed", reassign.get().supportFragmentManager.findFragmentByTag("sheet_fas"))
+        row(reassign.get().findViewById(R.id.rv_all_tasks), "Replace burner")
+        reassign.pause().stop().destroy()
     }
 }

@@ -12,6 +12,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class ROWindowBottomSheet(private var view: Int, private val onCreateSheetView: (View, ROWindowBottomSheet) -> Unit) : BottomSheetDialogFragment() {
 
+    /**
+     * The system recreates a shown sheet with this constructor (after rotation or a restored
+     * process). Its layout and callback stayed with the old screen, so an empty row stands in and
+     * the sheet closes itself.
+     */
+    constructor() : this(android.R.layout.simple_list_item_1, { _, sheet -> sheet.dismiss() })
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(this.view, container, false)
         // The callback runs before the view is returned, so it can bind views and listeners before
