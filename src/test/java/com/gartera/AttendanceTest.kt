@@ -12,6 +12,8 @@ import com.gartera.view.activity.NoAttendanceAvailableActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Clocking in, break, resume and out on Home; the timesheet; the screen for plans without it. */
@@ -108,5 +110,35 @@ class AttendanceTest : StandInAppCase() {
         AppDriver.run(300)
         withoutPlan.findViewById<View>(R.id.cl_attendance).performClick()
         AppDriver.next<NoAttendanceAvailableActivity>()
+    }
+
+    /** On a tablet the More tab shows a timesheet day in its side pane; recreated there (as on rotation), the pane asks for and heads the same day. */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp-land-mdpi")
+    fun tabletTimesheetDayComesBackWhenRecreated() {
+        attendanceInPlan(true)
+        server.answer("POST fetchAttendance", """{"data": {"offset": 1, "next_page": false,
+            "my_attendance": [{"attendance_date": "13-12-2026", "logged_hours": "07:45:00"}]}}""")
+        server.answer("POST fetchAttendanceDetail", """{"data": {"total_logged_hours": "07:45:00", "worked_hours": "06:00:00",
+            "travelled_hours": "01:00:00", "attendance_logs": [{"log_time": "13-12-2026 08:00:00", "status": "clockin", "job_id": null}], "job_logs": []}}""")
+        signInToSync()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, AppDriver.nextIntent(60_000)).setup()
+        AppDriver.run(1_000)
+        landing.get().goToTab(R.id.navy_more)
+        AppDriver.run(300)
+        landing.get().findViewById<View>(R.id.cl_attendance).performClick()
+        val rows = { landing.get().findViewById<RecyclerView>(R.id.rv_attendance) }
+        assertTrue("the week's days listed", runUntil { (rows()?.adapter?.itemCount ?: 0) == 1 })
+        AppDriver.run(200)
+        firstRow(rows()).performClick()
+        val day = { AppDriver.texts(landing.get().window.decorView).contains("13 Dec 2026") }
+        assertTrue("the day shown", runUntil(done = day))
+        val asked = server.posted("fetchAttendanceDetail").size
+
+        landing.recreate()
+        assertTrue("the day asked for again", runUntil { server.posted("fetchAttendanceDetail").size > asked })
+        assertEquals("13-12-2026", server.posted("fetchAttendanceDetail").last().param("attendance_date"))
+        assertTrue("the day shown again", runUntil(done = day))
+        landing.pause().stop().destroy()
     }
 }

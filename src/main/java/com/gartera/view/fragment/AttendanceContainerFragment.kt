@@ -69,8 +69,8 @@ class AttendanceContainerFragment: ROFragment() {
             "attendanceDetail_clicked"
         )
         val detailFragmentTransaction = childFragmentManager.beginTransaction()
-        // The date is passed through the constructor, so it is not kept in arguments and is absent
-        // if the system recreates the fragment.
+        // The fragment keeps the date in its arguments, so it is there if the system recreates
+        // the fragment.
         val fragment = AttendanceDetailFragment(date)
         // Back from the detail replaces it with a fresh list fragment rather than popping a back
         // stack entry.

@@ -22,8 +22,15 @@ import com.gartera.viewmodel.factories.AttendanceVMFactory
 
 /**
  * Receives the list date as dd-MM-yyyy, used both for the API request and for the toolbar title.
+ * The date is kept in the arguments, so a fragment the system recreates shows the same day.
  */
-class AttendanceDetailFragment(private val attendanceDate: String) : ROFragment(), IAttendanceView {
+class AttendanceDetailFragment() : ROFragment(), IAttendanceView {
+
+    constructor(attendanceDate: String) : this() {
+        arguments = Bundle().apply { putString("attendance_date", attendanceDate) }
+    }
+
+    private val attendanceDate: String get() = requireArguments().getString("attendance_date", "")
 
     private lateinit var attendanceVModel: AttendanceViewModel
     private lateinit var binding: FragmentAttendanceDetailBinding
