@@ -1004,14 +1004,14 @@ class ROApplication : Application(), LifecycleObserver {
         if (packageWorkRequestList.isNotEmpty() && !Utils.isWorkScheduled(jobId)) {
             L.e("$tag setUpAllWorkers first loop")
             WorkManager.getInstance(appContext!!).beginUniqueWork("SelterioWork", ExistingWorkPolicy.REPLACE, packageWorkRequestList)
-                .then(thenUploadList).then(uploadWork!!).then(submitJobWorker!!).enqueue()
+                .then(thenUploadList).then(listOfNotNull(uploadWork)).then(submitJobWorker!!).enqueue()
 
 
         } else if (thenUploadList.isNotEmpty() && !Utils.isWorkScheduled(jobId)) {
             L.e("$tag setUpAllWorkers second loop")
 
 
-            WorkManager.getInstance(appContext!!).beginUniqueWork("SelterioWork", ExistingWorkPolicy.REPLACE, thenUploadList).then(uploadWork!!)
+            WorkManager.getInstance(appContext!!).beginUniqueWork("SelterioWork", ExistingWorkPolicy.REPLACE, thenUploadList).then(listOfNotNull(uploadWork))
                 .then(submitJobWorker!!).enqueue()
 
         } else if (uploadWork != null && !Utils.isWorkScheduled(jobId)) {
