@@ -103,19 +103,20 @@ class AddAdditionalDocsAdapter(
 
     val responses: List<AssetAttributeAndDocs>? get() = itemList
     /**
-     * Returns a fresh copy, so changes to it do not reach the adapter.
+     * Returns a fresh copy, so changes to it do not reach the adapter; without data it is empty.
      */
-    val responsesList: ArrayList<AssetAttributeAndDocs> get() = ArrayList(itemList)
+    val responsesList: ArrayList<AssetAttributeAndDocs> get() = ArrayList(itemList.orEmpty())
     interface OnItemClickListener {
         fun onItemUploadClick(doc: AssetAttributeAndDocs?, position: Int)
     }
 
-    // The last remaining entry is cleared instead of removed, so an empty slot stays
+    // The last remaining entry is cleared instead of removed, so an empty slot stays; without
+    // data the single slot is empty already and nothing changes
     fun fileRemove(asset_id: Long, position: Int) {
         // A new list is built so the old one passed to setData is never changed; entries
         // themselves are shared, so clearing a path changes the caller's item.
         val sList: ArrayList<AssetAttributeAndDocs> = ArrayList()
-        sList.addAll(ArrayList(itemList))
+        sList.addAll(itemList ?: return)
         // With one entry, position must be 0; for example removing from a list of three leaves two
         // rows.
         if (sList.size == 1) {
