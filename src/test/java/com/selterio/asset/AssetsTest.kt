@@ -1,13 +1,16 @@
 package com.selterio.asset
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.gartera.start.AppDriver.app
 import com.gartera.start.AppDriver.launch
 import com.gartera.start.AppDriver.next
+import com.gartera.start.AppDriver.nextIntent
 import com.gartera.start.AppDriver.run
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.AppDriver.texts
@@ -23,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -128,5 +132,45 @@ class AssetsTest : StandInAppCase() {
         none.findViewById<View>(R.id.btnBack).performClick()
         assertTrue(none.isFinishing)
         assertTrue(server.posted("manageCustomerAsset").isEmpty())
+    }
+
+    /**
+     * Asset B1's detail, rebuilt by the system from its saved state (as after the app's process
+     * was let go) once another customer's asset was opened, still shows B1's gallery and fetches
+     * B1's service history for B1's customer.
+     */
+    @Test
+    fun anAssetsDetailRebuiltFromItsSavedStateKeepsItsAssetAndCustomer() {
+        server.answer("GET fetchCustomerAssetDetail", """[{"when": {"asset_id": "31"}, "data": {"id": 31, "category_attributes": [], "category_documents": [],
+            "asset_documents": [], "asset_images": [{"image_order": 1, "image_url": "https://example.com/b1.jpg"}]}},
+            {"data": {"category_attributes": [], "category_documents": [], "asset_documents": [], "asset_images": []}}]""")
+        server.answer("POST fetchCustomerJobs", """{"data": {"offset": 1, "next_page": false, "jobs": []}}""")
+        jobAssets().findViewById<RecyclerView>(R.id.rv_assets).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val boiler = Robolectric.buildActivity(AssetDetailActivity::class.java, nextIntent()).setup()
+        val images = { boiler.get().findViewById<RecyclerView>(R.id.rvAssetImages)?.adapter?.itemCount }
+        val pages = boiler.get().findViewById<ViewPager2>(R.id.pager_customer_details)
+        pages.setCurrentItem(1, false)
+        assertTrue("B1's photo in its gallery", runUntil { images() == 1 })
+        pages.setCurrentItem(2, false)
+        run(300)
+        boiler.pause().stop()
+        launch<AssetDetailActivity>(Intent(app, AssetDetailActivity::class.java).putExtra("assetID", 32).putExtra("customerID", "503"))
+        assertTrue(runUntil { server.posted("fetchCustomerJobs").any { it.param("customer_id") == "503" } })
+        val state = Bundle().also { boiler.saveInstanceState(it) }
+        boiler.destroy()
+
+        server.clearRecords()
+        val restored = Robolectric.buildActivity(AssetDetailActivity::class.java, boiler.get().intent).setup(state)
+        assertTrue(runUntil { server.posted("fetchCustomerJobs").isNotEmpty() })
+        // The history list pulled at its end fetches the next page.
+        val history = restored.get().findViewById<RecyclerView>(R.id.rvServiceHistory)
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f))
+            history.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 50f, y, 0))
+        runUntil(5_000) { server.posted("fetchCustomerJobs").size > 1 }
+        restored.get().findViewById<ViewPager2>(R.id.pager_customer_details).setCurrentItem(1, false)
+        runUntil(5_000) { restored.get().findViewById<RecyclerView>(R.id.rvAssetImages)?.adapter?.itemCount == 1 }
+        val fetched = server.posted("fetchCustomerJobs").map { it.param("customer_id") + "/" + it.param("asset_id") }.distinct()
+        assertEquals(listOf(1, "502/31"), listOf(restored.get().findViewById<RecyclerView>(R.id.rvAssetImages)?.adapter?.itemCount) + fetched)
+        restored.pause().stop().destroy()
     }
 }

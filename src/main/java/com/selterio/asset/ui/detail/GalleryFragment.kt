@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
@@ -28,24 +29,22 @@ import java.io.Serializable
 class GalleryFragment : ROFragment(title),AssetDetailView{
     lateinit var  binding:FragmentGalleryBinding
     /**
-     * Copied from the companion when the instance is built, so each fragment keeps the id passed
-     * to the most recent newInstance call before it was constructed.
+     * Read from the arguments that newInstance sets, which the system keeps when it recreates the
+     * fragment.
      */
-    private val assetID = assetId
+    private val assetID get() = arguments?.getInt("asset_id") ?: 0
     private var vModel: GalleryImagesVModel? = null
     private var assetGalleryAdapter: AssetGalleryAdapter?=null
     var uriList : ArrayList<Octuplets<String, String, Int,String, String,String,Int,Boolean>> = ArrayList()
 
     companion object{
         private var title = ""
-        private var assetId = 0
 
-        // Stores the arguments in companion fields before constructing, because the superclass
-        // constructor and the assetID property read them at construction time.
+        // Stores the title in a companion field before constructing, because the superclass
+        // constructor reads it at construction time; the asset id goes in the arguments.
         fun newInstance(title:String, assetId:Int): GalleryFragment {
             this.title = title
-            this.assetId = assetId
-            return GalleryFragment()
+            return GalleryFragment().apply { arguments = bundleOf("asset_id" to assetId) }
         }
     }
 
