@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,28 +30,25 @@ import com.gartera.view.interfaces.IAssetView
 class ServiceHistoryFragment : ROFragment(title), IAssetView {
     lateinit var binding: FragmentServiceHistoryBinding
     /**
-     * Captured from the companion at construction, as the superclass title is.
+     * Read from the arguments that newInstance sets, which the system keeps when it recreates the
+     * fragment.
      */
-    private val customerID = customerId
-    private val assetID = assetId
+    private val customerID get() = arguments?.getString("customer_id") ?: ""
+    private val assetID get() = arguments?.getInt("asset_id") ?: 0
     private var vModel: ServiceHistoryVModel? = null
     private var jobHistoryItemClicked = false
     private lateinit var serviceHistoryAdapter: ServiceHistoryAdapter
 
     companion object {
         private var title = ""
-        private var assetId = 0
-        private var customerId = ""
 
         /**
-         * Sets the companion fields that the next constructed instance reads; the arguments are
-         * not put in a Bundle.
+         * Sets the title in the companion field that the next constructed instance reads; the
+         * asset and customer ids go in the arguments Bundle.
          */
         fun newInstance(title: String, assetId: Int, customerId: String): ServiceHistoryFragment {
             this.title = title
-            this.assetId = assetId
-            this.customerId = customerId
-            return ServiceHistoryFragment()
+            return ServiceHistoryFragment().apply { arguments = bundleOf("asset_id" to assetId, "customer_id" to customerId) }
         }
     }
 
