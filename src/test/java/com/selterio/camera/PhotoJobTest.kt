@@ -27,6 +27,7 @@ import com.gartera.start.AppDriver.launch
 import com.gartera.start.AppDriver.next
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.StandInAppCase
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.selterio.camera.view.capture.CameraXActivity
 import com.selterio.camera.view.edit.EditImageNewActivity
@@ -214,5 +215,23 @@ class PhotoJobTest : StandInAppCase() {
         assertTrue(server.requests().map { it.name }.toString(), runUntil(30_000) { server.posted("jobGalleryImages").isNotEmpty() })
         val images = JsonParser.parseString(server.lastPosted("jobGalleryImages").param("job_gallery")).asJsonObject["images"].asString
         assertEquals("1001", JsonParser.parseString(images).asJsonArray.single().asJsonObject["workorder_id"].asString)
+    }
+
+    /** The job's gallery, recreated (as on rotation) once both its tabs were shown, comes back with them. */
+    @Test
+    fun theJobsGalleryComesBackWhenRecreated() {
+        val detail = reachJobDetail()
+        phonePhoto = null
+        Robolectric.setupContentProvider(PhoneMedia::class.java, "media")
+        detail.findViewById<View>(com.selterio.jobs.R.id.fab_add_jobImg).performClick()
+        val gallery = Robolectric.buildActivity(GalleryNewActivity::class.java, AppDriver.nextIntent()).setup()
+        val pages = gallery.get().findViewById<ViewPager2>(R.id.viewPagerGallery)
+        for (page in listOf(1, 0)) { pages.currentItem = page; AppDriver.run(300) }
+
+        gallery.recreate()
+        AppDriver.run(300)
+        assertEquals(2, gallery.get().findViewById<TabLayout>(R.id.tabsGallery).tabCount)
+        assertTrue("the job's photos listed", runUntil { gallery.get().findViewById<RecyclerView>(R.id.recyJobImages)?.adapter != null })
+        gallery.pause().stop().destroy()
     }
 }

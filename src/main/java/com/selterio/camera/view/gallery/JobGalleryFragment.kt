@@ -26,6 +26,9 @@ import com.gartera.viewmodel.AnyTimeCameraViewModel
 import com.gartera.viewmodel.factories.AnyTimeVMFactory
 
 class JobGalleryFragment(title: String) : ROFragment(title) {
+
+    constructor() : this("")
+
     private var lyNoImagesFound: LinearLayout? = null
 
     lateinit var binding: FragmentJobGalleryBinding
