@@ -32,6 +32,8 @@ import java.io.File
  */
 class PhoneGalleryFragment(title: String) : HelperFragment(title) {
 
+    constructor() : this("")
+
     lateinit var binding: FragmentPhoneGalleryBinding
     private val images = ArrayList<Image>()
     var onPGClick: PGClickEventListener? = null
