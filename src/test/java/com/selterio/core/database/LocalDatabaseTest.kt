@@ -360,4 +360,18 @@ class LocalDatabaseTest {
         }
         assertEquals(listOf("Revisit", "Service"), followups.getFollowUpPackagesOnType(1).loaded()!!.map { it.package_name }.sorted())
     }
+
+    @Test
+    fun uploadedFormImagesKeepTheirOwnTaskAndName() = onDb { db ->
+        val forms = db.formsDao()
+        db.jobsDao().upsertAndDeleteJobs(listOf(job("5101", 0)), null)
+        // A task's sheet photo, uploaded, and its gallery row of the job (task 0) for the same file.
+        val image = FormSheetImage(92, 9, "/img/door.jpg", "door", "5101", 7, 21, 0, 1, "2030-01-01", "img-2", 3, "door.jpg", 0, 1, null)
+        val imageDup = FormSheetImageDup(92, 9, "/img/door.jpg", "door", "5101", 0, 21, 0, 1, "2030-01-01", "img-2-job", 2, null, "gallery-door.jpg", 0)
+        forms.insertFormImageAndDup(imageDup, image)
+        val uploaded = forms.getAllUploadedImagesExcludeTask("5101")!!.single()
+        assertEquals(7L, uploaded.taskId)
+        assertEquals("door.jpg", uploaded.imageName)
+        assertEquals(3, uploaded.imageType)
+    }
 }

@@ -5037,24 +5037,24 @@ public final class FormsDao_Impl implements FormsDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // SELECT * over the join returns both tables' columns under the same names, such as
-            // sheet_id, image and job_id. Each lookup by name therefore resolves to a single
-            // column index, and the mapped values depend on which column that index points to.
-            final int _cursorIndexOfSheetId = CursorUtil.getColumnIndexOrThrow(_cursor, "sheet_id");
-            final int _cursorIndexOfFormId = CursorUtil.getColumnIndexOrThrow(_cursor, "form_id");
-            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-            final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
-            final int _cursorIndexOfJobId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_id");
-            final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
-            final int _cursorIndexOfPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "package_id");
-            final int _cursorIndexOfImageAnnotated = CursorUtil.getColumnIndexOrThrow(_cursor, "image_annotated");
-            final int _cursorIndexOfImageOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "image_order");
-            final int _cursorIndexOfImageCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "image_created_date");
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfImageType = CursorUtil.getColumnIndexOrThrow(_cursor, "image_type");
-            final int _cursorIndexOfImageName = CursorUtil.getColumnIndexOrThrow(_cursor, "image_name");
-            final int _cursorIndexOfImageTag = CursorUtil.getColumnIndexOrThrow(_cursor, "image_tag");
-            final int _cursorIndexOfIsUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isUploaded");
-            final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_id");
+            // sheet_id, image and job_id; a lookup by name resolves to only one of them. The
+            // form_images columns come first, in the table's order, so they are read by position.
+            final int _cursorIndexOfSheetId = 0;
+            final int _cursorIndexOfFormId = 1;
+            final int _cursorIndexOfImage = 2;
+            final int _cursorIndexOfNote = 3;
+            final int _cursorIndexOfJobId = 4;
+            final int _cursorIndexOfTaskId = 5;
+            final int _cursorIndexOfPackageId = 6;
+            final int _cursorIndexOfImageAnnotated = 7;
+            final int _cursorIndexOfImageOrder = 8;
+            final int _cursorIndexOfImageCreatedDate = 9;
+            final int _cursorIndexOfId = 10;
+            final int _cursorIndexOfImageType = 11;
+            final int _cursorIndexOfImageName = 12;
+            final int _cursorIndexOfImageTag = 13;
+            final int _cursorIndexOfIsUploaded = 14;
+            final int _cursorIndexOfQuestionId = 15;
 
             // Columns of the joined form_images_dup row; they are read but not mapped.
             final int _cursorIndexOfSheetId2 = CursorUtil.getColumnIndexOrThrow(_cursor, "sheet_id");
