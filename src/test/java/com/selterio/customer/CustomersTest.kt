@@ -300,4 +300,26 @@ class CustomersTest : StandInAppCase() {
         assertTrue(runUntil { tickets != null || error != null })
         assertEquals("Maple Apartments", tickets?.get(0)?.customerName)
     }
+
+    @Test
+    fun aRefreshAfterAFailedOneAsksForTheChangesSinceTheLastGoodOne() {
+        fun refreshes() = server.requests("refreshCustomers")
+        // The refresh on opening the tab goes through.
+        server.answer("POST refreshCustomers", """{"data": {"customers": [], "deleted_customers": []}}""")
+        val (landing, _) = customersTab()
+        assertTrue(runUntil { refreshes().isNotEmpty() })
+        run(1500)
+        // The next refresh fails (the server errs) ...
+        server.answer("POST refreshCustomers", """{"status": 500}""")
+        val before = refreshes().size
+        shadowOf(landing).clickMenuItem(R.id.menu_refresh)
+        assertTrue(runUntil { refreshes().size > before })
+        val failed = refreshes().last().param("last_sync_date")
+        run(1500)
+        // ... so the one after it asks again for the changes since the last good refresh.
+        server.answer("POST refreshCustomers", """{"data": {"customers": [], "deleted_customers": []}}""")
+        shadowOf(landing).clickMenuItem(R.id.menu_refresh)
+        assertTrue(runUntil { refreshes().size > before + 1 })
+        assertEquals(failed, refreshes().last().param("last_sync_date"))
+    }
 }

@@ -123,10 +123,6 @@ class CustomerListingVModel(private val context: Context, private val customersR
             time = Utils.getCurrentUTCTimeInDefFormat()
         }
 
-        // The stored time is updated before the request is made, so the next refresh uses this
-        // call's time even if this one fails.
-        RODefaults.setApiLastCallTime("refreshCustomers")
-
         val customerIds = ArrayList<Int>()
         for (customer in customerList) {
             // A customer with a null id is sent as 0, so the id list always has one entry per item
@@ -137,6 +133,9 @@ class CustomerListingVModel(private val context: Context, private val customersR
             customerIds,
             time,
             { isUpdate ->
+                // The time is stored only once the refresh succeeds, so after a failed one the
+                // next refresh asks again for the changes since the last good one.
+                RODefaults.setApiLastCallTime("refreshCustomers")
                 onSuccess(isUpdate)
             },
             { onError(it) })
