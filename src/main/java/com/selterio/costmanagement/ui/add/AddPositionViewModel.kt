@@ -283,10 +283,11 @@ class AddPositionViewModel(private val inventoryRepository: InventoryRepository,
 
             if (type == 3) {
                 saveEstimateInvoice(type, list?.size ?: 0)
-                // For type 3, the same item is also saved as type 2 using the job-level scope
-                // (task, form and sheet all 0). The index for that copy is counted separately from
-                // the existing type 2 items.
+                // For type 3, a copy of the item is also saved as type 2, its index counted from
+                // the job-level (task, form and sheet 0) type 2 items. The copy is its own object,
+                // so the type 3 save still under way keeps its type, order and index.
                 repository.getCostItems(jobId, 0, 0, 0, 2) { list2 ->
+                    selectedQuoteItem = selectedQuoteItem.copy()
                     saveEstimateInvoice(2, list2?.size ?: 0)
                 }
             } else {
