@@ -322,4 +322,22 @@ class CustomersTest : StandInAppCase() {
         assertTrue(runUntil { refreshes().size > before + 1 })
         assertEquals(failed, refreshes().last().param("last_sync_date"))
     }
+
+    /** The location sheet (Create asset, three locations in two pages), scrolled to its end again and again: the second page comes once. */
+    @Test
+    fun locationSheetScrolledToItsEndLoadsTheNextPageOnce() {
+        fun location(id: Int, name: String) = """{"id": $id, "address_line": "$id Maple Ave", "city": "Springfield", "contacts": [], "site_info": [],
+            "location_name": "$name", "is_from_map": false, "is_primary_address": false, "latitude": 40.73, "longitude": -73.98}"""
+        server.answer("POST fetchCustomerLocations", """[
+            {"when": {"offset": "2"}, "data": {"offset": 3, "search_offset": 0, "location_count": 3, "next_page": false, "locations": [${location(603, "Roof")}]}},
+            {"data": {"offset": 2, "search_offset": 0, "location_count": 3, "next_page": true, "locations": [${location(601, "Lobby")}, ${location(602, "Boiler room")}]}}]""")
+        val detail = customerDetail("Maple Apartments")
+        run(300)
+        shadowOf(detail).clickMenuItem(R.id.menu_create_asset)
+        val sheetList = { org.robolectric.shadows.ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<RecyclerView>(R.id.recycler_location_list) } }
+        assertTrue("first page in the sheet", runUntil { (sheetList()?.adapter?.itemCount ?: 0) == 2 })
+        repeat(3) { sheetList()!!.smoothScrollBy(0, 10); run(500) }
+        assertTrue("pages: " + server.requests("fetchCustomerLocations").map { it.param("offset") }, runUntil { sheetList()!!.adapter!!.itemCount == 3 })
+        assertEquals(1, server.requests("fetchCustomerLocations").count { it.param("offset") == "2" })
+    }
 }

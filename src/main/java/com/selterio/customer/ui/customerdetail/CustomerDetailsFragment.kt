@@ -1045,8 +1045,10 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // canScrollVertically(1) is false at the bottom of the list, so the next page
-                    // is requested. Nothing here guards against repeat requests.
-                    if (!recyclerView.canScrollVertically(1)) {
+                    // is requested, when one exists and no page load is already showing.
+                    if (!recyclerView.canScrollVertically(1) && locationHasNextPage &&
+                        refreshLayout.visibility != View.VISIBLE
+                    ) {
                         refreshLayout.visibility = View.VISIBLE
                         callLocationApi("${customerData.customerId}", false, false,false) {}
                     }
@@ -1083,18 +1085,22 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
                 locationSearchText,
                 customerId,
                 locationSearchOffset,
-                { list, _, _, _, count ->
+                { list, hasNext, offset, searchOffset, count ->
                     val result = LocationResult(list, count)
                     if (isLoader) {
                         hideLoader()
                     }
-                    // bottom sheet pages are appended here; detail screen callers handle their own list
+                    // bottom sheet pages are appended here, and the server's offsets kept for the
+                    // next page; detail screen callers handle their own list
                     if (!viewDetailScreen && !directWO && ::locationListAdapter.isInitialized) {
                         if (::refreshLayout.isInitialized) {
                             refreshLayout.visibility = View.GONE
                         }
                         customerLocationList.addAll(result?.customerList ?: ArrayList())
                         locationListAdapter.setData(customerLocationList)
+                        locationHasNextPage = hasNext
+                        locationOffset = offset
+                        locationSearchOffset = searchOffset
                     }
                     onComplete(result)
                 }
