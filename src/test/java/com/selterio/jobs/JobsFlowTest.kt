@@ -383,4 +383,28 @@ class JobsFlowTest : StandInAppCase() {
         assertEquals("701", server.lastPosted("createJobWithTemplate").param("site_id"))
         assertEquals("Boiler check", server.lastPosted("createJobWithTemplate").param("job_name"))
     }
+
+    /** A stored file attachment that the server can't give, on the job's overview opened again: tapped, its loader goes once the download fails. */
+    @Test
+    fun attachmentTappedWhoseDownloadFailsHidesTheLoader() {
+        val answer = com.google.gson.JsonParser.parseString(javaClass.classLoader!!.getResource("standin/jobs.json")!!.readText())
+            .asJsonObject.getAsJsonObject("answers").getAsJsonObject("POST getJobOverview")
+        answer.getAsJsonObject("data").getAsJsonObject("job_attachments").add("attachments", com.google.gson.JsonParser.parseString(
+            """[{"id": 9, "path": "https://app.example/files/boiler-manual.pdf", "original_name": "Boiler manual", "file_name": "boiler-manual.pdf", "file_type": "pdf"}]"""))
+        server.answer("POST getJobOverview", answer.toString())
+        home()
+        // Opened once, the job's attachment is stored; opened again, the screen offers it and downloads it at once.
+        overview("WO-1001").finish()
+        val overview = overview("WO-1001")
+        val list = overview.findViewById<RecyclerView>(R.id.attachmentList)
+        waitFor({ "the attachment is listed and its automatic download failed: ${server.requests().map { it.name }}" }) {
+            list.adapter?.itemCount == 1 && server.requests("boiler-manual.pdf").isNotEmpty() }
+        AppDriver.run(500)
+        assertTrue(overview.supportFragmentManager.findFragmentByTag("loader_dialog_act") == null)
+
+        rowAt(list, 0)!!.performClick()
+        waitFor({ "the tap downloads it again: ${server.requests().map { it.name }}" }) { server.requests("boiler-manual.pdf").size == 2 }
+        AppDriver.run(1_000)
+        assertTrue("the loader is gone", overview.supportFragmentManager.findFragmentByTag("loader_dialog_act") == null)
+    }
 }

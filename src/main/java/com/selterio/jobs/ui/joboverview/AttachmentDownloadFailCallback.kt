@@ -5,8 +5,8 @@ import com.selterio.jobs.model.AttachmentPOJO
 import com.selterio.model.main.ROError
 
 /**
- * Marks the attachment as failed and redraws the list; the error is shown only after the first
- * automatic attempt.
+ * Marks the attachment as failed, redraws the list and hides the loader; the error is shown only
+ * after the first automatic attempt.
  */
 internal class AttachmentDownloadFailCallback(
     private val listAttachments: List<AttachmentPOJO>,
@@ -21,9 +21,12 @@ internal class AttachmentDownloadFailCallback(
         val roError =
             ROError(null, activity.resources?.getString(R.string.error_msg_unknown), error?.code, null)
         activity.binding.layAttachmnet.attachmentList.adapter?.notifyDataSetChanged()
-        // On the first automatic attempt the failure only shows in the row, not as an error.
+        // On the first automatic attempt the failure only shows in the row, not as an error, and
+        // the loader the tap showed is hidden.
         if (!firstTime) {
             activity.onError(roError)
+        } else {
+            activity.hideLoader()
         }
     }
 }
