@@ -279,7 +279,7 @@ class JobOverviewFragment : ROFragment(), JobsOverviewView {
     private fun loadMap(job: ROJob?) {
         setFirebaseAnalyticsLog("loadMap", "map_clicked")
         val latitude = job?.lat?.toDouble()
-        val longitude = job?.lat?.toDouble()
+        val longitude = job?.lon?.toDouble()
         // Nothing is placed on the map unless both coordinates parse, so a job without a position
         // leaves the map as it is.
         if (latitude != null && longitude != null) {
