@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.gartera.R
 import com.gartera.view.custom.JobsOverviewPopupForm
+import com.selterio.jobs.adapter.ChildListAdapter
+import com.selterio.jobs.custom.JobsOverviewPopup
 
 class HeaderItemContactAdapter(
     private val context: Context,
@@ -54,5 +56,10 @@ class HeaderItemContactAdapter(
             holder.dashLine.visibility =  View.VISIBLE
         }
 
+        // A new ChildListAdapter is built on every bind, so a recycled row always shows
+        // datalist[position].
+        holder.rvList.adapter = ChildListAdapter(context, datalist[position].map {
+            JobsOverviewPopup.PopupKeyValuePair(it.key, it.value, it.isClickable, it.isHighlight, it.onClickedItem)
+        }, type, onItemClickListener)
     }
 }
