@@ -84,6 +84,8 @@ class SheetImagesAdapter(
         val tvNextCount: TextView = bindView(com.selterio.form.R.id.tv_next_count)
 
         init {
+            // The adapter holds one listener; the one it replaces is disabled, so none runs unheld.
+            orientationEventListener?.disable()
             orientationEventListener = object : OrientationEventListener(context) {
                 override fun onOrientationChanged(orientation: Int) {
                     handleOrientationChange(orientation)
@@ -182,16 +184,16 @@ class SheetImagesAdapter(
     }
 
     private fun enableOrientationListener() {
-        // A listener is created and enabled only when none is held. An existing one is left as it
-        // is.
+        // A listener is created only when none is held; the held one is then enabled (enabling
+        // an enabled listener does nothing).
         if (orientationEventListener == null) {
             orientationEventListener = object : OrientationEventListener(context) {
                 override fun onOrientationChanged(orientation: Int) {
                     handleOrientationChange(orientation)
                 }
             }
-            orientationEventListener?.enable()
         }
+        orientationEventListener?.enable()
     }
 
     private fun disableOrientationListener() {
