@@ -59,14 +59,16 @@ class TeamDetailFragment(title: String, private val vModel: CustomerHistoryVMode
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-        // teamListAdapter is lateinit and must be assigned before this line, or it throws
-        // UninitializedPropertyAccessException.
+        // The list starts empty; the observer below fills it with the job's team.
+        teamListAdapter = TeamDetailAdapter(null, requireActivity(), requireActivity().intent.getIntExtra("job_type", 0))
+        view.findViewById<RecyclerView>(R.id.rv_team_detail).adapter = teamListAdapter
         teamListAdapter.setOnItemClickedListener {
             showBottomDialog()
 
         }
         // The observer is tied to viewLifecycleOwner so it stops when the view is destroyed.
         teamDetails?.observe(viewLifecycleOwner) {
+            teamListAdapter.setData(it)
         }
 
         return view
