@@ -28,7 +28,7 @@ import okhttp3.MediaType
 
 class JobsRepository : RORepo {
     private val db = dbInstance
-    private var jobsAPIs: JobsAPIs? =null
+    private var jobsAPIs: JobsAPIs? = ROProviders.retrofit.create(JobsAPIs::class.java)
 
     fun handleStatusSubmissionRequests(list: List<StatusUpdate>) {
         list.forEachIndexed { index, statusUpdate ->
