@@ -92,6 +92,19 @@ class TeamActionsTest : StandInAppCase() {
         })
     }
 
+    /** Tasks submitted on the reassign screen as they stand are each sent once. */
+    @Test
+    fun reassignSendsEachTaskOnce() {
+        val reassign = fromJobMenu<ReassignTaskActivity>(reachJobDetail(), R.id.menu_reassign)
+        row(reassign.findViewById(R.id.rv_all_tasks), "Check flue")
+        reassign.findViewById<View>(R.id.btn_submit).performClick()
+        AppDriver.shownDialog().findViewById<View>(com.gartera.R.id.btnOk).performClick()
+        assertTrue(runUntil { reassign.isFinishing })
+        val sent = JsonParser.parseString(server.requests("reassignTask").single().param("reassignment_info"))
+        val taskIds = sent.asJsonObject.getAsJsonArray("taskagentdata").map { it.asJsonObject.get("taskId").asLong }
+        assertEquals(listOf(9001L, 9002L), taskIds.sorted())
+    }
+
     @Test
     fun teamActionsHiddenWhenTheAccountOrItsPlanLacksThem() {
         settings("reschedule_enabled" to false, "pricing_tiers.mobile_task_reassignment" to false, "pricing_tiers.primary_agent_role_switch" to false)

@@ -204,10 +204,9 @@ class ReassignTaskActivity : BaseActivity(), ReassignTaskView {
     }
 
     fun submitReassign(status : Boolean){
-        val reassignedTasks = notCompletedTaskAdapter.getAllValues()
-        // The list is appended to itself, so every task entry is sent twice to saveReassign; an
-        // empty or null list stays as it is.
-        reassignedTasks?.addAll(reassignedTasks)
+        val reassignedTasks = arrayListOf<FATask.TaskWithFA>()
+        // A copy of the adapter's tasks, each once; the adapter's own list is left as it is.
+        reassignedTasks.addAll(notCompletedTaskAdapter.getAllValues().orEmpty())
 
         vModel.saveReassign(reassignedTasks,status)
     }
