@@ -205,9 +205,8 @@ class JobsRepository(val jobsAPIs: JobsAPIs?, val db: RODatabase) : RORepo {
             {
                 job = db.jobsDao().getJob(jobId.orEmpty())
             }
-        ).execute()
-        // Returns before the RunAsync block can have run unless RunAsync executes inline, so the
-        // caller can get null even when the job is stored.
+        ).execute().get()
+        // get() waits for the background lookup, so the caller gets the stored job.
         return job
     }
 

@@ -18,6 +18,7 @@ import com.gartera.view.fragment.HomeFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selterio.costmanagement.JobPackagesPath.rows
 import com.selterio.costmanagement.JobPackagesPath.submitJob
+import com.selterio.core.network.apis.JobsAPIs
 import com.selterio.dataproviders.ROProviders
 import com.selterio.jobs.ui.create.CreateJobActivity
 import com.selterio.jobs.ui.create.CreateJobAssigneeActivity
@@ -29,6 +30,7 @@ import com.selterio.jobs.ui.jobslist.JobsListFragment
 import com.selterio.jobs.ui.taskdetail.TaskDetailActivity
 import com.selterio.model.modules.jobs.FAStatus
 import com.selterio.model.modules.jobs.ROJob
+import com.selterio.repos.JobsRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -273,6 +275,15 @@ class JobsFlowTest : StandInAppCase() {
         confirmDialog()
         assertTrue("the overview closes", runUntil { overview.isFinishing })
         assertTrue("the job is gone from the phone", runUntil { storedJob("WO-1001") == null })
+    }
+
+    /** The jobs repository's lookup of a job the phone holds hands back that job. */
+    @Test
+    fun storedJobLookedUpThroughTheRepository() {
+        home()
+        assertTrue("the synced job is on the phone", runUntil { storedJob("WO-1001") != null })
+        val repository = JobsRepository(ROProviders.retrofit.create(JobsAPIs::class.java), ROProviders.db)
+        assertEquals("WO-1001", repository.getJob("WO-1001")?.id)
     }
 
     /** Submit is refused while a mandatory form is unanswered; a job without one goes to the upload chain. */
