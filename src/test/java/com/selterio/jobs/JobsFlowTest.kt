@@ -7,6 +7,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.next
@@ -20,6 +21,8 @@ import com.selterio.costmanagement.JobPackagesPath.rows
 import com.selterio.costmanagement.JobPackagesPath.submitJob
 import com.selterio.core.network.apis.JobsAPIs
 import com.selterio.dataproviders.ROProviders
+import com.selterio.jobs.ui.completed.CompletedDetailActivity
+import com.selterio.jobs.ui.completed.CompletedDetailVModelUpdated
 import com.selterio.jobs.ui.create.CreateJobActivity
 import com.selterio.jobs.ui.create.CreateJobAssigneeActivity
 import com.selterio.jobs.ui.create.CreateJobReviewActivity
@@ -32,9 +35,11 @@ import com.selterio.model.modules.jobs.FAStatus
 import com.selterio.model.modules.jobs.ROJob
 import com.selterio.repos.JobsRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
@@ -284,6 +289,19 @@ class JobsFlowTest : StandInAppCase() {
         assertTrue("the synced job is on the phone", runUntil { storedJob("WO-1001") != null })
         val repository = JobsRepository(ROProviders.retrofit.create(JobsAPIs::class.java), ROProviders.db)
         assertEquals("WO-1001", repository.getJob("WO-1001")?.id)
+    }
+
+    /** A completed job's screen, recreated (as on rotation), is the view its kept view model reports to. */
+    @Test
+    fun completedDetailRecreatedTakesItsViewModel() {
+        home()
+        val screen = Robolectric.buildActivity(CompletedDetailActivity::class.java,
+            Intent(AppDriver.app, CompletedDetailActivity::class.java).putExtra("job_id", "WO-1001")).setup()
+        screen.recreate()
+        AppDriver.run(300)
+        val vModel = ViewModelProviders.of(screen.get()).get(CompletedDetailVModelUpdated::class.java)
+        assertSame(screen.get(), vModel.jobsOverview)
+        screen.pause().stop().destroy()
     }
 
     /** Submit is refused while a mandatory form is unanswered; a job without one goes to the upload chain. */

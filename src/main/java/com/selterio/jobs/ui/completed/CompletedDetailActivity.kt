@@ -87,8 +87,10 @@ class CompletedDetailActivity : BaseActivity() {
         ).get(CompletedDetailVModelUpdated::class.java)
 
         // The view model and the jobs repository get this activity as context and view before any
-        // fetch starts, so fetchJobPackages runs with both set.
+        // fetch starts, so fetchJobPackages runs with both set; a view model kept from before a
+        // recreation takes the new activity as its view.
         vModel.context = this
+        vModel.jobsOverview = this
         jobsRep.view = this
         vModel.fetchJobPackages()
     }

@@ -38,7 +38,7 @@ import com.gartera.viewmodel.BaseViewModel
 import java.text.SimpleDateFormat
 
 class CompletedDetailVModelUpdated(
-    internal val jobsOverview:CompletedDetailActivity,
+    internal var jobsOverview:CompletedDetailActivity,
     internal val jobsRepository: JobsRepository,
     private val costRepository: CostRepository,
     private val quoteRepo: QuotesListingRepositoty,
