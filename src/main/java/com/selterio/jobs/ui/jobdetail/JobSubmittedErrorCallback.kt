@@ -6,9 +6,8 @@ import com.selterio.model.main.ROError
 internal class JobSubmittedErrorCallback(
     private val model: JobDetailVModel,
 ) : (ROError?) -> Unit {
-    // A failed submit is reported the same way as a successful one.
+    // A failed submit is reported to the view as an error.
     override fun invoke(error: ROError?) {
-        // The error is dropped and the view sees a normal successful submit.
-        model.jobDetailView.onJobSubmitSuccess()
+        model.jobDetailView.onError(error)
     }
 }
