@@ -2,12 +2,12 @@ package com.selterio.jobs.ui.jobdetail
 
 import com.selterio.model.main.ROError
 
-// A failed submit is still reported to the view as a success.
+// A failed submit is reported to the view as an error.
 internal class SyncDefaultSubmitSuccessOnError(
     private val viewModel: JobDetailVModel
 ) : (ROError?) -> Unit {
     /**
-     * The error argument is ignored, so a failure still looks like a success.
+     * The error is passed to the view, so a failure shows as a failure.
      */
-    override operator fun invoke(p: ROError?) = viewModel.jobDetailView.onJobSubmitSuccess()
+    override operator fun invoke(p: ROError?) = viewModel.jobDetailView.onError(p)
 }
