@@ -12,6 +12,8 @@ import com.selterio.costmanagement.JobPackagesPath
 import com.selterio.costmanagement.JobPackagesPath.reachPackage
 import com.selterio.dataproviders.ROProviders
 import com.selterio.followup.view.activity.FollowUpActivity
+import com.selterio.jobs.ui.jobslist.FollowUpPackagesCallback
+import com.selterio.model.modules.Followup
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,5 +54,15 @@ class FollowUpTest : StandInAppCase() {
         val saved = AppDriver.onDb { ROProviders.db.followupDao().getFollowUpInfo("WO-1001") }
         assertTrue(saved.toString(), saved.toString().contains("41"))
         assertTrue(runUntil { JobPackagesPath.storedPackage("follow_up")?.checkStatus == 1 })
+    }
+
+    /** The jobs list's follow-up templates of one type come back once, all of them; none of a type still answers. */
+    @Test
+    fun followUpTemplatesOfATypeComeBackOnceInOneList() {
+        val answers = ArrayList<List<String>?>()
+        val templates = listOf(Followup(1, "Revisit", "1", 0), Followup(2, "Service", "1", 1), Followup(3, "Quote", "2", 1))
+        FollowUpPackagesCallback(1) { answers.add(it?.map { f -> f.package_name }) }.invoke(templates)
+        FollowUpPackagesCallback(3) { answers.add(it?.map { f -> f.package_name }) }.invoke(templates)
+        assertEquals(listOf(listOf("Revisit", "Service"), emptyList<String>()), answers)
     }
 }

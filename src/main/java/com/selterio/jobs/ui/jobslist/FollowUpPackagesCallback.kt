@@ -14,10 +14,8 @@ internal class FollowUpPackagesCallback(
         it?.forEach { followups ->
             if (followups.template_type?.toInt() == type) {
                 followup.add(followups)
-                // onSuccess fires once per match with the same growing list, and never when
-                // nothing matches.
-                onSuccess.invoke(followup)
             }
         }
+        onSuccess.invoke(followup)
     }
 }
