@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
+import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.next
 import com.gartera.start.AppDriver.run
 import com.gartera.start.AppDriver.runUntil
@@ -14,11 +15,14 @@ import com.google.gson.JsonParser
 import com.selterio.inventory.ui.clientinventorylisting.ClientInventoryListing
 import com.selterio.inventory.ui.main.InventoryContainerActivity
 import com.selterio.inventory.ui.request.RequestDetailActivity
+import com.selterio.dataproviders.ROProviders
+import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.ShadowToast
 
 /** My inventory from More: on hand, an allocation accepted, items returned, an item to request. */
@@ -113,5 +117,25 @@ class InventoryTest : StandInAppCase() {
         quantity.setText("2")
         request.findViewById<View>(R.id.tvPlus).performClick()
         assertEquals("3.0", quantity.text.toString())
+    }
+
+    /** An item's used quantity kept on the phone holds when the server's inventory comes back before the phone's database answers. */
+    @Test
+    fun theUsedQuantityOnThePhoneHoldsWhenTheServerAnswersFirst() {
+        val landing = home()
+        val airFilter = { AppDriver.onDb { ROProviders.db.inventoryDao().getAllAgentInventoryList()?.firstOrNull { it.itemId == "50" } } }
+        assertTrue(runUntil { airFilter() != null })
+        val used = airFilter()!!.apply { usedQuantity = 1F }
+        AppDriver.onDb { ROProviders.db.inventoryDao().insertInventories(listOf(used)) }
+
+        // From here each background task of the app starts two seconds late, one after another.
+        val late = Executors.newSingleThreadExecutor { Thread(it).apply { isDaemon = true } }
+        ShadowPausedAsyncTask.overrideExecutor { task -> late.execute { Thread.sleep(2_000); task.run() } }
+        landing.findViewById<BottomNavigationView>(com.gartera.R.id.nav_landing).selectedItemId = com.gartera.R.id.navy_more
+        run(300)
+        landing.findViewById<View>(com.gartera.R.id.cl_inventory).performClick()
+        next<InventoryContainerActivity>()
+        assertTrue("4 allotted, 1 used, 3 left", runUntil(60_000) { airFilter()?.let { it.usedQuantity == 1F && it.remainingQuantity == 3F } == true })
+        late.shutdownNow()
     }
 }
