@@ -252,14 +252,13 @@ class QuotesRepository(private val apis: QuotesAPIs?, internal val db: RODatabas
     }
 
     fun updateCostItem(quoteItem: QuoteItem, onSaved: () -> Unit) {
-        // Type 3 items also change the quantity on their matching type 2 cost item; if no such
-        // item is found, the callback never runs, so this item is not updated and onSaved is never
-        // called.
+        // Type 3 items also change the quantity on their matching type 2 cost item, if one is
+        // found; the item itself is then updated and onSaved called either way.
         if (quoteItem.type == 3) {
             // When id is 0 the matching type 2 item is looked up by localId, otherwise by server
             // id.
             getCostItemInvoice(quoteItem.localId.toString(), quoteItem.id.toInt()) { invoiceItem ->
-                this@QuotesRepository.updateQuantityInvoice(quoteItem.quantity.toString(), invoiceItem.localId.toString())
+                invoiceItem?.let { this@QuotesRepository.updateQuantityInvoice(quoteItem.quantity.toString(), it.localId.toString()) }
                 RunAsync({
                     db?.quotesDao()?.updateCostItem(quoteItem)
                 }, { onSaved() }).execute()
@@ -281,12 +280,12 @@ class QuotesRepository(private val apis: QuotesAPIs?, internal val db: RODatabas
     }
 
 
-    private fun getCostItemInvoice(localId: String, id: Int, onComplete: (QuoteItem) -> Unit) {
+    private fun getCostItemInvoice(localId: String, id: Int, onComplete: (QuoteItem?) -> Unit) {
         // An id of 0 means the item has no server id yet, so only the local id can identify it.
         if (id == 0) {
-            RunAsync({ db?.quotesDao()?.getCostItemsLocalId(localId, 2) }, { invoiceItem -> invoiceItem?.let(onComplete) }).execute()
+            RunAsync({ db?.quotesDao()?.getCostItemsLocalId(localId, 2) }, { invoiceItem -> onComplete(invoiceItem) }).execute()
         } else {
-            RunAsync({ db?.quotesDao()?.getCostItemsWithId(id, 2) }, { invoiceItem -> invoiceItem?.let(onComplete) }).execute()
+            RunAsync({ db?.quotesDao()?.getCostItemsWithId(id, 2) }, { invoiceItem -> onComplete(invoiceItem) }).execute()
         }
 
     }

@@ -23,6 +23,7 @@ import com.selterio.core.database.dao.modules.quote.QuoteItem
 import com.selterio.core.network.apis.QuotesAPIs
 import com.selterio.dataproviders.ROProviders
 import com.selterio.repos.QuotesListingRepositoty
+import com.selterio.repos.QuotesRepository
 import java.io.File
 
 /** With advanced quotes on, a job's estimate opens the quote screen, where positions are added. */
@@ -93,4 +94,20 @@ class AdvancedQuotesTest : StandInAppCase() {
         assertEquals("Valve", JsonParser.parseString(sent.param("item_info")).asJsonArray.single().asJsonObject["item_name"].asString)
         assertEquals("sign.png", sent.param("signature_file_name"))
     }
+
+    /** An estimate item (type 3) with no invoice copy, edited through [update]: the edit is saved and the caller told. */
+    private fun editedEstimateItemWithNoInvoiceCopyIsSaved(update: (QuoteItem, () -> Unit) -> Unit) {
+        home()
+        val item = Gson().fromJson("""{"pair_key": 7, "order": "1", "item_name": "Valve", "item_quantity": "2"}""", QuoteItem::class.java)
+            .apply { jobId = "WO-1001"; type = 3 }
+        AppDriver.onDb { ROProviders.db.quotesDao().insertCostItem(item) }
+        var saved = false
+        update(item.copy(quantity = "3")) { saved = true }
+        assertTrue("the caller is told", runUntil { saved })
+        assertEquals("3", AppDriver.onDb { ROProviders.db.quotesDao().getCostItemsLocalId("7", 3)?.quantity })
+    }
+
+    @Test
+    fun anEditedEstimateItemWithNoInvoiceCopyIsSaved() =
+        editedEstimateItemWithNoInvoiceCopyIsSaved { item, onSaved -> QuotesRepository(null, ROProviders.db).updateCostItem(item, onSaved) }
 }
