@@ -348,19 +348,19 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
      * This Function retreives the Invoice cost item from local database, by local id when id is 0
      * Call back will pass us cost item if found else will return null
      */
-    private fun getCostItemInvoice(localId: String,id:Int, onComplete: (QuoteItem) -> Unit) {
+    private fun getCostItemInvoice(localId: String,id:Int, onComplete: (QuoteItem?) -> Unit) {
         // Id 0 means the item has no server id yet, so the Invoice copy (type 2) is looked up by
         // local id. Otherwise it is looked up by server id.
         if (id==0) {
             RunAsync(
                     { db?.quotesDao()?.getCostItemsLocalId(localId,2) },
-                    { onComplete.invoke(it!!) }).execute()
+                    { onComplete.invoke(it) }).execute()
         } else {
             RunAsync(
                     {
                         db?.quotesDao()?.getCostItemsWithId(id,2)
                     },
-                    { onComplete.invoke(it!!) }).execute()
+                    { onComplete.invoke(it) }).execute()
         }
     }
 

@@ -110,4 +110,9 @@ class AdvancedQuotesTest : StandInAppCase() {
     @Test
     fun anEditedEstimateItemWithNoInvoiceCopyIsSaved() =
         editedEstimateItemWithNoInvoiceCopyIsSaved { item, onSaved -> QuotesRepository(null, ROProviders.db).updateCostItem(item, onSaved) }
+
+    @Test
+    fun theQuoteScreenSavesAnEditedEstimateItemWithNoInvoiceCopy() = editedEstimateItemWithNoInvoiceCopyIsSaved { item, onSaved ->
+        QuotesListingRepositoty(ROProviders.db, ROProviders.retrofit.create(QuotesAPIs::class.java)).updateCostItem(item, onSaved)
+    }
 }
