@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.ShadowToast
@@ -137,5 +138,19 @@ class InventoryTest : StandInAppCase() {
         next<InventoryContainerActivity>()
         assertTrue("4 allotted, 1 used, 3 left", runUntil(60_000) { airFilter()?.let { it.usedQuantity == 1F && it.remainingQuantity == 3F } == true })
         late.shutdownNow()
+    }
+
+    /** My inventory, recreated by the system (as on rotation), comes back with its items. */
+    @Test
+    fun myInventoryComesBackWhenRecreated() {
+        val landing = home()
+        landing.findViewById<BottomNavigationView>(com.gartera.R.id.nav_landing).selectedItemId = com.gartera.R.id.navy_more
+        run(300)
+        landing.findViewById<View>(com.gartera.R.id.cl_inventory).performClick()
+        val inventory = Robolectric.buildActivity(InventoryContainerActivity::class.java, AppDriver.nextIntent()).setup()
+        assertTrue(inventory.get().shows(R.id.rv_inventory_items, "Air filter"))
+        inventory.recreate()
+        assertTrue("on hand after recreation", inventory.get().shows(R.id.rv_inventory_items, "Air filter"))
+        inventory.pause().stop().destroy()
     }
 }
