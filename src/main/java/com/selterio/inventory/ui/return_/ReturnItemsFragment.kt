@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
@@ -18,10 +19,21 @@ import com.gartera.view.custom.ROTextView
 import com.gartera.view.fragment.ROFragment
 
 class ReturnItemsFragment(
-    private val vModel: InventoryListVModel,
+    vModel: InventoryListVModel?,
     private val onScroll: (Boolean) -> Unit
 ) :
     ROFragment(), ROSearchView {
+
+    /**
+     * For the system, which recreates the fragment with no arguments; it then takes the view model
+     * of the inventory screen holding it (the container fragment on a tablet, else the activity).
+     */
+    constructor() : this(null, {})
+
+    private val vModel by lazy {
+        vModel ?: (parentFragment?.parentFragment?.let { ViewModelProviders.of(it) } ?: ViewModelProviders.of(requireActivity()))
+            .get(InventoryListVModel::class.java)
+    }
 
     private lateinit var adapter: ReturnRequestAdapter
     /**
