@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selterio.inventory.R
@@ -17,8 +18,19 @@ import com.gartera.utils.needsVisible
 import com.gartera.view.custom.ROTextView
 import com.gartera.view.fragment.ROFragment
 
-class RequestFragment(title : String, private val vModel : InventoryListVModel, private val onScroll : (Boolean)-> Unit)
+class RequestFragment(title : String, vModel : InventoryListVModel?, private val onScroll : (Boolean)-> Unit)
     : ROFragment(title), ROSearchView{
+
+    /**
+     * For the system, which recreates the fragment with no arguments; it then takes the view model
+     * of the inventory screen holding it (the container fragment on a tablet, else the activity).
+     */
+    constructor() : this("", null, {})
+
+    private val vModel by lazy {
+        vModel ?: (parentFragment?.let { ViewModelProviders.of(it) } ?: ViewModelProviders.of(requireActivity()))
+            .get(InventoryListVModel::class.java)
+    }
 
     override fun onSearchKeyWord(s: String?) {
         // Only the visible fragment reacts, since several tabs may receive the same search
