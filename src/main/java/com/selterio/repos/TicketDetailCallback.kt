@@ -62,10 +62,6 @@ internal class TicketDetailCallback (private val url : String, private val param
                         L.logIf(TicketDetailLogCondition)?.e {
                             Gson().toJson(ticketDetailData).toString()
                         }
-                        // onSuccess runs before contactFields is filled in below. A caller that
-                        // reads primaryContact synchronously sees the old contactFields value.
-                        onSuccess.invoke(ticketDetailData );
-
                         // Keep the raw response fields of each primary contact as a string
                         (ticketDetailData)?.primaryContact?.forEach {
                             Log.e("contactfields",JsonObject().toString())
@@ -74,6 +70,9 @@ internal class TicketDetailCallback (private val url : String, private val param
                             it.contactFields = it.responseFields.toString()
 
                         }
+                        // onSuccess runs once contactFields is filled in above, so a caller that
+                        // reads primaryContact sees each contact's fields.
+                        onSuccess.invoke(ticketDetailData );
 
                     } else {
                         L.logIf(TicketDetailLogCondition)?.e {
@@ -120,7 +119,7 @@ internal class TicketDetailCallback (private val url : String, private val param
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // This can fire after onSuccess if the contact loop throws.
+            // If the contact loop throws, this fires instead of onSuccess.
             onError.invoke(RONetworkManager.checkForApiReturnedError(response))
         }
     }

@@ -19,7 +19,10 @@ import com.gartera.start.StandInAppCase
 import com.gartera.view.activity.NoTicketFeatureAvailableActivity
 import com.gartera.view.fragment.TicketsListFragment
 import com.google.android.material.tabs.TabLayout
+import com.selterio.core.network.apis.TicketAPIs
 import com.selterio.customer.ui.customerdetail.CustomerInfoDetailActivity
+import com.selterio.dataproviders.ROProviders
+import com.selterio.repos.TicketRepository
 import com.selterio.ticket.view.activity.CreateTicketActivity
 import com.selterio.ticket.view.activity.detail.TicketDetailActivity
 import com.selterio.ticket.view.activity.list.TicketFilterActivity
@@ -176,5 +179,16 @@ class TicketsTest : StandInAppCase() {
         customer.tab()!!.findViewById<View>(com.gartera.R.id.create).performClick()
         next<NoTicketFeatureAvailableActivity>()
         assertTrue(server.posted("fetchCustomerLocations").isEmpty())
+    }
+
+    /** Ticket 72's detail, read in the fetch's success callback: its primary contact carries its fields. */
+    @Test
+    fun aFetchedTicketsPrimaryContactHasItsFieldsInTheSuccessCallback() {
+        home()
+        var fields: String? = "not called"
+        TicketRepository(ROProviders.retrofit.create(TicketAPIs::class.java), ROProviders.db)
+            .fetchTicketDetail(72, { fields = it?.primaryContact?.first()?.contactFields }, { fields = "error: ${it?.message}" })
+        assertTrue(runUntil { fields != "not called" })
+        assertTrue("$fields", fields?.contains("dana@maple.example") == true)
     }
 }
