@@ -120,12 +120,12 @@ class TicketDetailVModel(
                 Log.d("TEST", "Primary contacts count: ${primaryContacts?.size}")
             }
             // If parsing returned null, this dereference throws and ends up in the catch below.
-            detailData.value = wrapper.data
             // contactFields gets the string form of responseFields, giving "null" when that is
-            // null.
+            // null, before detailData's observers read the contacts.
             wrapper.data.primaryContact?.forEach {
                 it.contactFields = "${it.responseFields}"
             }
+            detailData.value = wrapper.data
 
         } catch (e: Exception) {
             Log.e("DEBUG", "Exception during JSON loading", e)
