@@ -340,4 +340,20 @@ class CustomersTest : StandInAppCase() {
         assertTrue("pages: " + server.requests("fetchCustomerLocations").map { it.param("offset") }, runUntil { sheetList()!!.adapter!!.itemCount == 3 })
         assertEquals(1, server.requests("fetchCustomerLocations").count { it.param("offset") == "2" })
     }
+
+    /** The Customers tab recreated (as on rotation): Create customer, its settings refused by the server, tells the new screen why. */
+    @Test
+    fun recreatedCustomersTabShowsTheErrorOfItsNextRequest() {
+        server.answer("POST fetchCustomerSettings", """{"error": 400, "message": "Customer settings unavailable."}""")
+        signInToSync()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, nextIntent(60_000)).setup()
+        landing.get().goToTab(com.gartera.R.id.navi_customers)
+        val rows = { landing.get().findViewById<RecyclerView>(R.id.recycler_cus_list)?.adapter?.itemCount ?: 0 }
+        assertTrue("customer rows shown", runUntil { rows() == 3 })
+        landing.recreate()
+        assertTrue("customer rows shown again", runUntil { rows() == 3 })
+        shadowOf(landing.get()).clickMenuItem(R.id.menu_create_customer)
+        assertTrue("the server's message shown", runUntil { ShadowToast.getTextOfLatestToast() == "Customer settings unavailable." })
+        landing.pause().stop().destroy()
+    }
 }

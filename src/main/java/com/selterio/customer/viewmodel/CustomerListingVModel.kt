@@ -17,7 +17,7 @@ import com.gartera.viewmodel.BaseViewModel
  * Holds paging state for the customer list: offsetList, searchOffset and customerCount are
  * replaced by each successful fetch.
  */
-class CustomerListingVModel(private val context: Context, private val customersRepository: CustomersRepository,internal val view: CustomerListingView ) : BaseViewModel() {
+class CustomerListingVModel(private val context: Context, private val customersRepository: CustomersRepository,internal var view: CustomerListingView ) : BaseViewModel() {
     var offsetList: Int? = null
     var followUpRepository: FollowUpRepository? = null
     var customerList: ArrayList<CustomerData> = ArrayList()

@@ -101,7 +101,8 @@ class CustomerListingFragment : ROFragment(), CustomerListingView {
     lateinit var refreshLayout: LinearLayout
     /**
      * The view model receives this fragment as its CustomerListingView, so its callbacks
-     * (onSearchCallback, resetApiBuzy, onSuccess) come back here. followUpRepository is assigned
+     * (onSearchCallback, resetApiBuzy, onSuccess) come back here; a recreated fragment gets the
+     * retained view model and becomes its view again. followUpRepository is assigned
      * after creation, so it must be set before any fetchFollowUpPackages call.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,10 +111,11 @@ class CustomerListingFragment : ROFragment(), CustomerListingView {
         val mCustomerDao = ROProviders.db
         customersRepository = CustomersRepository(mCustomerApi, mCustomerDao)
         vModel = ViewModelProviders.of(this, CustomerListingVMProvider(
-            requireContext(),
+            requireContext().applicationContext,
             customersRepository,
             this
         )).get(CustomerListingVModel::class.java)
+        vModel?.view = this
         vModel?.followUpRepository =
             FollowUpRepository(
                 ROProviders.retrofit.create(FollowUpAPIs::class.java),
