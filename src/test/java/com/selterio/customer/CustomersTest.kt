@@ -2,6 +2,7 @@ package com.selterio.customer
 
 import android.view.View
 import android.widget.EditText
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.gartera.start.AppDriver.app
@@ -21,6 +22,7 @@ import com.selterio.customer.ui.add.AddLocationContactActivity
 import com.selterio.customer.ui.add.CustomerCreateActivity
 import com.selterio.customer.ui.add.SearchLocationMapActivity
 import com.selterio.customer.ui.add.SelectCurrentLocationMapActivity
+import com.selterio.customer.ui.customerdetail.CustomerDetailsFragment
 import com.selterio.customer.ui.customerdetail.CustomerInfoDetailActivity
 import com.selterio.dataproviders.ROProviders
 import com.selterio.jobs.customerHistory.CustomerHistoryActivity
@@ -323,11 +325,13 @@ class CustomersTest : StandInAppCase() {
         assertEquals(failed, refreshes().last().param("last_sync_date"))
     }
 
+    /** A location of Maple Apartments as fetchCustomerLocations lists it. */
+    private fun location(id: Int, name: String) = """{"id": $id, "address_line": "$id Maple Ave", "city": "Springfield", "contacts": [], "site_info": [],
+            "location_name": "$name", "is_from_map": false, "is_primary_address": false, "latitude": 40.73, "longitude": -73.98}"""
+
     /** The location sheet (Create asset, three locations in two pages), scrolled to its end again and again: the second page comes once. */
     @Test
     fun locationSheetScrolledToItsEndLoadsTheNextPageOnce() {
-        fun location(id: Int, name: String) = """{"id": $id, "address_line": "$id Maple Ave", "city": "Springfield", "contacts": [], "site_info": [],
-            "location_name": "$name", "is_from_map": false, "is_primary_address": false, "latitude": 40.73, "longitude": -73.98}"""
         server.answer("POST fetchCustomerLocations", """[
             {"when": {"offset": "2"}, "data": {"offset": 3, "search_offset": 0, "location_count": 3, "next_page": false, "locations": [${location(603, "Roof")}]}},
             {"data": {"offset": 2, "search_offset": 0, "location_count": 3, "next_page": true, "locations": [${location(601, "Lobby")}, ${location(602, "Boiler room")}]}}]""")
@@ -339,6 +343,21 @@ class CustomersTest : StandInAppCase() {
         repeat(3) { sheetList()!!.smoothScrollBy(0, 10); run(500) }
         assertTrue("pages: " + server.requests("fetchCustomerLocations").map { it.param("offset") }, runUntil { sheetList()!!.adapter!!.itemCount == 3 })
         assertEquals(1, server.requests("fetchCustomerLocations").count { it.param("offset") == "2" })
+    }
+
+    /** The detail's own location list (twelve locations, then one more on a second page), scrolled to its end: the second page is listed below the first. */
+    @Test
+    fun customerDetailScrolledToItsEndListsTheNextLocationsPage() {
+        server.answer("POST fetchCustomerLocations", """[
+            {"when": {"offset": "12"}, "data": {"offset": 13, "search_offset": 0, "location_count": 13, "next_page": false, "locations": [${location(613, "Roof")}]}},
+            {"data": {"offset": 12, "search_offset": 0, "location_count": 13, "next_page": true, "locations": [${(1..12).joinToString { location(600 + it, "Site $it") }}]}}]""")
+        val details = customerDetail("Maple Apartments").supportFragmentManager.fragments.first { it is CustomerDetailsFragment }.requireView()
+        val rows = details.findViewById<RecyclerView>(R.id.rvContacts)
+        assertTrue("first page listed", runUntil { (rows.adapter?.itemCount ?: 0) == 12 })
+        run(300)
+        val scroll = details.findViewById<NestedScrollView>(R.id.nestedscroll)
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        assertTrue("pages: " + server.requests("fetchCustomerLocations").map { it.param("offset") }, runUntil { rows.adapter!!.itemCount == 13 })
     }
 
     /** The Customers tab recreated (as on rotation): Create customer, its settings refused by the server, tells the new screen why. */

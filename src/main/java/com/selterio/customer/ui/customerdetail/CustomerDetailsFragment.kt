@@ -1101,6 +1101,11 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
                         locationHasNextPage = hasNext
                         locationOffset = offset
                         locationSearchOffset = searchOffset
+                    } else if (viewDetailScreen) {
+                        // the detail screen's own list keeps them too, for its next page
+                        hasNextPage = hasNext
+                        locationOffset = offset
+                        locationSearchOffset = searchOffset
                     }
                     onComplete(result)
                 }
