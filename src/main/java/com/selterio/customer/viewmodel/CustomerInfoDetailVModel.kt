@@ -30,7 +30,7 @@ import com.gartera.viewmodel.BaseViewModel
  */
 class CustomerInfoDetailVModel(
     var customerId: String?,
-    val view: ICustomerView,
+    var view: ICustomerView,
     private val jobsRepository: JobsRepository,
     private val customersRepository: CustomersRepository,
     val assetsRepository: AssetsRepository,

@@ -172,9 +172,10 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
         ).get(CustomerInfoDetailVModel::class.java)
 
         customerListingVModel =
-            ViewModelProviders.of(this, CustomerListingVMProvider(requireContext(), customersRepository, this)).get(
+            ViewModelProviders.of(this, CustomerListingVMProvider(requireContext().applicationContext, customersRepository, this)).get(
                 CustomerListingVModel::class.java
             )
+        customerListingVModel?.view = this
 
         customerListingVModel?.followUpRepository =
             FollowUpRepository(
@@ -183,6 +184,7 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
             )
 
         vModel.context = requireActivity()
+        vModel.view = this
         binding.vModel = vModel
         jobsRepo.view = this@CustomerDetailsFragment
 
