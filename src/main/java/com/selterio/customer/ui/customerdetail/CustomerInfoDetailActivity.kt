@@ -84,6 +84,7 @@ class CustomerInfoDetailActivity : BaseActivity(), ICustomerView {
                 jobId.orEmpty()
             )
         ).get(CustomerInfoDetailVModel::class.java)
+        vModel?.view = this
 
         setViewPager()
 
