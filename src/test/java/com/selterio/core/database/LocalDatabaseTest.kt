@@ -296,6 +296,16 @@ class LocalDatabaseTest {
         }
     }
 
+    @Test
+    fun anAssetRefreshWithoutAPlaceKeepsTheStoredOne() {
+        val assets = SelterioDbRef.getDb().assetsDao()
+        onDb {
+            assets.upsertAssets(listOf(asset(804, "Heater", "511").also { it.locationName = "Basement" }))
+            assets.upsertAssets(listOf(asset(804, "Heater 2", "511")))
+        }
+        assertEquals(listOf("Heater 2" to "Basement"), assets.geCustomerAssets("511").loaded()!!.map { it.assetName to it.locationName })
+    }
+
     private fun inventoryItem(partId: Long, itemId: String, name: String, type: Int) = Gson().fromJson(
         """{"part_id": $partId, "inventory_item_id": "$itemId", "item_name": "$name", "allotted_quantity": "5"}""", ROInventoryItem::class.java)
         .also { it.type = type }

@@ -305,7 +305,7 @@ interface AssetsDao {
     @Query("SELECT * FROM asset_images_backup WHERE asset_unique_id = :assetId AND is_uploaded IS 0 AND img_path IS NOT NULL")
     fun getAssetImagesUploadedListRegistration(assetId: Long): MutableList<AssetImagesDup>
 
-    @Query("SELECT * FROM customer_assets WHERE unique_id = :id ORDER BY id DESC Limit 1")
+    @Query("SELECT * FROM customer_assets WHERE id = :id ORDER BY id DESC Limit 1")
     fun getAssetById(id: Long): CustomerAssets?
 
     @Query("SELECT a.*, c.name AS category_name FROM customer_assets a " +

@@ -1969,7 +1969,7 @@ public final class AssetsDao_Impl implements AssetsDao {
 
     @Override
     public CustomerAssets getAssetById(final long id) {
-        final String _sql = "SELECT * FROM customer_assets WHERE unique_id = ? ORDER BY id DESC Limit 1";
+        final String _sql = "SELECT * FROM customer_assets WHERE id = ? ORDER BY id DESC Limit 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
