@@ -100,4 +100,16 @@ class SignInTest : StandInAppCase() {
         run(300)
         assertTrue(forgot.get().findViewById<View>(AuthR.id.et_email).isShown)
     }
+
+    /** On a forgot-password screen the system recreated (as on rotation), sending the code leads that screen to the otp step. */
+    @Test
+    fun sendingTheCodeAfterRecreationLeadsTheShownScreenOn() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(AuthR.id.ROTextView4).performClick()
+        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java, nextIntent()).setup()
+        forgot.recreate()
+        forgot.get().findViewById<EditText>(AuthR.id.et_email).setText("agent@example.com")
+        forgot.get().findViewById<Button>(AuthR.id.btn_send_code).performClick()
+        assertTrue(runUntil { forgot.get().findViewById<OtpTextView>(AuthR.id.otp_tv) != null })
+    }
 }

@@ -26,19 +26,24 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
 
 		setContentView(R.layout.activity_forgot_password)
 		val apIs: APIs = ROProviders.retrofit.create(APIs::class.java)
-		// The factory hands this activity to the view model as its view, so every callback below
-		// runs against this instance.
+		// The factory hands this activity to the view model as its view; a view model kept from
+		// before a recreation is handed this instance, so every callback below runs against it.
 		vModel = ViewModelProviders.of(
 			this,
 			ForgotPasswordVMFactory(this, apIs)
 		).get(ForgotPasswordVModel::class.java)
+		vModel.forgotPasswordView = this
 
-		val forgotPasswordFragment = ForgotPasswordFragment(vModel)
-		val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-		// Uses add rather than replace because the host container starts empty; a later step
-		// replaces this fragment.
-		fragmentTransaction.add(R.id.host_fragment, forgotPasswordFragment)
-		fragmentTransaction.commit()
+		// A recreated screen gets back the step it showed, so the email step is added only on a
+		// first start.
+		if (savedInstanceState == null) {
+			val forgotPasswordFragment = ForgotPasswordFragment(vModel)
+			val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+			// Uses add rather than replace because the host container starts empty; a later step
+			// replaces this fragment.
+			fragmentTransaction.add(R.id.host_fragment, forgotPasswordFragment)
+			fragmentTransaction.commit()
+		}
 	}
 
 	override fun onSentVerificationCode() {

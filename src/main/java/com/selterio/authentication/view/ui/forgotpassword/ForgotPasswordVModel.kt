@@ -6,7 +6,7 @@ import com.selterio.core.network.invoke
 import com.gartera.viewmodel.BaseViewModel
 
 class ForgotPasswordVModel(
-	private val forgotPasswordView: ForgotPasswordView,
+	var forgotPasswordView: ForgotPasswordView,
 	private val apIs: APIs
 ) : BaseViewModel() {
 
