@@ -101,6 +101,21 @@ class SignInTest : StandInAppCase() {
         assertTrue(forgot.get().findViewById<View>(AuthR.id.et_email).isShown)
     }
 
+    /** Forgot password's otp step, recreated by the system (as on rotation), comes back. */
+    @Test
+    fun forgotPasswordOtpStepComesBackWhenRecreated() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(AuthR.id.ROTextView4).performClick()
+        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java, nextIntent()).setup()
+        forgot.get().findViewById<EditText>(AuthR.id.et_email).setText("agent@example.com")
+        forgot.get().findViewById<Button>(AuthR.id.btn_send_code).performClick()
+        assertTrue(runUntil { forgot.get().findViewById<OtpTextView>(AuthR.id.otp_tv) != null })
+        forgot.recreate()
+        run(300)
+        assertTrue(forgot.get().findViewById<View>(AuthR.id.otp_tv).isShown)
+        assertNull(forgot.get().findViewById<View>(AuthR.id.et_email))
+    }
+
     /** On a forgot-password screen the system recreated (as on rotation), sending the code leads that screen to the otp step. */
     @Test
     fun sendingTheCodeAfterRecreationLeadsTheShownScreenOn() {

@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.textfield.TextInputLayout
 import com.selterio.authentication.R
 import com.gartera.view.custom.ROEditText
@@ -20,7 +21,13 @@ import java.util.regex.Pattern
  * In this fragment, an otp is entered together with a new password, or the user
  * can request to resend the otp.
  */
-class FragmentOtpVerify(private val vModel: ForgotPasswordVModel) : ROFragment() {
+class FragmentOtpVerify(vModel: ForgotPasswordVModel?) : ROFragment() {
+
+	/** For the system, which recreates the fragment with no arguments; it then takes its activity's view model. */
+	constructor() : this(null)
+
+	private val vModel by lazy { vModel ?: ViewModelProviders.of(requireActivity()).get(ForgotPasswordVModel::class.java) }
+
 	/**
 	 * Never set to true here, so the click handler takes the validate() branch and the focus
 	 * listeners take their plain EditText branches.
