@@ -127,4 +127,14 @@ class SignInTest : StandInAppCase() {
         forgot.get().findViewById<Button>(AuthR.id.btn_send_code).performClick()
         assertTrue(runUntil { forgot.get().findViewById<OtpTextView>(AuthR.id.otp_tv) != null })
     }
+
+    /** Signing in on a login screen the system recreated (as on rotation) leads that screen on to sync. */
+    @Test
+    fun signInAfterRecreationLeadsTheShownScreenOn() {
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        controller.recreate()
+        signIn(controller.get(), "agent@example.com", "secret123")
+        assertEquals(SyncActivity::class.java.name, nextIntent().component?.className)
+        assertTrue(controller.get().isFinishing)
+    }
 }

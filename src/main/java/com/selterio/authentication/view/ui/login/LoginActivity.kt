@@ -33,7 +33,9 @@ class LoginActivity : BaseActivity(), LoginView {
         Log.e("current_screen", "LoginScreen")
         activityLoginBinding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         val repo = AccountRepository(ROProviders.retrofit.create(APIs::class.java))
-        viewModel = ViewModelProviders.of(this, LoginVMFactory(this, repo, this)).get(LoginViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, LoginVMFactory(applicationContext, repo, this)).get(LoginViewModel::class.java)
+        // A view model kept from before a recreation reports to this screen, not the destroyed one.
+        viewModel.loginView = this
         activityLoginBinding.viewModel = viewModel
         activityLoginBinding.lifecycleOwner = this
         activityLoginBinding.tvRegister.text = resources.getString(R.string.register_at)

@@ -15,7 +15,7 @@ import com.gartera.viewmodel.BaseViewModel
 /**
  * Sign-in and force logout report back through loginView rather than LiveData.
  */
-class LoginViewModel(private val context: Context, private val account: AccountRepository, private val loginView: LoginView) : BaseViewModel() {
+class LoginViewModel(private val context: Context, private val account: AccountRepository, var loginView: LoginView) : BaseViewModel() {
     var username: String
     var password: String
     var needsForceLogout = MutableLiveData<Boolean>()
