@@ -80,6 +80,7 @@ open class LocalizationActivityDelegate(val activity: Activity) {
     }
 
     fun setLanguage(context: Context, newLocale: Locale) {
+        ROProviders.prefManager.savePref("Locale.Helper.Selected.Language", newLocale.language)
         notifyLanguageChanged()
     }
 

@@ -7,9 +7,12 @@ import com.gartera.start.AppDriver.next
 import com.gartera.start.AppDriver.nextIntent
 import com.gartera.view.activity.LandingActivity
 import com.gartera.view.activity.LanguageInitialSettingActivity
+import com.selterio.authentication.view.ui.login.LoginActivity
 import com.selterio.helper.RODefaults
+import com.selterio.languageUtils.LocalizationActivityDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /** With multilingual support on, the first sync asks for the language once. */
 class LanguageFirstRunTest : StandInAppCase() {
@@ -32,6 +35,15 @@ class LanguageFirstRunTest : StandInAppCase() {
         // The next sign-in's sync goes straight to Landing, its settings holding the language sent.
         signInToSync()
         assertEquals(LandingActivity::class.java.name, nextIntent(60_000).component?.className)
+        assertEquals("es", RODefaults.languageSet)
+    }
+
+    /** A screen switched to another language through its localization delegate keeps that language. */
+    @Test
+    fun languageSetThroughTheDelegateIsKept() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        LocalizationActivityDelegate(login).setLanguage(login, "es")
+        AppDriver.run(300)
         assertEquals("es", RODefaults.languageSet)
     }
 }
