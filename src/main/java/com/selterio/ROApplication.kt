@@ -1100,6 +1100,9 @@ class ROApplication : Application(), LifecycleObserver {
      * is 1, and always continues to the forms step.
      */
     private fun setUpUpdateStatusWork() {
+        // A job's chain starts empty, so no request built for an earlier job is chained again.
+        packageWorkRequestList.clear()
+        thenUploadList.clear()
 
 
         jobsRepository.getFaStatusSubmitData(jobId) { it ->
