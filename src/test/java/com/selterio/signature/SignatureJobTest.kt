@@ -3,6 +3,7 @@ package com.selterio.signature
 import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
+import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -13,6 +14,8 @@ import com.gartera.start.StandInAppCase
 import com.google.gson.JsonParser
 import com.selterio.costmanagement.JobPackagesPath
 import com.selterio.costmanagement.JobPackagesPath.reachJobDetail
+import com.selterio.dataproviders.ROProviders
+import com.selterio.signature.core.SignatureAPIs
 import com.selterio.jobs.ui.jobdetail.JobDetailActivity
 import com.selterio.signature.utils.SignatureView
 import com.selterio.signature.view.activity.SignatureActivity
@@ -86,5 +89,19 @@ class SignatureJobTest : StandInAppCase() {
         assertTrue("the signature and its signer are stored on its package", runUntil {
             JobPackagesPath.storedPackage("signature")?.let { listOf(it.imagePath, it.signatureDate, it.signatureName) } == listOf(path, date, "Maple Apartments")
         })
+    }
+
+    /** A drawn signature, its image as text of several kilobytes, goes to JobSignatureSubmit in the body, not in the URL. */
+    @Test
+    fun aSubmittedSignatureTravelsInTheBodyNotTheUrl() {
+        // Some 6 KB of image bytes as Base64 text, as a drawn signature's image gives.
+        val signature = Base64.encodeToString(ByteArray(6_000) { (it * 7919 % 251).toByte() }, Base64.NO_WRAP)
+        val call = ROProviders.retrofit.create(SignatureAPIs::class.java)
+            .SubmitSignature("WO-1001", "standin-token", 101, "sign.png", signature, "Maple Apartments", true)
+        Thread { runCatching { call.execute() } }.apply { start(); join() }
+        val sent = server.lastPosted("JobSignatureSubmit")
+        assertFalse("the image is in the URL", sent.path.contains("signature_file="))
+        assertEquals(signature, sent.param("signature_file"))
+        assertEquals("sign.png", sent.param("signature_file_name"))
     }
 }
