@@ -1,6 +1,8 @@
 package com.selterio.form
 
+import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver
@@ -12,9 +14,14 @@ import com.selterio.costmanagement.JobPackagesPath.openPackage
 import com.selterio.costmanagement.JobPackagesPath.reachJobDetail
 import com.selterio.costmanagement.JobPackagesPath.rows
 import com.selterio.costmanagement.JobPackagesPath.submitJob
+import com.selterio.dataproviders.ROProviders
+import com.selterio.form.view.activity.CustomFormActivity
 import com.selterio.form.view.activity.FormQuestionListActivity
 import com.selterio.form.view.activity.FormSheetsListActivity
 import com.selterio.form.view.activity.FormSummaryHistoryActivity
+import com.selterio.model.modules.forms.FormSheet
+import com.selterio.model.modules.forms.FormSheetImageDup
+import com.gartera.utils.DisplayUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -61,5 +68,30 @@ class FormsTest : StandInAppCase() {
         submitJob(detail)
         assertTrue(server.requests().map { it.name }.toString(), runUntil(30_000) { server.posted("postResponse").isNotEmpty() })
         assertEquals("1001", JsonParser.parseString(server.lastPosted("postResponse").param("response")).asJsonObject["id"].asString)
+    }
+
+    /** A styled form's Next (its page calls Android.saveData): the next sheet's photo strip shows its own photos alone, spaced once. */
+    @Test
+    fun theNextSheetsPhotoStripShowsItsOwnPhotosOnly() {
+        reachJobDetail()
+        fun sheet(id: Long, order: Int, name: String) = FormSheet(id, order, 7, false, name, "", null, "<p>$name</p>", 1, 1, false)
+        fun photo(sheetId: Long, name: String) = FormSheetImageDup(sheetId, 7, "/photos/$name.jpg", "", "WO-1001", 0, 11, 0, 0, "", name, 2, null, "$name.jpg", 0)
+        AppDriver.onDb { listOf(photo(70, "safety-1"), photo(70, "safety-2")).forEach { ROProviders.db.formsDao().insertFormImageDup(it) } }
+        // As the sheet list opens a sheet with a template on a tablet.
+        DisplayUtils.formSheetList = arrayListOf(sheet(70, 1, "Safety"), sheet(71, 2, "Flue"))
+        val form = AppDriver.launch<CustomFormActivity>(Intent(AppDriver.app, CustomFormActivity::class.java).putExtra("index", 0)
+            .putExtra("job_id", "WO-1001").putExtra("task_id", 0L).putExtra("form_id", 7L).putExtra("package_id", 11L).putExtra("form_name", "Boiler checklist"))
+        val strip = form.findViewById<RecyclerView>(R.id.rv_images)
+        assertTrue(runUntil { strip.adapter?.itemCount == 2 })
+
+        val first = strip.adapter
+        (shadowOf(form.findViewById<WebView>(R.id.wv_custom_form)).getJavascriptInterface("Android") as CustomFormActivity.WebAppInterface).saveData("[]", true)
+        assertTrue(runUntil { strip.adapter !== first })
+        // A photo taken on the second sheet.
+        AppDriver.onDb { ROProviders.db.formsDao().insertFormImageDup(photo(71, "flue-1")) }
+        assertTrue(runUntil { strip.adapter?.itemCount == 1 })
+        AppDriver.run(1_000)
+        assertEquals(1, strip.adapter?.itemCount)
+        assertEquals(1, strip.itemDecorationCount)
     }
 }

@@ -19,6 +19,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -87,6 +88,7 @@ class CustomFormActivity : BaseActivity() {
     private var layManager: LinearLayoutManager? = null
     private var trackStatus = 0
     private var rvImages: RecyclerView? = null
+    private var sheetImages: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -170,7 +172,7 @@ class CustomFormActivity : BaseActivity() {
         rvImages?.setNestedScrollingEnabled(false);
         layManager = object : LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false) {}
         rvImages?.layoutManager = layManager
-        rvImages?.addItemDecoration(HideLastDecorator(20))
+        if (rvImages?.itemDecorationCount == 0) rvImages?.addItemDecoration(HideLastDecorator(20))
         imgAdapter = SheetImagesAdapter(
             this, null,
             1, rvImages!!
@@ -309,12 +311,13 @@ class CustomFormActivity : BaseActivity() {
             }
         }, 100)
 
+        sheetImages?.removeObservers(this)
         vModel.loadFormSheetImages(
             sheet?.id ?: 0L,
             jobId,
             taskId,
             packageId
-        ).observe(this) { jobImages ->
+        ).also { sheetImages = it }.observe(this) { jobImages ->
             uriListFinal.clear()
             jobImages?.forEach { image ->
                 if (image.sheetId == selectedSheetId) {
