@@ -204,9 +204,8 @@ class ReassignTaskActivity : BaseActivity(), ReassignTaskView {
     }
 
     fun submitReassign(status : Boolean){
-        val reassignedTasks = arrayListOf<FATask.TaskWithFA>()
         // A copy of the adapter's tasks, each once; the adapter's own list is left as it is.
-        reassignedTasks.addAll(notCompletedTaskAdapter.getAllValues().orEmpty())
+        val reassignedTasks = notCompletedTaskAdapter.getAllValues()?.let { ArrayList(it) }
 
         vModel.saveReassign(reassignedTasks,status)
     }
