@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import android.view.View
 import com.gartera.start.AppDriver.runUntil
 import com.selterio.authentication.view.ui.forgotpassword.ForgotPasswordActivity
@@ -75,11 +76,8 @@ class SignInTest : StandInAppCase() {
             assertEquals("secret123", sent.param("password"))
         }
 
-        login.findViewById<View>(AuthR.id.ROTextView4).performClick()
-        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java, nextIntent()).setup().get()
-        forgot.findViewById<EditText>(AuthR.id.et_email).setText("agent@example.com")
-        forgot.findViewById<Button>(AuthR.id.btn_send_code).performClick()
-        assertTrue(runUntil { forgot.findViewById<OtpTextView>(AuthR.id.otp_tv) != null })
+        val forgot = openForgotPassword(login).get()
+        sendCode(forgot)
         (forgot.findViewById<OtpTextView>(AuthR.id.otp_tv).getChildAt(0) as EditText).setText("1234")
         forgot.findViewById<EditText>(AuthR.id.et_password).setText("newsecret1")
         forgot.findViewById<EditText>(AuthR.id.et_confirm_password).setText("newsecret1")
@@ -90,42 +88,25 @@ class SignInTest : StandInAppCase() {
         assertEquals("newsecret1", reset.param("password"))
     }
 
-    /** Forgot password's email step, recreated by the system (as on rotation), comes back. */
-    @Test
-    fun forgotPasswordEmailStepComesBackWhenRecreated() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<View>(AuthR.id.ROTextView4).performClick()
-        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java, nextIntent()).setup()
-        forgot.recreate()
-        run(300)
-        assertTrue(forgot.get().findViewById<View>(AuthR.id.et_email).isShown)
-    }
-
     /** Forgot password's otp step, recreated by the system (as on rotation), comes back. */
     @Test
     fun forgotPasswordOtpStepComesBackWhenRecreated() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<View>(AuthR.id.ROTextView4).performClick()
-        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java, nextIntent()).setup()
-        forgot.get().findViewById<EditText>(AuthR.id.et_email).setText("agent@example.com")
-        forgot.get().findViewById<Button>(AuthR.id.btn_send_code).performClick()
-        assertTrue(runUntil { forgot.get().findViewById<OtpTextView>(AuthR.id.otp_tv) != null })
+        val forgot = openForgotPassword()
+        sendCode(forgot.get())
         forgot.recreate()
         run(300)
         assertTrue(forgot.get().findViewById<View>(AuthR.id.otp_tv).isShown)
         assertNull(forgot.get().findViewById<View>(AuthR.id.et_email))
     }
 
-    /** On a forgot-password screen the system recreated (as on rotation), sending the code leads that screen to the otp step. */
+    /** Forgot password recreated by the system (as on rotation) shows its email step again, and sending the code leads that screen to the otp step. */
     @Test
-    fun sendingTheCodeAfterRecreationLeadsTheShownScreenOn() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<View>(AuthR.id.ROTextView4).performClick()
-        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java, nextIntent()).setup()
+    fun forgotPasswordEmailStepComesBackWhenRecreatedAndLeadsOn() {
+        val forgot = openForgotPassword()
         forgot.recreate()
-        forgot.get().findViewById<EditText>(AuthR.id.et_email).setText("agent@example.com")
-        forgot.get().findViewById<Button>(AuthR.id.btn_send_code).performClick()
-        assertTrue(runUntil { forgot.get().findViewById<OtpTextView>(AuthR.id.otp_tv) != null })
+        run(300)
+        assertTrue(forgot.get().findViewById<View>(AuthR.id.et_email).isShown)
+        sendCode(forgot.get())
     }
 
     /** Signing in on a login screen the system recreated (as on rotation) leads that screen on to sync. */
@@ -136,5 +117,18 @@ class SignInTest : StandInAppCase() {
         signIn(controller.get(), "agent@example.com", "secret123")
         assertEquals(SyncActivity::class.java.name, nextIntent().component?.className)
         assertTrue(controller.get().isFinishing)
+    }
+
+    /** Opens forgot password from a login screen's link. */
+    private fun openForgotPassword(login: LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()): ActivityController<ForgotPasswordActivity> {
+        login.findViewById<View>(AuthR.id.ROTextView4).performClick()
+        return Robolectric.buildActivity(ForgotPasswordActivity::class.java, nextIntent()).setup()
+    }
+
+    /** Sends the code for the sample account and waits for the otp step. */
+    private fun sendCode(forgot: ForgotPasswordActivity) {
+        forgot.findViewById<EditText>(AuthR.id.et_email).setText("agent@example.com")
+        forgot.findViewById<Button>(AuthR.id.btn_send_code).performClick()
+        assertTrue(runUntil { forgot.findViewById<OtpTextView>(AuthR.id.otp_tv) != null })
     }
 }
