@@ -445,6 +445,9 @@ class ROApplication : Application(), LifecycleObserver {
                     Utils.isBackgroundExists = false
                     BackgroundCallsHandler(this)(it?.filterNotNull())
                 }
+            } else {
+                // A job is still uploading, so no chain is prepared: the next trigger checks again.
+                Utils.isBackgroundExists = false
             }
         }
 

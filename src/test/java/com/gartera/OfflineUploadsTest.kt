@@ -15,6 +15,7 @@ import com.gartera.view.activity.TroubleShootActivity
 import com.gartera.view.fragment.BottomDialogSyncFragment
 import com.google.gson.JsonParser
 import com.selterio.camera.PhotoJobTest
+import com.selterio.costmanagement.JobPackagesPath
 import com.selterio.dataproviders.ROProviders
 import com.selterio.helper.RODefaults
 import com.selterio.utils.Utils
@@ -41,6 +42,8 @@ class OfflineUploadsTest : StandInAppCase() {
         server.answer("POST jobSubmitStarted", """{"data": [{"job_id": "WO-1001", "job_modified": false, "job_deleted": false,
             "job_completed": false, "job_upload_status": 2, "job_reassigned": false, "job_invoiced": false},
             {"job_id": "WO-1003", "job_modified": false, "job_deleted": false,
+            "job_completed": false, "job_upload_status": 2, "job_reassigned": false, "job_invoiced": false},
+            {"job_id": "WO-1002", "job_modified": false, "job_deleted": false,
             "job_completed": false, "job_upload_status": 2, "job_reassigned": false, "job_invoiced": false}]}""")
         server.answer("POST jobSubmit", """{"data": null}""")
         server.answer("POST jobGalleryImages", """{"data": null}""")
@@ -48,14 +51,15 @@ class OfflineUploadsTest : StandInAppCase() {
     }
 
     /**
-     * Opens a job's detail with the intent its overview builds, and submits it from the sheet; with [photo], a phone
-     * photo is first picked into the job's gallery and the sheet's "upload job images" switched on.
+     * Opens a job's detail with the intent its overview builds (or takes the [detail] shown), and submits it from the
+     * sheet; with [photo], a phone photo is first picked into the job's gallery and the sheet's "upload job images"
+     * switched on.
      */
-    private fun submit(landing: LandingActivity, jobId: String = "WO-1001", photo: Boolean = false) {
-        val detail = AppDriver.launch<JobDetailActivity>(Intent(landing, JobDetailActivity::class.java)
+    private fun submit(landing: LandingActivity, jobId: String = "WO-1001", photo: Boolean = false,
+                       detail: JobDetailActivity = AppDriver.launch(Intent(landing, JobDetailActivity::class.java)
             .putExtra("job_id", jobId).putExtra("job_name", "Boiler service").putExtra("customer_name", "Maple Apartments")
             .putExtra("customer_type", 1).putExtra("customer_notification_settings", true).putExtra("type", "")
-            .putExtra("isPrimaryAgent", 1))
+            .putExtra("isPrimaryAgent", 1))) {
         AppDriver.run(300)
         if (photo) PhotoJobTest.pickPhonePhoto(detail)
         val checks = server.posted("jobSubmitStarted").size
@@ -109,6 +113,32 @@ class OfflineUploadsTest : StandInAppCase() {
         assertTrue("483 marks the job session out", runUntil(30_000) { job("WO-1001")?.uploadingStatus == 7 })
         submit(landing, "WO-1003")
         assertTrue("455 marks the job deleted", runUntil(30_000) { job("WO-1003")?.uploadingStatus == 8 })
+    }
+
+    /**
+     * A job submitted while another job's upload still marks that job uploading waits; once that job is gone, the next
+     * submit starts the uploads again, and the waiting job is uploaded.
+     */
+    @Test
+    fun jobWaitingBehindAnUploadMarkIsUploadedByTheNextSubmit() {
+        // WO-1001 holds an optional form, whose upload marks the job uploading; the server then refuses the job as deleted.
+        JobPackagesPath.packages { list -> while (list.size() > 1) list.remove(1); list[0].asJsonObject.addProperty("is_mandatory", 0) }
+        server.answer("POST getAllJobForms", JsonParser.parseString(javaClass.classLoader!!.getResource("standin/job-packages.json")!!
+            .readText()).asJsonObject.getAsJsonObject("answers")["POST getAllJobForms"].toString())
+        server.answer("POST jobSubmit", """[{"when": {"job_id": "WO-1001"}, "error": 455, "message": "Job deleted"}, {"data": null}]""")
+        permissionsGivenAndLocationOn()
+        val landing = home()
+        submit(landing, detail = JobPackagesPath.openJobDetail(JobPackagesPath.openOverview()))
+        assertTrue("WO-1001 refused as deleted", runUntil(30_000) { job("WO-1001")?.uploadingStatus == 8 })
+        submit(landing, "WO-1003")
+        AppDriver.run(1_000)
+        // WO-1001's overview drops the job the server deleted.
+        server.answer("POST getJobOverview", """{"error": 455, "message": "This job was deleted."}""")
+        JobPackagesPath.openOverview()
+        AppDriver.shownDialog().findViewById<View>(android.R.id.button1).performClick()
+        assertTrue("WO-1001 dropped", runUntil { job("WO-1001") == null })
+        submit(landing, "WO-1002")
+        assertTrue("WO-1003 uploaded", runUntil(30_000) { server.posted("jobSubmit").any { it.param("job_id") == "WO-1003" } })
     }
 
     @Test
