@@ -1,5 +1,6 @@
 package com.selterio.customer
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.core.widget.NestedScrollView
@@ -374,5 +375,30 @@ class CustomersTest : StandInAppCase() {
         shadowOf(landing.get()).clickMenuItem(R.id.menu_create_customer)
         assertTrue("the server's message shown", runUntil { ShadowToast.getTextOfLatestToast() == "Customer settings unavailable." })
         landing.pause().stop().destroy()
+    }
+
+    /**
+     * Maple Apartments' detail, with Dana Fields' detail opened over it (as a job's overview opens
+     * its customer's) and closed again: back on Maple's, its details refresh with Maple's
+     * locations.
+     */
+    @Test
+    fun aCustomersDetailKeepsItsCustomerAfterAnotherCustomersDetailWasOpenedOverIt() {
+        val (_, list) = customersTab()
+        row(list, "Maple Apartments").performClick()
+        val maple = Robolectric.buildActivity(CustomerInfoDetailActivity::class.java, nextIntent()).setup()
+        assertTrue("details shown", runUntil { texts(maple.get().window.decorView).any { it.contains("Olive Office") } })
+        maple.pause().stop()
+        val dana = Robolectric.buildActivity(CustomerInfoDetailActivity::class.java, Intent(app, CustomerInfoDetailActivity::class.java)
+            .putExtra("customer_id", "503").putExtra("customer_auto_id", "CUS-503").putExtra("customer_name", "Dana Fields")).setup()
+        run(300)
+        dana.pause().stop().destroy()
+
+        server.clearRecords()
+        maple.restart().resume()
+        val paths = listOf("fetchCustomerLocations")
+        runUntil { paths.all { server.requests(it).isNotEmpty() } }
+        assertEquals(paths.map { "$it 502" }, paths.map { path -> "$path " + server.requests(path).map { it.param("customer_id") }.distinct().joinToString() })
+        maple.pause().stop().destroy()
     }
 }

@@ -22,6 +22,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
@@ -114,29 +115,30 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
     var customerLocationList = ArrayList<CustomerLocation>()
 
     /**
-     * These values live in the companion, so every instance of this fragment shares them. Each
-     * newInstance call replaces them for all instances, and they are kept outside the fragment's
-     * arguments bundle.
+     * Read from the arguments that newInstance sets, which the system keeps when it recreates the
+     * fragment.
+     */
+    val customerId: String get() = arguments?.getString("customer_id") ?: ""
+    private val customerAutoId: String? get() = arguments?.getString("customer_auto_id")
+
+    /**
+     * These values live in the companion, so every instance of this fragment shares them.
      */
     companion object {
-        var customerId:String = ""
-        private var customerAutoId:String? = null
         private var customerAddressID = ""
         private var title: String = ""
 
 
 
-        // Stores the arguments in the companion and then builds the fragment. Assigning before
-        // construction is what lets ROFragment(title) see the new title.
+        // Stores the title in the companion and then builds the fragment with the customer in its
+        // arguments. Assigning before construction is what lets ROFragment(title) see the new title.
         fun newInstance(
             title: String,
             customerAutoId:String?,
             customerId: String
         ): CustomerDetailsFragment {
             this.title = title
-            this.customerAutoId = customerAutoId
-            this.customerId = customerId
-            return CustomerDetailsFragment()
+            return CustomerDetailsFragment().apply { arguments = bundleOf("customer_auto_id" to customerAutoId, "customer_id" to customerId) }
         }
     }
 
@@ -639,7 +641,7 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
         binding.llLocationContacts.shimmer.startShimmer()
         binding.llLocationContacts.shimmer.needsVisible(true)
 
-        // This uses the companion customerId, not customerData, because the details may arrive
+        // This uses the argument customerId, not customerData, because the details may arrive
         // before the local lookup sets customerData.
         callLocationApi("$customerId", false, true,false) {
             binding.llLocationContacts.rvContacts.needsVisible(true)

@@ -25,7 +25,7 @@ class LocationItemSelectListener(
 				customerLocationObj as Serializable?,
 			)
 			// Throws if the customerId string is not numeric.
-			bundleAddress.putExtra("customerID", CustomerDetailsFragment.customerId.toInt())
+			bundleAddress.putExtra("customerID", fragment.customerId.toInt())
 			bundleAddress.putExtra("customerName", customerData.customerName)
 			bundleAddress.putExtra("isCreateWO", fragment.isCreateWO)
 			fragment.requireActivity().startExternalActivity(

@@ -29,7 +29,7 @@ internal class OptionsLocationResultCallback2(
 					"customerLocationAddress",
 					list?.get(0) as Serializable?,
 				)
-				bundleAddress.putExtra("customerID", CustomerDetailsFragment.customerId.toInt())
+				bundleAddress.putExtra("customerID", fragment.customerId.toInt())
 				bundleAddress.putExtra("customerName", fragment.customerData.customerName)
 				bundleAddress.putExtra("isCreateWO", fragment.isCreateWO)
 

@@ -31,7 +31,7 @@ internal class OptionsLocationResultCallback3(
 					"customerLocationAddress",
 					list?.get(0) as Serializable?,
 				)
-				bundleAddress.putExtra("customerID", CustomerDetailsFragment.customerId.toInt())
+				bundleAddress.putExtra("customerID", fragment.customerId.toInt())
 				bundleAddress.putExtra("customerName", fragment.customerData.customerName)
 				bundleAddress.putExtra("isCreateWO", fragment.isCreateWO)
 

@@ -24,7 +24,7 @@ internal class PopupJobTemplateCallback(
 			menu.dismiss()
 			val bundle = Intent()
 			bundle.putExtra("customerLocationAddress", location as Serializable?)
-			bundle.putExtra("customerID", CustomerDetailsFragment.customerId.toInt())
+			bundle.putExtra("customerID", fragment.customerId.toInt())
 			bundle.putExtra("customerName", fragment.customerData.customerName)
 			bundle.putExtra("isCreateWO", fragment.isCreateWO)
 			fragment.requireActivity().startExternalActivity(
