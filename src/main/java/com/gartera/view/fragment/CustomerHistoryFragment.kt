@@ -20,6 +20,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -58,6 +59,14 @@ class CustomerHistoryFragment : ROFragment(title), ROView {
     private lateinit var etSearch: ROEditText
     private var firstLoad: Boolean = true
     private var needsBaseRefresh: Boolean = true
+    /**
+     * Read from the arguments that newInstance sets, which the system keeps when it recreates the
+     * fragment.
+     */
+    private val customerName: String? get() = arguments?.getString("customer_name")
+    private val customerId: String get() = arguments?.getString("customer_id") ?: ""
+    private val customerAutoId: String? get() = arguments?.getString("customer_auto_id")
+    private val fromActivity: String get() = arguments?.getString("from") ?: ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -286,9 +295,8 @@ class CustomerHistoryFragment : ROFragment(title), ROView {
     }
 
     /**
-     * newInstance only stores its arguments in these companion fields, which are shared by every
-     * instance; the fragment reads them when its view is created, so a second newInstance call
-     * before that overwrites the values the first fragment will show.
+     * newInstance stores the title in the companion field that the next constructed instance
+     * reads; the customer and the opening screen go in the arguments Bundle.
      */
     companion object {
         fun newInstance(
@@ -299,18 +307,12 @@ class CustomerHistoryFragment : ROFragment(title), ROView {
             from: String
         ): CustomerHistoryFragment {
             this.title = title
-            this.customerName = customerName
-            this.customerAutoId = customerAutoId
-            this.customerId = customerId
-            fromActivity = from
-            return CustomerHistoryFragment()
+            return CustomerHistoryFragment().apply {
+                arguments = bundleOf("customer_name" to customerName, "customer_auto_id" to customerAutoId, "customer_id" to customerId, "from" to from)
+            }
         }
 
         private var title = ""
-        private var customerName: String? = null
-        private  var customerId :String = ""
-        private var customerAutoId :String? = null
-        private var fromActivity :String = ""
 
     }
 
