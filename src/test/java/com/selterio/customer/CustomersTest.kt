@@ -380,7 +380,7 @@ class CustomersTest : StandInAppCase() {
     /**
      * Maple Apartments' detail, with Dana Fields' detail opened over it (as a job's overview opens
      * its customer's) and closed again: back on Maple's, its details refresh with Maple's
-     * locations, and the History tab it builds then fetches Maple's jobs.
+     * locations, and the tabs it builds then fetch Maple's jobs and assets.
      */
     @Test
     fun aCustomersDetailKeepsItsCustomerAfterAnotherCustomersDetailWasOpenedOverIt() {
@@ -398,7 +398,7 @@ class CustomersTest : StandInAppCase() {
         maple.restart().resume()
         val pages = maple.get().findViewById<ViewPager2>(R.id.pager_customer_details)
         for (page in 1..2) { pages.setCurrentItem(page, false); run(300) }
-        val paths = listOf("fetchCustomerLocations", "fetchCustomerJobs")
+        val paths = listOf("fetchCustomerLocations", "fetchCustomerJobs", "fetchCustomerAsset")
         runUntil { paths.all { server.requests(it).isNotEmpty() } }
         assertEquals(paths.map { "$it 502" }, paths.map { path -> "$path " + server.requests(path).map { it.param("customer_id") }.distinct().joinToString() })
         maple.pause().stop().destroy()

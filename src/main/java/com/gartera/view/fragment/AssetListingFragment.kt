@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -87,16 +88,21 @@ class AssetListingFragment : ROFragment(title), IAssetView {
     private val searchHandler = Handler(Looper.getMainLooper())
 
     /**
-     * Arguments live in the companion object, as in the other customer detail tabs, so the last
-     * newInstance call wins.
+     * Read from the arguments that newInstance sets, which the system keeps when it recreates the
+     * fragment.
+     */
+    private val customerId: String? get() = arguments?.getString("customer_id")
+    private val customerName: String? get() = arguments?.getString("customer_name")
+    private val customerAddressId: String get() = arguments?.getString("customer_address_id") ?: ""
+    private val jobId: String? get() = arguments?.getString("job_id")
+
+    /**
+     * The title, address and coordinates live in the companion object, so the last newInstance
+     * call wins; the customer, its location id and the job go in the arguments.
      */
     companion object {
         private var title = ""
-        private var customerId: String? = null
-        private var customerName: String? = null
-        private var customerAddressId: String = ""
         private var customerAddress: String? = null
-        private var jobId: String? = ""
         private var lat: Float? = null
         private var lon: Float? = null
 
@@ -111,14 +117,12 @@ class AssetListingFragment : ROFragment(title), IAssetView {
             lon: Float
         ): AssetListingFragment {
             this.title = title
-            this.customerId = customerId
-            this.customerName = customerName
-            this.customerAddressId = customerAddressId
             this.customerAddress = customerAddress
-            this.jobId = jobId
             this.lat = lat
             this.lon = lon
-            return AssetListingFragment()
+            return AssetListingFragment().apply {
+                arguments = bundleOf("customer_id" to customerId, "customer_name" to customerName, "customer_address_id" to customerAddressId, "job_id" to jobId)
+            }
         }
     }
 
