@@ -380,7 +380,7 @@ class CustomersTest : StandInAppCase() {
     /**
      * Maple Apartments' detail, with Dana Fields' detail opened over it (as a job's overview opens
      * its customer's) and closed again: back on Maple's, its details refresh with Maple's
-     * locations, and the tabs it builds then fetch Maple's jobs and assets.
+     * locations, and the tabs it builds then fetch Maple's jobs, assets and tickets.
      */
     @Test
     fun aCustomersDetailKeepsItsCustomerAfterAnotherCustomersDetailWasOpenedOverIt() {
@@ -397,8 +397,8 @@ class CustomersTest : StandInAppCase() {
         server.clearRecords()
         maple.restart().resume()
         val pages = maple.get().findViewById<ViewPager2>(R.id.pager_customer_details)
-        for (page in 1..2) { pages.setCurrentItem(page, false); run(300) }
-        val paths = listOf("fetchCustomerLocations", "fetchCustomerJobs", "fetchCustomerAsset")
+        for (page in 1..3) { pages.setCurrentItem(page, false); run(300) }
+        val paths = listOf("fetchCustomerLocations", "fetchCustomerJobs", "fetchCustomerAsset", "fetchTickets")
         runUntil { paths.all { server.requests(it).isNotEmpty() } }
         assertEquals(paths.map { "$it 502" }, paths.map { path -> "$path " + server.requests(path).map { it.param("customer_id") }.distinct().joinToString() })
         maple.pause().stop().destroy()

@@ -20,6 +20,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -106,15 +107,19 @@ class TicketsListFragment : ROFragment(title),TicketsView {
     private var toDate: String? = ""
 
     /**
-     * Arguments live in the companion object rather than in a Bundle, so every instance shares
-     * them and the last newInstance call wins. A fragment recreated by the system keeps whatever
-     * values were set most recently in this process.
+     * Read from the arguments that newInstance sets, which the system keeps when it recreates the
+     * fragment.
+     */
+    private val customerName: String? get() = arguments?.getString("customer_name")
+    private val customerId: String get() = arguments?.getString("customer_id") ?: ""
+
+    /**
+     * The title and the other values live in the companion object, so every instance shares them
+     * and the last newInstance call wins; the customer goes in the arguments.
      */
     companion object {
-        private var customerName: String? = null
         private var customerAutoId: String? = null
         private var title = ""
-        private var customerId = ""
         private var fromActivity = ""
         fun newInstance(
             title: String,
@@ -124,12 +129,10 @@ class TicketsListFragment : ROFragment(title),TicketsView {
             from: String
         ): TicketsListFragment {
             this.title = title
-            this.customerName = customerName
             this.customerAutoId = customerAutoId
 
-            this.customerId = customerId
             fromActivity = from
-            return TicketsListFragment()
+            return TicketsListFragment().apply { arguments = bundleOf("customer_name" to customerName, "customer_id" to customerId) }
         }
     }
     var sheetDialog: BottomSheetDialog? = null
@@ -164,8 +167,8 @@ class TicketsListFragment : ROFragment(title),TicketsView {
         ticketRepo = TicketRepository(ticketsAPIs, db)
         val customerAPI = ROProviders.retrofit.create(CustomersAPIs::class.java)
         customersRepository = CustomersRepository(customerAPI, db)
-        // The factory receives the companion's customerId, so the view model is tied to whichever
-        // customer newInstance last set.
+        // The factory receives the customerId from the arguments, so the view model is tied to this
+        // fragment's customer.
         vModel = ViewModelProviders.of(
             this,
             TicketsVMFactory(customerId, ticketRepo, customersRepository, this)
