@@ -25,6 +25,7 @@ import com.selterio.customer.ui.add.SearchLocationMapActivity
 import com.selterio.customer.ui.add.SelectCurrentLocationMapActivity
 import com.selterio.customer.ui.customerdetail.CustomerDetailsFragment
 import com.selterio.customer.ui.customerdetail.CustomerInfoDetailActivity
+import com.selterio.customer.ui.list.CustomerListingFragment
 import com.selterio.dataproviders.ROProviders
 import com.selterio.jobs.customerHistory.CustomerHistoryActivity
 import com.selterio.model.modules.jobs.ROCustomer
@@ -402,5 +403,18 @@ class CustomersTest : StandInAppCase() {
         runUntil { paths.all { server.requests(it).isNotEmpty() } }
         assertEquals(paths.map { "$it 502" }, paths.map { path -> "$path " + server.requests(path).map { it.param("customer_id") }.distinct().joinToString() })
         maple.pause().stop().destroy()
+    }
+
+    /** A name typed right after the list, scrolled to its end, asked for its next page is still searched for on the server. */
+    @Test
+    fun aNameTypedWhileTheNextPageIsAskedForIsSearchedOnTheServer() {
+        val (landing, list) = customersTab()
+        run(1500)
+        val search = landing.supportFragmentManager.fragments.first { it is CustomerListingFragment }.requireView()
+            .findViewById<EditText>(com.gartera.R.id.et_search_appbar)
+        list.smoothScrollBy(0, 10)
+        search.setText("Dana")
+        assertTrue("searches: " + server.requests("fetchUniqueCustomers").map { it.param("search_text") },
+            runUntil { server.requests("fetchUniqueCustomers").any { it.param("search_text") == "Dana" } })
     }
 }

@@ -368,13 +368,12 @@ class CustomerListingFragment : ROFragment(), CustomerListingView {
                     filter()
                 }
 
-                // A connection type of 0 means offline. Online, the search goes to the server,
-                // unless a request is already in flight, in which case it is skipped and nothing
-                // re-issues it later. Offline, only the local adapter filter applies.
+                // A connection type of 0 means offline. Online, the search goes to the server, also
+                // while a page request is pending or in flight (a pending one is replaced by it).
+                // Offline, only the local adapter filter applies.
                 if (Utils.getConnectionType(requireContext()) != 0) {
                     vModel?.offsetList = 0
-                    if (!isApiBuzy)
-                        apiLoadUniqueCustomers(mSearchText, searchOffset)
+                    apiLoadUniqueCustomers(mSearchText, searchOffset)
                 } else {
                     filter()
                 }
