@@ -382,7 +382,9 @@ class SummaryFragment: ROFragment(title), CustomerHistoryView {
                 }
                 rvData.add(mapData)
             }
-
+            val popup = JobsOverviewPopup(requireActivity(), "${resources.getString(R.string.entities)} (${rvData.size})")
+            popup.setKeyValuePairListOfList(rvData)
+            popup.showDialog()
         }
     }
 
