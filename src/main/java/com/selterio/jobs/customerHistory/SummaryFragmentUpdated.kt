@@ -530,6 +530,9 @@ class SummaryFragmentUpdated : ROFragment(title), CustomerHistoryView {
                 dataList.add(list)
 
             }
+            val popup = JobsOverviewPopup(requireActivity(), "${resources.getString(R.string.entities)} (${dataList.size})")
+            popup.setKeyValuePairListOfList(dataList)
+            popup.showDialog()
         }
     }
 
