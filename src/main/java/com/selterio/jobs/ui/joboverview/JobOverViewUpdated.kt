@@ -1258,10 +1258,12 @@ class JobOverViewUpdated : BaseActivity(), JobsOverviewViewUpd {
                     }
                 }
                 // One row group per entity, with the name first and then attributes in key order;
-                // the groups stay in this local list and are not handed to any adapter here.
+                // the groups are shown in the entities popup.
                 jobEntityValues.add(jobEntityList)
             }
-
+            val popup = JobsOverviewPopup(this, "${resources.getString(R.string.entities)} (${jobEntityValues.size})")
+            popup.setKeyValuePairListOfList(jobEntityValues.filterNotNull())
+            popup.showDialog()
         }
     }
 
