@@ -61,20 +61,22 @@ class ManageTicketCallback(
                                 ticketResponse
                             )
                         }
-                        // onSuccess fires only when a ticketId was parsed; a null ticketId calls
-                        // neither onSuccess nor onError.
+                        // onSuccess fires only when a ticketId was parsed; a null ticketId is
+                        // reported through onError.
                         ticketResponse?.ticketId?.let {
                             onSuccess(
                                 it
                             )
-                        }
+                        } ?: onError(RONetworkManager.checkForApiReturnedError(response))
                     } else {
-                        // Explicit null data also ends with no callback at all, only a log line.
+                        // Explicit null data carries no ticket id either, so it is reported
+                        // through onError.
                         L.logIf { !RODefaults.syncToWeb }?.e {
                             Gson().toJson(
                                null as Any?
                             )
                         }
+                        onError(RONetworkManager.checkForApiReturnedError(response))
                     }
                 } else {
                     Log.e(
@@ -90,14 +92,14 @@ class ManageTicketCallback(
                 // reaches neither onError nor the outer catch.
                 try {
                     val errorResponse =
-                        response?.body()?.errorJson?.get("error")
+                        RONetworkManager.peekErrorResponse(response)?.errorJson?.get("error")
                     Log.e("errorrr", errorResponse.toString())
                     if (errorResponse != null) {
                         if (!errorResponse.isJsonNull) {
                             var message: String?
                             try {
-                                // errorBody() can be read only once, so this is its single read in
-                                // this path.
+                                // errorBody() can be read only once; the peek above left it unread,
+                                // so this is its single read in this path.
                                 message =
                                     Gson().fromJson(
                                         response.errorBody()?.string(),

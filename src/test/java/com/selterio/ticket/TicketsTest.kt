@@ -171,6 +171,38 @@ class TicketsTest : StandInAppCase() {
         assertEquals(1, server.posted("uploadImages").size)
     }
 
+    /** The create screen, opened from the customer's Tickets tab, with a subject typed in. */
+    private fun createWithSubject(): CreateTicketActivity {
+        val customer = ticketsTab()
+        assertTrue(runUntil { customer.tab()?.findViewById<View>(com.gartera.R.id.create)?.isShown == true })
+        customer.tab()!!.findViewById<View>(com.gartera.R.id.create).performClick()
+        return next<CreateTicketActivity>().apply { binding.etTicketName.setText("Radiator knocks") }
+    }
+
+    /** The server refuses the ticket with its reason: the screen shows that reason. */
+    @Test
+    fun aRefusedTicketShowsTheServersReason() {
+        server.answer("POST manageTicket", """{"status": 500, "raw": {"error": {"error": true, "message": "The customer's account is on hold."}}}""")
+        val create = createWithSubject()
+        create.findViewById<View>(R.id.btn_submit_job).performClick()
+        assertTrue(runUntil { server.posted("manageTicket").isNotEmpty() })
+        assertTrue("shown: ${ShadowToast.getTextOfLatestToast()}", runUntil { ShadowToast.getTextOfLatestToast() == "The customer's account is on hold." })
+    }
+
+    /** A save answered without a ticket id (no data, or data without the id) ends with an error, not an endless loader. */
+    @Test
+    fun aSaveAnsweredWithoutATicketIdEndsWithAnError() {
+        val create = createWithSubject()
+        for (answer in listOf("""{"data": null}""", """{"data": {}}""")) {
+            server.answer("POST manageTicket", answer)
+            ShadowToast.reset()
+            create.findViewById<View>(R.id.btn_submit_job).performClick()
+            assertTrue(answer, runUntil { ShadowToast.getTextOfLatestToast() == create.getString(com.selterio.core.R.string.error_msg_unknown) })
+            assertTrue("the loader is gone", runUntil { create.supportFragmentManager.findFragmentByTag("loader_dialog_act") == null })
+        }
+        assertEquals(2, server.posted("manageTicket").size)
+    }
+
     @Test
     fun withoutTicketsInThePlanCreationOpensTheNoFeatureScreen() {
         settings("pricing_tiers.tickets_in_mobile_app" to false)
