@@ -322,6 +322,7 @@ class TicketRepository(private val ticketAPIs: TicketAPIs, private val db: RODat
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            onError(ROError(message = ROApplication.appContext?.getString(com.selterio.core.R.string.error_msg_unknown), throwable = e))
         }
     }
     //region Response Classes

@@ -26,6 +26,7 @@ import com.selterio.repos.TicketRepository
 import com.selterio.ticket.view.activity.CreateTicketActivity
 import com.selterio.ticket.view.activity.detail.TicketDetailActivity
 import com.selterio.ticket.view.activity.list.TicketFilterActivity
+import com.selterio.utils.Octuplets
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -201,6 +202,19 @@ class TicketsTest : StandInAppCase() {
             assertTrue("the loader is gone", runUntil { create.supportFragmentManager.findFragmentByTag("loader_dialog_act") == null })
         }
         assertEquals(2, server.posted("manageTicket").size)
+    }
+
+    /** A ticket image whose stored path leads to no file ends the upload with an error rather than no answer at all. */
+    @Test
+    fun anImageWithNoFileBehindItEndsTheUploadWithAnError() {
+        home()
+        var outcome = "not called"
+        val gone = Octuplets("", "content://media/external/images/media/41", 0, "", "img-41", "41.jpg", 0, false)
+        TicketRepository(ROProviders.retrofit.create(TicketAPIs::class.java), ROProviders.db)
+            .uploadMultipartImageSingle(null, arrayListOf(gone), 90L, "502", false, { outcome = "success" }, { outcome = "error" })
+        assertTrue(runUntil(2_000) { outcome != "not called" })
+        assertEquals("error", outcome)
+        assertTrue(server.posted("uploadImages").isEmpty())
     }
 
     @Test
