@@ -51,6 +51,30 @@ class SplashUpdateTest : StandInAppCase() {
         assertEquals("com.selterio.authentication.view.ui.login.LoginActivity", nextIntent().component?.className)
     }
 
+    /** The sheet's cancel, pressed before the splash's two seconds are up, opens the next screen once. */
+    @Test
+    fun anEarlyCancelOfTheUpdateSheetOpensTheNextScreenOnce() {
+        config("45", true)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shownAlert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals("com.selterio.authentication.view.ui.login.LoginActivity", nextIntent().component?.className)
+        run(3_000)
+        assertNull("no second screen", shadowOf(AppDriver.app).peekNextStartedActivity())
+    }
+
+    /** On first launch (no base URL saved) a failed config call shows the refresh button, which asks again and goes on. */
+    @Test
+    fun aFailedFirstConfigCallOffersARefreshThatGoesOn() {
+        server.answer("GET getAppConfig", """{"status": 500}""")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val refresh = splash.findViewById<View>(com.gartera.R.id.btn_refresh)
+        assertTrue("the refresh button shows", AppDriver.runUntil { refresh?.isShown == true })
+        config("44", true)
+        refresh.performClick()
+        assertEquals("com.selterio.authentication.view.ui.login.LoginActivity", nextIntent().component?.className)
+        assertEquals(2, server.requests("getAppConfig").size)
+    }
+
     @Test
     fun refusedAppAccessForcesTheUpdate() {
         config("45", false)

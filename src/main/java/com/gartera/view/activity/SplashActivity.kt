@@ -111,7 +111,7 @@ class SplashActivity : BaseActivity() {
         // call that left no saved base URL.
         if (!configRequested) {
             configRequested = true
-            getConfigAndNext(RODefaults.token != "",null)
+            getConfigAndNext(RODefaults.token != "", findViewById(R.id.btn_refresh))
         }
     }
 
@@ -142,7 +142,8 @@ class SplashActivity : BaseActivity() {
             },
             {
                 // If a base URL was saved earlier, a failed config call still leads on to the next
-                // screen. Without one, the refresh button is shown and the user stays here.
+                // screen. Without one, the refresh button is shown and the user stays here until it
+                // (or a resume) asks again.
                 if (RODefaults.baseUrl.isNotEmpty()) {
                     apiFinished = true
                     if (timerFinished) {
@@ -151,6 +152,13 @@ class SplashActivity : BaseActivity() {
                 } else {
                     configRequested = false
                     vwRefresh?.visibility = View.VISIBLE
+                    vwRefresh?.setOnClickListener {
+                        if (!configRequested) {
+                            configRequested = true
+                            vwRefresh.visibility = View.GONE
+                            getConfigAndNext(isLogin, vwRefresh)
+                        }
+                    }
                     onError(it)
                 }
             }
@@ -255,7 +263,8 @@ class SplashActivity : BaseActivity() {
                 finish()
             },{
                 isUpdateDiaShowing = false
-                if (apiFinished)
+                // Before the two seconds are up, the timer goes on instead.
+                if (apiFinished && timerFinished)
                     goToNext(isLogin)
             })
     }
