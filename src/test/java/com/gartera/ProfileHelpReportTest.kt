@@ -5,6 +5,9 @@ import com.gartera.start.StandInAppCase
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import com.selterio.ui.ROSearchView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver.runUntil
@@ -59,6 +62,24 @@ class ProfileHelpReportTest : StandInAppCase() {
         val files = server.lastPosted("syncMobileLogs").files
         assertTrue("log files attached: $files", files.isNotEmpty() && files.all { it.fileName.startsWith("reachoutlog_101_") && it.size > 0 })
         assertTrue("sync flag lowered after success", runUntil { !RODefaults.getSyncToWeb() })
+    }
+
+    /** A search that leaves only a later section's topic: tapping that topic opens its own page. */
+    @Test
+    fun aSearchedHelpTopicOpensItsOwnPage() {
+        val help = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
+        val list = help.findViewById<RecyclerView>(R.id.rv_help)
+        fun laidOut(): RecyclerView {
+            AppDriver.run(300)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 2000)
+            return list
+        }
+        (list.adapter as ROSearchView).onSearchKeyWord(help.getString(R.string.help_routing))
+        laidOut().getChildAt(0).performClick()
+        val topics = (laidOut().getChildAt(0) as ViewGroup).children.filterIsInstance<RecyclerView>().first()
+        assertEquals(listOf(help.getString(R.string.help_routing)), AppDriver.texts(topics))
+        topics.getChildAt(0).performClick()
+        assertEquals("https://www.product-help.example/help/using-plan-my-route-for-assigning-delivery-routes/", shadowOf(help).nextStartedActivity.dataString)
     }
 
     /** The app has logged through Lumberjack's file tree since it started. */

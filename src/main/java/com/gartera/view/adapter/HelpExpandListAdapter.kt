@@ -58,18 +58,21 @@ class HelpExpandListAdapter(
         childItem: String?
     ) {
         var url = ""
-        // Pages are chosen by position alone, so reordering sections or children changes which
-        // page opens; positions not listed leave url empty.
-        when (sectionPosition) {
+        // Pages are chosen by the topic's place in the full list of sections (a search's filtered
+        // list numbers its sections and children anew), so reordering sections or children
+        // changes which page opens; positions not listed leave url empty.
+        val topicSection = sections?.indexOfFirst { it.childItems?.contains(childItem) == true } ?: -1
+        val topicChild = sections?.getOrNull(topicSection)?.childItems?.indexOf(childItem) ?: -1
+        when (topicSection) {
             0 -> {
-                when (childPosition) {
+                when (topicChild) {
                     0, 1, 2, 3, 4 -> {
                         url = "https://www.product-help.example/help/mobile-application-overview/"
                     }
                 }
             }
             1 -> {
-                when (childPosition) {
+                when (topicChild) {
                     0 -> {
                         url = "https://www.product-help.example/help/managing-settings-in-mobile-app/"
                     }
@@ -79,7 +82,7 @@ class HelpExpandListAdapter(
                 }
             }
             2 -> {
-                when (childPosition) {
+                when (topicChild) {
                     0 -> {
                         url = "https://www.product-help.example/help/job-creation-on-mobile"
                     }
@@ -89,7 +92,7 @@ class HelpExpandListAdapter(
                 }
             }
             3 -> {
-                when (childPosition) {
+                when (topicChild) {
                     0 -> {
                         url = "https://www.product-help.example/help/inventory-management/"
                     }
@@ -99,7 +102,7 @@ class HelpExpandListAdapter(
                 }
             }
             4 -> {
-                when (childPosition) {
+                when (topicChild) {
                     0 -> {
                         url = "https://www.product-help.example/help/using-plan-my-route-for-assigning-delivery-routes/"
                     }
@@ -109,7 +112,7 @@ class HelpExpandListAdapter(
                 }
             }
             5 -> {
-                when (childPosition) {
+                when (topicChild) {
                     0 -> {
                         url = "https://www.product-help.example/help/accessing-help/"
                     }
