@@ -26,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -62,15 +63,8 @@ class SignatureJobTest : StandInAppCase() {
         runUntil { shadowOf(sign.application).peekNextStartedActivity() != null }
         val request = shadowOf(sign.application).peekNextStartedActivity()
         val pad = next<SignaturePadActivity>()
-        val save = pad.findViewById<View>(R.id.btnSaveSignature)
-        assertFalse("an empty pad can't be saved", save.isEnabled)
-        val view = pad.findViewById<SignatureView>(R.id.signatureView)
-        val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
-        for (i in 1..10) view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 50f + i * 20, 50f + i * 10, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 250f, 150f, 0))
-        runUntil { save.isEnabled }
-        save.performClick()
+        assertFalse("an empty pad can't be saved", pad.findViewById<View>(R.id.btnSaveSignature).isEnabled)
+        draw(pad).performClick()
         assertTrue(pad.isFinishing)
         val path = shadowOf(pad).resultIntent.getStringExtra("package_image")!!
         assertTrue("the signature is saved as an image: $path", File(path).length() > 0)
@@ -103,5 +97,30 @@ class SignatureJobTest : StandInAppCase() {
         assertFalse("the image is in the URL", sent.path.contains("signature_file="))
         assertEquals(signature, sent.param("signature_file"))
         assertEquals("sign.png", sent.param("signature_file_name"))
+    }
+
+    /** The pad recreated by the system (as by the turn to landscape it asks for on a phone): the signature drawn on the shown pad is saved and that pad closes. */
+    @Test
+    fun aRecreatedPadSavesTheSignatureDrawnOnIt() {
+        // As the signature screen's pad area opens it (onAddSignatureClick).
+        val pad = Robolectric.buildActivity(SignaturePadActivity::class.java, Intent(app, SignaturePadActivity::class.java)
+            .putExtra("signature_type", "customer").putExtra("job_id", "WO-1001")).setup()
+        pad.recreate()
+        draw(pad.get()).performClick()
+        assertTrue("the shown pad closes", pad.get().isFinishing)
+        assertTrue(File(shadowOf(pad.get()).resultIntent.getStringExtra("package_image")!!).length() > 0)
+        pad.pause().stop().destroy()
+    }
+
+    /** Draws a stroke on the pad: its Save button, once enabled. */
+    private fun draw(pad: SignaturePadActivity): View {
+        val save = pad.findViewById<View>(R.id.btnSaveSignature)
+        val view = pad.findViewById<SignatureView>(R.id.signatureView)
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
+        for (i in 1..10) view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 50f + i * 20, 50f + i * 10, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 250f, 150f, 0))
+        runUntil { save.isEnabled }
+        return save
     }
 }

@@ -11,7 +11,7 @@ import com.gartera.viewmodel.BaseViewModel
 
 class SignatureViewModel(private val signature: SignatureRepository,
                          jobId:String,
-                         private val signaturePadView: SignaturePadView) : BaseViewModel() {
+                         var signaturePadView: SignaturePadView) : BaseViewModel() {
 
   var jobsRepository:JobsRepository?=null
     /**

@@ -61,6 +61,9 @@ class SignaturePadActivity : BaseActivity(), SignaturePadView, SignatureView.OnS
                 this
             )
         )[SignatureViewModel::class.java]
+        // A view model kept from before a recreation (as after the orientation this pad asks for)
+        // sends the buttons' clicks to this pad, not the destroyed one.
+        viewModel.signaturePadView = this
         binding.viewModel = viewModel
         currentSignaturePath = intent?.getStringExtra("signature") ?: ""
         binding.lifecycleOwner = this
