@@ -7,6 +7,7 @@ import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProviders
 import com.gartera.start.AppDriver.app
 import com.gartera.start.AppDriver.next
 import com.gartera.start.AppDriver.runUntil
@@ -20,9 +21,11 @@ import com.selterio.jobs.ui.jobdetail.JobDetailActivity
 import com.selterio.signature.utils.SignatureView
 import com.selterio.signature.view.activity.SignatureActivity
 import com.selterio.signature.view.activity.SignaturePadActivity
+import com.selterio.signature.viewmodel.SignatureViewModel
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,6 +113,17 @@ class SignatureJobTest : StandInAppCase() {
         assertTrue("the shown pad closes", pad.get().isFinishing)
         assertTrue(File(shadowOf(pad.get()).resultIntent.getStringExtra("package_image")!!).length() > 0)
         pad.pause().stop().destroy()
+    }
+
+    /** The signature screen recreated by the system (as on rotation) is the view its kept view model reports to. */
+    @Test
+    fun aRecreatedSignatureScreenIsItsViewModelsView() {
+        home()
+        val sign = Robolectric.buildActivity(SignatureActivity::class.java, Intent(app, SignatureActivity::class.java)
+            .putExtra("job_id", "WO-1001").putExtra("signature_type", "customer")).setup()
+        sign.recreate()
+        assertSame(sign.get(), ViewModelProviders.of(sign.get()).get(SignatureViewModel::class.java).signaturePadView)
+        sign.pause().stop().destroy()
     }
 
     /** Draws a stroke on the pad: its Save button, once enabled. */

@@ -73,6 +73,8 @@ class SignatureActivity : BaseActivity(), SignaturePadView {
                 ), jobId, this
             )
         ).get(SignatureViewModel::class.java)
+        // A view model kept from before a recreation takes this screen as its view, not the destroyed one.
+        viewModel.signaturePadView = this
         viewModel.jobsRepository =
             JobsRepository(
                 ROProviders.retrofit.create(JobsAPIs::class.java),
