@@ -1,6 +1,8 @@
 package com.selterio.form
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -19,14 +21,19 @@ import com.selterio.form.view.activity.CustomFormActivity
 import com.selterio.form.view.activity.FormQuestionListActivity
 import com.selterio.form.view.activity.FormSheetsListActivity
 import com.selterio.form.view.activity.FormSummaryHistoryActivity
+import com.selterio.helper.RunAsync
 import com.selterio.model.modules.forms.FormSheet
 import com.selterio.model.modules.forms.FormSheetImageDup
 import com.gartera.utils.DisplayUtils
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -74,13 +81,11 @@ class FormsTest : StandInAppCase() {
     @Test
     fun theNextSheetsPhotoStripShowsItsOwnPhotosOnly() {
         reachJobDetail()
-        fun sheet(id: Long, order: Int, name: String) = FormSheet(id, order, 7, false, name, "", null, "<p>$name</p>", 1, 1, false)
         fun photo(sheetId: Long, name: String) = FormSheetImageDup(sheetId, 7, "/photos/$name.jpg", "", "WO-1001", 0, 11, 0, 0, "", name, 2, null, "$name.jpg", 0)
         AppDriver.onDb { listOf(photo(70, "safety-1"), photo(70, "safety-2")).forEach { ROProviders.db.formsDao().insertFormImageDup(it) } }
         // As the sheet list opens a sheet with a template on a tablet.
         DisplayUtils.formSheetList = arrayListOf(sheet(70, 1, "Safety"), sheet(71, 2, "Flue"))
-        val form = AppDriver.launch<CustomFormActivity>(Intent(AppDriver.app, CustomFormActivity::class.java).putExtra("index", 0)
-            .putExtra("job_id", "WO-1001").putExtra("task_id", 0L).putExtra("form_id", 7L).putExtra("package_id", 11L).putExtra("form_name", "Boiler checklist"))
+        val form = AppDriver.launch<CustomFormActivity>(formIntent())
         val strip = form.findViewById<RecyclerView>(R.id.rv_images)
         assertTrue(runUntil { strip.adapter?.itemCount == 2 })
 
@@ -94,4 +99,53 @@ class FormsTest : StandInAppCase() {
         assertEquals(1, strip.adapter?.itemCount)
         assertEquals(1, strip.itemDecorationCount)
     }
+
+    /** A styled form whose job is read as tracked only after its menu was built (the job stored again, tracked): Update status is offered. */
+    @Test
+    fun aFormOffersUpdateStatusOnceItsJobIsReadTracked() {
+        reachJobDetail()
+        DisplayUtils.formSheetList = arrayListOf(sheet(70, 1, "Safety"))
+        val form = AppDriver.launch<CustomFormActivity>(formIntent())
+        assertTrue("the menu is built", runUntil { shadowOf(form).optionsMenu != null })
+        AppDriver.onDb { ROProviders.db.jobsDao().run { updateJob(getJob("WO-1001")!!.apply { trackStatus = 1 }) } }
+        assertTrue("Update status offered", runUntil { shadowOf(form).optionsMenu?.findItem(R.id.menu_update_status) != null })
+    }
+
+    /** A styled form turned before the job's details are read (the screen takes a turn itself, its onConfigurationChanged): it goes on and shows its photo strip. */
+    @Test
+    fun aFormTurnedBeforeTheJobsDetailsAreReadGoesOn() {
+        reachJobDetail()
+        val info = AppDriver.app.packageManager.getActivityInfo(ComponentName(AppDriver.app, CustomFormActivity::class.java), 0)
+        info.configChanges = info.configChanges or ActivityInfo.CONFIG_ORIENTATION or ActivityInfo.CONFIG_SCREEN_SIZE
+        shadowOf(AppDriver.app.packageManager).addOrUpdateActivity(info)
+        // The app's database tasks run one after another: one still running holds back the form's read of the job's details.
+        val busy = CountDownLatch(1)
+        RunAsync({ busy.await(10, TimeUnit.SECONDS) }).execute()
+        DisplayUtils.formSheetList = arrayListOf(sheet(70, 1, "Safety"))
+        val form = Robolectric.buildActivity(CustomFormActivity::class.java, formIntent()).setup()
+        RuntimeEnvironment.setQualifiers("+land")
+        form.configurationChange()
+        AppDriver.run(300)
+        busy.countDown()
+        assertTrue(runUntil { form.get().findViewById<RecyclerView>(R.id.rv_images).adapter != null })
+        form.pause().stop().destroy()
+    }
+
+    /** A styled form recreated by the system (as when the tablet is turned): the recreated screen shows its sheet again. */
+    @Test
+    fun aRecreatedFormShowsItsSheetAgain() {
+        reachJobDetail()
+        DisplayUtils.formSheetList = arrayListOf(sheet(70, 1, "Safety"))
+        val form = Robolectric.buildActivity(CustomFormActivity::class.java, formIntent()).setup()
+        form.recreate()
+        val page = { shadowOf(form.get().findViewById<WebView>(R.id.wv_custom_form)).lastLoadDataWithBaseURL?.data }
+        assertTrue("the page shown: ${page()}", runUntil { page()?.contains("<p>Safety</p>") == true })
+        form.pause().stop().destroy()
+    }
+
+    private fun sheet(id: Long, order: Int, name: String) = FormSheet(id, order, 7, false, name, "", null, "<p>$name</p>", 1, 1, false)
+
+    /** As the sheet list opens the first sheet of job WO-1001's form, one with a template, on a tablet. */
+    private fun formIntent() = Intent(AppDriver.app, CustomFormActivity::class.java).putExtra("index", 0)
+        .putExtra("job_id", "WO-1001").putExtra("task_id", 0L).putExtra("form_id", 7L).putExtra("package_id", 11L).putExtra("form_name", "Boiler checklist")
 }

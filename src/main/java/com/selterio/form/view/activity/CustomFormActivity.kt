@@ -158,6 +158,8 @@ class CustomFormActivity : BaseActivity() {
 
         vModel.jobWithStatuses.observe(this) { jobWithStatus ->
             trackStatus = jobWithStatus?.job?.trackStatus ?: 0
+            // The menu may be built before the job is read, so it is built again for its status.
+            invalidateOptionsMenu()
         }
         vModel.jobFaStatus?.observe(this) {
 
@@ -184,7 +186,7 @@ class CustomFormActivity : BaseActivity() {
 
     private fun updateLastVisiblePosition() {
         rvImages?.postDelayed({
-            val itemCount = imgAdapter?.itemCount!!
+            val itemCount = imgAdapter?.itemCount ?: 0
 
             if (itemCount > 0) {
                 val firstVisibleItemPosition = layManager?.findFirstVisibleItemPosition()
@@ -585,7 +587,9 @@ class CustomFormActivity : BaseActivity() {
     override fun onDestroy() {
         webView.loadUrl("javascript:getAnswers()")
         webView.removeJavascriptInterface("Android")
-        DisplayUtils.formSheetList = ArrayList<FormSheet>()
+        // A screen the system recreates (as on rotation) reads the sheets again, so they are
+        // dropped only when the form closes.
+        if (isFinishing) DisplayUtils.formSheetList = ArrayList<FormSheet>()
         super.onDestroy()
     }
 
