@@ -17,7 +17,7 @@ import com.gartera.R
  * Card that shows either a loaded image or up to two initials on a colored background.
  */
 class SquareImageTextView : MaterialCardView {
-    private lateinit var attributeSet: AttributeSet
+    private var attributeSet: AttributeSet? = null
     private var roundTextView: ROTextView? = null
     private var textSize = 18f
     private var textSizePercentage = 8f
@@ -36,7 +36,8 @@ class SquareImageTextView : MaterialCardView {
     }
 
     private fun initialise(attributeSet: AttributeSet) {
-        // Kept so later text views built in setRoundText get the same XML attributes.
+        // Kept so later text views built in setRoundText get the same XML attributes; a view
+        // built in code has none, and its text views are built without them.
         this.attributeSet = attributeSet
         val ta = context
             .obtainStyledAttributes(attributeSet, R.styleable.RoundImageTextView)
@@ -74,7 +75,7 @@ class SquareImageTextView : MaterialCardView {
             // Splitting on single spaces means "a  b" yields an empty second word and only one
             // initial, e.g. "john smith" gives "JS".
             val list = roundText?.split(" ")
-            roundTextView = ROTextView(context, attributeSet)
+            roundTextView = attributeSet?.let { ROTextView(context, it) } ?: ROTextView(context)
             val textViewParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
