@@ -28,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** A job's customer assets listed, filtered, opened; an asset registered with its document. */
@@ -172,5 +173,32 @@ class AssetsTest : StandInAppCase() {
         val fetched = server.posted("fetchCustomerJobs").map { it.param("customer_id") + "/" + it.param("asset_id") }.distinct()
         assertEquals(listOf(1, "502/31"), listOf(restored.get().findViewById<RecyclerView>(R.id.rvAssetImages)?.adapter?.itemCount) + fetched)
         restored.pause().stop().destroy()
+    }
+
+    /** Asset B1's detail opened from the job's asset list, as its row opens it. */
+    private fun boilerDetail(): ActivityController<AssetDetailActivity> {
+        jobAssets().findViewById<RecyclerView>(R.id.rv_assets).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return Robolectric.buildActivity(AssetDetailActivity::class.java, nextIntent()).setup()
+    }
+
+    /** An asset's service history, its screen recreated by the system (as on rotation): a page pulled at the list's end hides the refresh bar once it comes in. */
+    @Test
+    fun recreatedServiceHistoryHidesItsRefreshBarOnceThePageComesIn() {
+        server.answer("POST fetchCustomerJobs", """{"data": {"offset": 1, "next_page": false, "jobs": [{"job_id": "WO-1004",
+            "unique_id": "JOB-1004", "title": "Filter change", "modified_on": "{{today}} 08:50:00", "customer_id": "{{param:customer_id}}",
+            "customer_name": "Maple Apartments", "job_status": 1, "job_type": "0"}]}}""")
+        val detail = boilerDetail()
+        detail.get().findViewById<ViewPager2>(R.id.pager_customer_details).setCurrentItem(2, false)
+        run(300)
+        detail.recreate()
+        val history = { detail.get().findViewById<RecyclerView>(R.id.rvServiceHistory) }
+        assertTrue("the past job listed", runUntil { history()?.let { it.isShown && it.childCount == 1 } == true })
+        run(300)
+        val pulled = server.posted("fetchCustomerJobs").size
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f))
+            history().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 50f, y, 0))
+        assertTrue("the next page asked for", runUntil { server.posted("fetchCustomerJobs").size > pulled })
+        assertTrue("the refresh bar hidden", runUntil { detail.get().findViewById<View>(R.id.layout_refresh).visibility == View.GONE })
+        detail.pause().stop().destroy()
     }
 }

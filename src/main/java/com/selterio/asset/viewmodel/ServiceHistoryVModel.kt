@@ -26,7 +26,7 @@ import com.gartera.view.interfaces.IAssetView
 import com.gartera.viewmodel.BaseViewModel
 import java.io.File
 
-class ServiceHistoryVModel(val assetsRepository: AssetsRepository, private val jobsRepository: JobsRepository, var assetId: Long, val view: IAssetView) : BaseViewModel() {
+class ServiceHistoryVModel(val assetsRepository: AssetsRepository, private val jobsRepository: JobsRepository, var assetId: Long, var view: IAssetView) : BaseViewModel() {
 
 
     var hasNextPage = true

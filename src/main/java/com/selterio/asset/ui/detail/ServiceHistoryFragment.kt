@@ -71,6 +71,8 @@ class ServiceHistoryFragment : ROFragment(title), IAssetView {
             this,
             ServiceHistoryVMFactory(assetsRepository, jobsRepository, assetID, this@ServiceHistoryFragment)
         ).get(ServiceHistoryVModel::class.java)
+        // A view model kept from before a recreation reports to this fragment, not the destroyed one.
+        vModel?.view = this
         // Reset on each view creation so that list updates are shown again after the user comes
         // back from a job.
         jobHistoryItemClicked = false
