@@ -3,6 +3,7 @@ package com.selterio.inventory
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.next
@@ -12,12 +13,14 @@ import com.gartera.start.AppDriver.texts
 import com.gartera.start.StandInAppCase
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
+import com.selterio.inventory.ui.clientinventorylisting.ClientInventoryListVModel
 import com.selterio.inventory.ui.clientinventorylisting.ClientInventoryListing
 import com.selterio.inventory.ui.main.InventoryContainerActivity
 import com.selterio.inventory.ui.request.RequestDetailActivity
 import com.selterio.dataproviders.ROProviders
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -152,5 +155,17 @@ class InventoryTest : StandInAppCase() {
         inventory.recreate()
         assertTrue("on hand after recreation", inventory.get().shows(R.id.rv_inventory_items, "Air filter"))
         inventory.pause().stop().destroy()
+    }
+
+    /** The client's items, recreated by the system (as on rotation): the view model kept holds the new screen, not the destroyed one. */
+    @Test
+    fun clientItemsRecreatedHoldTheirNewScreen() {
+        val inventory = inventory()
+        assertTrue(inventory.shows(R.id.rv_inventory_items, "Air filter"))
+        inventory.findViewById<View>(R.id.fab_requestinventory).performClick()
+        val clients = Robolectric.buildActivity(ClientInventoryListing::class.java, AppDriver.nextIntent()).setup()
+        clients.recreate()
+        assertSame(clients.get(), ViewModelProviders.of(clients.get()).get(ClientInventoryListVModel::class.java).roView)
+        clients.pause().stop().destroy()
     }
 }

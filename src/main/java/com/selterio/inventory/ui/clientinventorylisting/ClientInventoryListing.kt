@@ -27,8 +27,10 @@ class ClientInventoryListing : BaseActivity() {
         setHeaderText(resources.getString(R.string.request_item))
         val inventoryRepository = InventoryRepository(ROProviders.db, ROProviders.retrofit.create(InventoryAPIs::class.java))
         // The view model is obtained through the provider so it is tied to this activity's
-        // lifecycle and built with the repository created above.
+        // lifecycle and built with the repository created above; a view model kept from before a
+        // recreation holds this activity, not the destroyed one.
         vModel = ViewModelProviders.of(this, ClientInventoryListVMProvider(inventoryRepository, this)).get(ClientInventoryListVModel::class.java)
+        vModel.roView = this
 
         // The adapter starts with null data; the repository callback below fills it in.
         binding.recyclerView.setAdapter(
