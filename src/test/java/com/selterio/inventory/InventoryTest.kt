@@ -168,4 +168,19 @@ class InventoryTest : StandInAppCase() {
         assertSame(clients.get(), ViewModelProviders.of(clients.get()).get(ClientInventoryListVModel::class.java).roView)
         clients.pause().stop().destroy()
     }
+
+    /** An item's request screen, recreated by the system (as on rotation): the view model kept holds the new screen, not the destroyed one. */
+    @Test
+    fun requestScreenRecreatedHoldsItsNewScreen() {
+        val inventory = inventory()
+        assertTrue(inventory.shows(R.id.rv_inventory_items, "Air filter"))
+        inventory.findViewById<View>(R.id.fab_requestinventory).performClick()
+        val items = next<ClientInventoryListing>().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(runUntil { items.childCount == 1 })
+        items.getChildAt(0).performClick()
+        val request = Robolectric.buildActivity(RequestDetailActivity::class.java, AppDriver.nextIntent()).setup()
+        request.recreate()
+        assertSame(request.get(), ViewModelProviders.of(request.get()).get(ClientInventoryListVModel::class.java).roView)
+        request.pause().stop().destroy()
+    }
 }

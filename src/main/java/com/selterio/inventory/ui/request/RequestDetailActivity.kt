@@ -44,6 +44,8 @@ class RequestDetailActivity : BaseActivity() {
             this,
             ClientInventoryListVMProvider(repository, this)
         ).get( ClientInventoryListVModel::class.java)
+        // A view model kept from before a recreation holds this activity, not the destroyed one.
+        vModel.roView = this
     }
 
     private fun callApi() {
