@@ -25,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.ShadowToast
@@ -143,7 +144,13 @@ class InventoryTest : StandInAppCase() {
         late.shutdownNow()
     }
 
-    /** My inventory, recreated by the system (as on rotation), comes back with its items. */
+    /** The loader shown on a screen now, once its pending fragment transactions ran. */
+    private fun androidx.fragment.app.FragmentActivity.loaderShown(): Boolean {
+        supportFragmentManager.executePendingTransactions()
+        return supportFragmentManager.findFragmentByTag("loader_dialog_act") != null
+    }
+
+    /** My inventory, recreated by the system (as on rotation), comes back with its items, and its refresh shows the loader on it. */
     @Test
     fun myInventoryComesBackWhenRecreated() {
         val landing = home()
@@ -154,6 +161,8 @@ class InventoryTest : StandInAppCase() {
         assertTrue(inventory.get().shows(R.id.rv_inventory_items, "Air filter"))
         inventory.recreate()
         assertTrue("on hand after recreation", inventory.get().shows(R.id.rv_inventory_items, "Air filter"))
+        shadowOf(inventory.get()).clickMenuItem(R.id.menu_refresh)
+        assertTrue("the loader on the recreated screen", inventory.get().loaderShown())
         inventory.pause().stop().destroy()
     }
 

@@ -16,11 +16,11 @@ import com.gartera.utils.DisplayUtils
 import com.gartera.viewmodel.BaseViewModel
 
 /**
- * Each call runs on the single view it was built with: every flow starts with showLoader and ends
- * in onSuccess or onError on that view.
+ * Each call runs on the view it holds, which a screen recreated with this model kept sets to
+ * itself: every flow starts with showLoader and ends in onSuccess or onError on that view.
  */
 class InventoryListVModel(
-        private val inventoryRepository: InventoryRepository, private val view: ROView
+        private val inventoryRepository: InventoryRepository, var view: ROView
 ) : BaseViewModel() {
 
     fun loadOnHandInventoryItems(): LiveData<List<ROInventoryItem>> =

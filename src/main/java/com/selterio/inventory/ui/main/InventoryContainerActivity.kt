@@ -63,6 +63,8 @@ class InventoryContainerActivity : BaseActivity() {
                 this
             )
         ).get(InventoryListVModel::class.java)
+        // A view model kept from before a recreation reports to this activity, not the destroyed one.
+        vModel.view = this
 
         // The button opens the client listing screen by naming its class through
         // startExternalActivity, with an empty intent.
