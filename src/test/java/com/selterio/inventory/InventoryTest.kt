@@ -1,5 +1,6 @@
 package com.selterio.inventory
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -191,5 +192,31 @@ class InventoryTest : StandInAppCase() {
         request.recreate()
         assertSame(request.get(), ViewModelProviders.of(request.get()).get(ClientInventoryListVModel::class.java).roView)
         request.pause().stop().destroy()
+    }
+
+    /**
+     * My inventory, let go by the system while the client's items were on top and rebuilt from its
+     * saved state: accepting an allocation on it shows the loader on it.
+     */
+    @Test
+    fun myInventoryRebuiltFromItsSavedStateShowsItsLoaderWhileAccepting() {
+        val landing = home()
+        landing.findViewById<BottomNavigationView>(com.gartera.R.id.nav_landing).selectedItemId = com.gartera.R.id.navy_more
+        run(300)
+        landing.findViewById<View>(com.gartera.R.id.cl_inventory).performClick()
+        val first = Robolectric.buildActivity(InventoryContainerActivity::class.java, AppDriver.nextIntent()).setup()
+        assertTrue(first.get().shows(R.id.rv_allocations, "Fan belt"))
+        first.pause().stop()
+        val state = Bundle().also { first.saveInstanceState(it) }
+        first.destroy()
+
+        val rebuilt = Robolectric.buildActivity(InventoryContainerActivity::class.java, first.get().intent).setup(state)
+        assertTrue("allocated after rebuilding", rebuilt.get().shows(R.id.rv_allocations, "Fan belt"))
+        // The on-hand page on top, the one a person touches.
+        val pages = rebuilt.get().findViewById<ViewGroup>(R.id.host_fragment)
+        pages.getChildAt(pages.childCount - 1).findViewById<RecyclerView>(R.id.rv_allocations).getChildAt(0).findViewById<View>(R.id.btn_accept).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.gartera.R.id.btnOk).performClick()
+        assertTrue("the loader on the rebuilt screen", rebuilt.get().loaderShown())
+        rebuilt.pause().stop().destroy()
     }
 }

@@ -4,31 +4,41 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProviders
 import com.selterio.inventory.R
 import com.selterio.inventory.ui.inventorylist.InventoryListVModel
 import com.selterio.inventory.ui.return_.ReturnItemsFragment
 import com.selterio.ui.ROSearchView
 import com.gartera.view.fragment.ROFragment
 
-class InventoryAgentContainerFragment : ROFragment(), ROSearchView {
+class InventoryAgentContainerFragment(
+    vModel: InventoryListVModel?,
+    private val onScroll: (Boolean) -> Unit,
+) : ROFragment(), ROSearchView {
+
+    /**
+     * For the system, which recreates the fragment with no arguments; it then takes the view model
+     * of the inventory screen holding it (the container fragment on a tablet, else the activity).
+     */
+    constructor() : this(null, {})
+
+    private val vModel by lazy {
+        vModel ?: (parentFragment?.let { ViewModelProviders.of(it) } ?: ViewModelProviders.of(requireActivity()))
+            .get(InventoryListVModel::class.java)
+    }
 
     private var visibleFragment: ROSearchView? = null
 
     /**
-     * These values live on the class, not the instance, so the latest newInstance call applies to
-     * every instance, and an instance created without newInstance (as on restore) finds them unset
-     * and throws.
+     * The title lives on the class and is not read; the view model and scroll callback belong to
+     * the instance that newInstance builds.
      */
     companion object {
         private lateinit var title: String
-        private lateinit var vModel: InventoryListVModel
-        private lateinit var onScroll: (Boolean) -> Unit
 
         fun newInstance(title: String, vModel: InventoryListVModel, onScroll: (Boolean) -> Unit): InventoryAgentContainerFragment {
             this.title = title
-            this.vModel = vModel
-            this.onScroll = onScroll
-            return InventoryAgentContainerFragment()
+            return InventoryAgentContainerFragment(vModel, onScroll)
         }
     }
 
