@@ -12,6 +12,7 @@ import com.gartera.start.AppDriver.run
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.AppDriver.texts
 import com.gartera.start.StandInAppCase
+import com.gartera.view.activity.LandingActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.selterio.inventory.ui.clientinventorylisting.ClientInventoryListVModel
@@ -27,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.ShadowToast
@@ -218,5 +220,25 @@ class InventoryTest : StandInAppCase() {
         ShadowDialog.getLatestDialog().findViewById<View>(com.gartera.R.id.btnOk).performClick()
         assertTrue("the loader on the rebuilt screen", rebuilt.get().loaderShown())
         rebuilt.pause().stop().destroy()
+    }
+
+    /** On a tablet the More tab shows My inventory in its side pane; recreated there (as on rotation), a refresh the server refuses tells why. */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp-land-mdpi")
+    fun tabletInventoryRecreatedTellsWhyItsRefreshFailed() {
+        signInToSync()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, AppDriver.nextIntent(60_000)).setup()
+        run(1_000)
+        landing.get().goToTab(com.gartera.R.id.navy_more)
+        run(300)
+        landing.get().findViewById<View>(com.gartera.R.id.cl_inventory).performClick()
+        val items = { landing.get().findViewById<RecyclerView>(R.id.rv_inventory_items)?.let { texts(it).contains("Air filter") } == true }
+        assertTrue("on hand", runUntil(done = items))
+        landing.recreate()
+        assertTrue("on hand after recreation", runUntil(done = items))
+        server.answer("POST getAllAgentInventory", """{"error": 400, "message": "Inventory unavailable."}""")
+        shadowOf(landing.get()).clickMenuItem(R.id.menu_refresh)
+        assertTrue("the server's message shown", runUntil { ShadowToast.getTextOfLatestToast() == "Inventory unavailable." })
+        landing.pause().stop().destroy()
     }
 }

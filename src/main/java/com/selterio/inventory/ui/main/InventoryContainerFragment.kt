@@ -84,6 +84,8 @@ class InventoryContainerFragment : ROFragment() {
                 this
             )
         )[InventoryListVModel::class.java]
+        // A view model kept from before a recreation reports to this fragment, not the destroyed one.
+        vModel.view = this
 
         floatingActionButton.setOnClickListener {
 
