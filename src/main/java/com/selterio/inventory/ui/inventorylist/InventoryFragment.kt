@@ -60,6 +60,8 @@ class InventoryFragment : ROFragment() {
         val inventoryRepo = InventoryRepository(roDatabase, inventoryApis)
         vModel = ViewModelProviders.of(this, InventoryListVMProvider(inventoryRepo, this))
             .get(InventoryListVModel::class.java)
+        // A view model kept from before a recreation reports to this fragment, not the destroyed one.
+        vModel.view = this
         val rvAllocations = view?.findViewById<RecyclerView>(R.id.rv_allocations)
         val rvProducts = view?.findViewById<RecyclerView>(R.id.rv_inventory_items)
         val fabAdd = view?.findViewById<FloatingActionButton>(R.id.fab_add)
