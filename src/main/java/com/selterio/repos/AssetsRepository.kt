@@ -1096,9 +1096,10 @@ class AssetsRepository(
             }
         }catch ( e: Exception){
 
-            // Exceptions thrown while building the request are only printed; neither onSuccess nor
-            // onError is called in that case.
+            // An exception thrown while building the request (a picked picture whose file path
+            // can't be resolved, for one) is printed and reported through onError.
             e.printStackTrace()
+            onError(ROError(message = ROApplication.appContext?.getString(com.selterio.core.R.string.error_msg_unknown), throwable = e))
         }
 
     }

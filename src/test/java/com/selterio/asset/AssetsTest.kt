@@ -1,5 +1,6 @@
 package com.selterio.asset
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
@@ -13,6 +14,7 @@ import com.gartera.start.AppDriver.next
 import com.gartera.start.AppDriver.nextIntent
 import com.gartera.start.AppDriver.run
 import com.gartera.start.AppDriver.runUntil
+import com.gartera.start.AppDriver.shownDialog
 import com.gartera.start.AppDriver.texts
 import com.gartera.start.StandInAppCase
 import com.google.android.material.tabs.TabLayout
@@ -22,6 +24,7 @@ import com.selterio.asset.ui.detail.AssetDetailActivity
 import com.selterio.asset.ui.list.AssetFilterActivity
 import com.selterio.asset.ui.list.AssetListingActivity
 import com.selterio.jobs.ui.joboverview.JobOverViewUpdated
+import com.selterio.utils.Octuplets
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -200,5 +203,20 @@ class AssetsTest : StandInAppCase() {
         assertTrue("the next page asked for", runUntil { server.posted("fetchCustomerJobs").size > pulled })
         assertTrue("the refresh bar hidden", runUntil { detail.get().findViewById<View>(R.id.layout_refresh).visibility == View.GONE })
         detail.pause().stop().destroy()
+    }
+
+    /** A picture picked for an asset that has no file on the phone (as a photo app's cloud picture): uploading it tells the person it failed. */
+    @Test
+    fun uploadingAnAssetPictureWithNoFileTellsItFailed() {
+        val controller = boilerDetail()
+        val detail = controller.get()
+        run(500)
+        detail.findViewById<View>(R.id.btn_add_asset_img).performClick()
+        val picked = arrayListOf(Octuplets("", "content://com.example.photos/picture/7", 0, "", "img-7", "picture.jpg", 0, false))
+        shadowOf(detail).receiveResult(shadowOf(detail).peekNextStartedActivityForResult().intent, Activity.RESULT_OK, Intent().putExtra("uri_list", picked))
+        shownDialog().findViewById<View>(R.id.uploadImgBtn).performClick()
+        assertTrue("the failure told", runUntil { ShadowToast.getTextOfLatestToast() == app.getString(com.selterio.core.R.string.error_msg_unknown) })
+        assertTrue(server.posted("uploadImages").isEmpty())
+        controller.pause().stop().destroy()
     }
 }
