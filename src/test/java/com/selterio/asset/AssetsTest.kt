@@ -1,6 +1,7 @@
 package com.selterio.asset
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
@@ -14,6 +15,7 @@ import com.gartera.start.AppDriver.next
 import com.gartera.start.AppDriver.nextIntent
 import com.gartera.start.AppDriver.run
 import com.gartera.start.AppDriver.runUntil
+import com.gartera.start.AppDriver.shownAlert
 import com.gartera.start.AppDriver.shownDialog
 import com.gartera.start.AppDriver.texts
 import com.gartera.start.StandInAppCase
@@ -218,5 +220,19 @@ class AssetsTest : StandInAppCase() {
         assertTrue("the failure told", runUntil { ShadowToast.getTextOfLatestToast() == app.getString(com.selterio.core.R.string.error_msg_unknown) })
         assertTrue(server.posted("uploadImages").isEmpty())
         controller.pause().stop().destroy()
+    }
+
+    /** An asset's detail, recreated by the system (as on rotation) after the asset was removed on the server: its not-found message closes the shown screen. */
+    @Test
+    fun recreatedAssetDetailOfARemovedAssetClosesOnItsMessage() {
+        val detail = boilerDetail()
+        // The screen's fetches end with the asset's service history.
+        assertTrue(runUntil { server.requests("fetchCustomerJobs").isNotEmpty() })
+        run(300)
+        server.answer("GET fetchCustomerAssetDetail", """{"error": 490, "message": "Asset not found."}""")
+        detail.recreate()
+        shownAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue("the shown screen closes", runUntil { detail.get().isFinishing })
+        detail.pause().stop().destroy()
     }
 }

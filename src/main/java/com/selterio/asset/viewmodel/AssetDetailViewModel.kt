@@ -20,7 +20,7 @@ import com.gartera.viewmodel.BaseViewModel
 
 class AssetDetailViewModel(
     val assetsRepository: AssetsRepository, private val jobsRepository: JobsRepository,
-    val iAssetView: AssetDetailView) : BaseViewModel() {
+    var iAssetView: AssetDetailView) : BaseViewModel() {
 
     private var assetListItem = ArrayList<CustomerAssets>()
 

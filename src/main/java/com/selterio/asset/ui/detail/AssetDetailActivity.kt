@@ -65,6 +65,8 @@ class AssetDetailActivity : BaseActivity(), AssetDetailView {
        val repository2: JobsRepository = JobsRepository(ROProviders.retrofit.create(JobsAPIs::class.java), ROProviders.db)
         viewModel = ViewModelProviders.of(this,
             AssetDetailVMFactory(repository, repository2, this))[AssetDetailViewModel::class.java]
+        // A view model kept from before a recreation reports to this activity, not the destroyed one.
+        viewModel.iAssetView = this
         binding = DataBindingUtil.setContentView(this, R.layout.activity_asset_detail)
         initSetValues()
         // Depending on the captureAssetImages setting, the add-image button either opens the
