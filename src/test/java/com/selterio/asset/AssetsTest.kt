@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.gartera.start.AppDriver.app
@@ -23,11 +24,14 @@ import com.google.android.material.tabs.TabLayout
 import com.selterio.asset.ui.activity.NoAssetAvailableActivity
 import com.selterio.asset.ui.add.RegisterAssetActivity
 import com.selterio.asset.ui.detail.AssetDetailActivity
+import com.selterio.asset.ui.detail.AssetOverviewFragment
 import com.selterio.asset.ui.list.AssetFilterActivity
 import com.selterio.asset.ui.list.AssetListingActivity
+import com.selterio.asset.viewmodel.AssetDetailViewModel
 import com.selterio.jobs.ui.joboverview.JobOverViewUpdated
 import com.selterio.utils.Octuplets
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -233,6 +237,18 @@ class AssetsTest : StandInAppCase() {
         detail.recreate()
         shownAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue("the shown screen closes", runUntil { detail.get().isFinishing })
+        detail.pause().stop().destroy()
+    }
+
+    /** An asset's overview tab, recreated by the system (as on rotation): the view model kept holds the new tab, not the destroyed one. */
+    @Test
+    fun recreatedAssetOverviewHoldsItsNewTab() {
+        val detail = boilerDetail()
+        run(300)
+        detail.recreate()
+        run(300)
+        val overview = detail.get().supportFragmentManager.fragments.filterIsInstance<AssetOverviewFragment>().single()
+        assertSame(overview, ViewModelProviders.of(overview).get(AssetDetailViewModel::class.java).iAssetView)
         detail.pause().stop().destroy()
     }
 }

@@ -290,6 +290,8 @@ class AssetOverviewFragment : ROFragment(title), AssetDetailView {
                 repository, jobRepository, this
             )
         ).get(AssetDetailViewModel::class.java)
+        // A view model kept from before a recreation holds this fragment, not the destroyed one.
+        viewModel.iAssetView = this
 
         attributesAdapter =
             AssetDetailAdapter(requireContext(), 1, object : AssetDetailAdapter.OnItemClickListener {
