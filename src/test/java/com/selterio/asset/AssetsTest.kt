@@ -251,4 +251,26 @@ class AssetsTest : StandInAppCase() {
         assertSame(overview, ViewModelProviders.of(overview).get(AssetDetailViewModel::class.java).iAssetView)
         detail.pause().stop().destroy()
     }
+
+    /** The register screen, recreated by the system (as on rotation): the asset it sends is registered and the shown screen closes. */
+    @Test
+    fun recreatedRegisterScreenClosesOnceTheAssetIsRegistered() {
+        val listing = jobAssets()
+        shadowOf(listing).clickMenuItem(R.id.menu_create_asset)
+        val controller = Robolectric.buildActivity(RegisterAssetActivity::class.java, nextIntent()).setup()
+        run(500)
+        controller.recreate()
+        run(500)
+        val register = controller.get()
+        register.findViewById<EditText>(R.id.tv_name).setText("Boiler B3")
+        val categories = register.findViewById<RecyclerView>(R.id.search_list)
+        touch(register.findViewById<EditText>(R.id.et_search_appbar))
+        assertTrue("categories", runUntil { categories.isShown && categories.childCount == 2 })
+        categories.getChildAt(1).performClick()
+        run(300)
+        register.findViewById<View>(R.id.btn_register).performClick()
+        assertTrue("asset sent", runUntil { server.posted("manageCustomerAsset").isNotEmpty() })
+        assertTrue("the shown screen closes", runUntil { register.isFinishing })
+        controller.pause().stop().destroy()
+    }
 }

@@ -24,7 +24,7 @@ class RegisterAssetVModel(
         private val jobId: String,
          private val assetsRepository: AssetsRepository,
          private val jobsRepository: JobsRepository,
-        internal val iAssetView: IAssetView
+        internal var iAssetView: IAssetView
 ) : BaseViewModel() {
 
 

@@ -178,10 +178,12 @@ class RegisterAssetActivity : BaseActivity(), IAssetView,
         jobsRepository= JobsRepository(jobsApi_,db_)
 
         // ViewModelProviders keeps the same view model across configuration changes. The factory,
-        // and the jobId passed to it, is used only the first time the view model is created.
+        // and the jobId passed to it, is used only the first time the view model is created; a
+        // view model kept from before a recreation reports to this activity, not the destroyed one.
         viewModel =
             ViewModelProviders.of(this, RegisterAssetVMFactory(jobId,assetsRepository,jobsRepository,this))
                 .get(RegisterAssetVModel::class.java)
+        viewModel.iAssetView = this
         // The binding must already be inflated by setContentView above, or this assignment would
         // hit an uninitialized lateinit.
         binding.vModel = viewModel
