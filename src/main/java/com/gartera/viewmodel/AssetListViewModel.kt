@@ -19,7 +19,7 @@ class AssetListViewModel(
     private var customerId: String?,
     private val assetsRepository: AssetsRepository,
     private val customersRepository: CustomersRepository,
-    private val iAssetView: IAssetView
+    var iAssetView: IAssetView
 ) : BaseViewModel() {
 
     var assetListItem: ArrayList<CustomerAssets> = ArrayList()

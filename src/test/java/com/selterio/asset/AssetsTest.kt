@@ -273,4 +273,20 @@ class AssetsTest : StandInAppCase() {
         assertTrue("the shown screen closes", runUntil { register.isFinishing })
         controller.pause().stop().destroy()
     }
+
+    /** The asset filter, recreated by the system (as on rotation): the customer's sites, none, are told in the site field. */
+    @Test
+    fun recreatedAssetFilterTellsItsSitesInTheField() {
+        server.answer("GET fetchCustomerSites", """{"data": {"offset": 0, "next_page": false, "total_site_count": 0, "sites": []}}""")
+        val listing = jobAssets()
+        shadowOf(listing).optionsMenu.findItem(R.id.menu_filter_asset).actionView!!.performClick()
+        val filter = Robolectric.buildActivity(AssetFilterActivity::class.java, shadowOf(listing).peekNextStartedActivityForResult().intent).setup()
+        run(500)
+        filter.recreate()
+        run(500)
+        val site = filter.get().findViewById<EditText>(R.id.et_site)
+        touch(site)
+        assertTrue("no site told", runUntil { site.text.toString() == app.getString(R.string.no_site_found) })
+        filter.pause().stop().destroy()
+    }
 }

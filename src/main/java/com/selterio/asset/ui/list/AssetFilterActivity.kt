@@ -129,6 +129,8 @@ class AssetFilterActivity : BaseActivity(), IAssetView,
             this,
             AssetVMFactoryPackAsset(customerId, assetRepo, customersRepo, this)
         ).get(AssetListViewModel::class.java)
+        // A view model kept from before a recreation reports to this activity, not the destroyed one.
+        assetListViewModel.iAssetView = this
 
         binding.rvQuickFilterItems.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
