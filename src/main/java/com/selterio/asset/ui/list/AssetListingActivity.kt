@@ -135,6 +135,8 @@ class AssetListingActivity : BaseActivity(), IAssetView {
             AssetListViewModel::class.java
 
         )
+        // A view model kept from before a recreation reports to this activity, not the destroyed one.
+        assetListViewModel.iAssetView = this
         // A missing job id reaches the view model as the string "null".
         assetListViewModel.jobId = jobId.toString()
         binding.lifecycleOwner = this
