@@ -11,14 +11,11 @@ import com.selterio.core.database.dao.modules.sets.Item
 import com.selterio.core.network.apis.QuotesAPIs
 import com.selterio.helper.RODefaults
 import com.selterio.helper.RunAsync
-import com.selterio.model.main.APIResponse
 import com.selterio.model.main.ROError
 import com.selterio.model.modules.estimates.Tax
 import com.selterio.model.modules.inventory.ROInventoryItem
 import com.selterio.model.modules.sets.Set
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
+import kotlin.jvm.internal.Ref
 
 class QuotesRepository(private val apis: QuotesAPIs?, internal val db: RODatabase?) : RORepo {
     fun insertQuoteItem(item: QuoteItem, onSuccess: () -> Unit) {
@@ -44,19 +41,9 @@ class QuotesRepository(private val apis: QuotesAPIs?, internal val db: RODatabas
             // The request body is serialized only so it can be logged next to the URL.
             var param = gson.toJson(request().body)
             Log.e("params1", "Base Url: " + s + "  \n Parameteres: " + param)
-            this.enqueue(object : Callback<APIResponse> {
-                override fun onResponse(call: Call<APIResponse>, response: Response<APIResponse>) {
-                    // A non-successful HTTP response calls neither onSuccess nor onError, and
-                    // onFailure only logs, so callers get no callback in either case.
-                    if (response.isSuccessful) {
-                        onSuccess()
-                    }
-                }
-
-                override fun onFailure(call: Call<APIResponse>, t: Throwable) {
-                    Log.e("params1", "Base Url: " + s + "  \n Parameteres: " + param, t)
-                }
-            })
+            // The fetched sets and their items are stored, then onSuccess runs; a failed call or an
+            // error reply reaches onError.
+            this.enqueue(PredefinedSetsCallback(s, Ref.ObjectRef<Any?>().apply { element = param }, { error -> error?.let { e -> onError(e) } }, onSuccess, this@QuotesRepository))
         }
 
     }

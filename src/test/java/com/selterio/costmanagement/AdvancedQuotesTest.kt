@@ -12,12 +12,14 @@ import com.selterio.costmanagement.JobPackagesPath.openPackage
 import com.selterio.costmanagement.JobPackagesPath.reachJobDetail
 import com.selterio.costmanagement.JobPackagesPath.submitJob
 import com.selterio.costmanagement.ui.add.AddPositionActivity
+import com.selterio.costmanagement.ui.add.AddSetActivity
 import com.selterio.costmanagement.ui.listing.CostItemListUpdatedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import com.google.gson.Gson
 import com.selterio.core.database.dao.modules.quote.QuoteItem
 import com.selterio.core.network.apis.QuotesAPIs
@@ -68,6 +70,39 @@ class AdvancedQuotesTest : StandInAppCase() {
         val sent = server.posted("syncQuotesEstimatesInvoice").first { it.param("type") == "3" }.param("item_info")
         assertEquals("Valve", JsonParser.parseString(sent).asJsonArray.single().asJsonObject["item_name"].asString)
         assertTrue(server.requests().map { it.name }.toString(), runUntil(30_000) { server.posted("jobSubmit").any { it.param("job_id") == "WO-1001" } })
+    }
+
+    /** With advanced quotes on (and [more] settings), the job's quote screen, the server holding no quote items yet. */
+    private fun quoteScreen(vararg more: Pair<String, Any>): CostItemListUpdatedActivity {
+        settings("is_advanced_quotes_enabled" to true, *more)
+        server.answer("POST getQuotesEstimatesInvoice", """{"data": {"items": [], "common_tax": [], "discount": []}}""")
+        return openPackage(reachJobDetail(), AppDriver.app.getString(com.selterio.jobs.R.string.manage_estimate))
+    }
+
+    /** The job's quote screen and its Set action: the set screen. */
+    private fun setScreen(): AddSetActivity {
+        shadowOf(quoteScreen()).clickMenuItem(R.id.set)
+        return AppDriver.next()
+    }
+
+    /** The account's predefined sets, fetched at sign-in, are offered on the set screen. */
+    @Test
+    fun predefinedSetsFetchedAtSignInAreOfferedOnTheSetScreen() {
+        server.answer("POST getPredefinedSets", """{"data": {"sets": [{"set_id": 31, "set_name": "Boiler kit", "set_description": "Yearly parts",
+            "set_amount": "30", "hide_items": false, "items": []}]}}""")
+        val add = setScreen()
+        add.binding.cvSet.performClick()
+        assertEquals("Boiler kit", add.binding.tvSet.adapter?.takeIf { it.count > 0 }?.getItem(0))
+    }
+
+    /** A refresh of the sets that the server fails: the waiting ends and the failure is shown. */
+    @Test
+    fun aFailedRefreshOfTheSetsIsShown() {
+        val add = setScreen()
+        server.answer("POST getPredefinedSets", """{"error": 500}""")
+        shadowOf(add).clickMenuItem(R.id.item_refresh)
+        assertTrue("the failure shown", runUntil { ShadowToast.getTextOfLatestToast() == AppDriver.app.getString(com.selterio.core.R.string.error_msg_500) })
+        assertTrue("the loader still shown", runUntil { add.supportFragmentManager.findFragmentByTag("loader_dialog_act") == null })
     }
 
     @Test
