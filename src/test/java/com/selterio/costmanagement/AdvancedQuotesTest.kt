@@ -1,5 +1,6 @@
 package com.selterio.costmanagement
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.selterio.costmanagement.JobPackagesPath.submitJob
 import com.selterio.costmanagement.ui.add.AddPositionActivity
 import com.selterio.costmanagement.ui.add.AddSetActivity
 import com.selterio.costmanagement.ui.listing.CostItemListUpdatedActivity
+import com.selterio.costmanagement.ui.quote.AddNewTitleActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -79,10 +81,29 @@ class AdvancedQuotesTest : StandInAppCase() {
         return openPackage(reachJobDetail(), AppDriver.app.getString(com.selterio.jobs.R.string.manage_estimate))
     }
 
+    /** [screen], which [list] opened, saved; its result handed back to [list] as the system would. */
+    private fun saved(list: CostItemListUpdatedActivity, screen: Activity) {
+        screen.findViewById<View>(R.id.btn_add).performClick()
+        assertTrue("the screen did not close", runUntil { screen.isFinishing })
+        shadowOf(list).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
     /** The job's quote screen and its Set action: the set screen. */
     private fun setScreen(): AddSetActivity {
         shadowOf(quoteScreen()).clickMenuItem(R.id.set)
         return AppDriver.next()
+    }
+
+    /** A title row offers no edit: the edit screen is for positions. */
+    @Test
+    fun aTitleRowOffersNoEdit() {
+        val list = quoteScreen()
+        shadowOf(list).clickMenuItem(R.id.title)
+        val title = AppDriver.next<AddNewTitleActivity>()
+        AppDriver.run(200)
+        title.findViewById<EditText>(R.id.et_title_name).setText("Kitchen")
+        saved(list, title)
+        assertEquals(View.GONE, list.row("Kitchen").findViewById<View>(R.id.img_edit).visibility)
     }
 
     /** The account's predefined sets, fetched at sign-in, are offered on the set screen. */

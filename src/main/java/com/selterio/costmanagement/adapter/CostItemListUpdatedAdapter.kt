@@ -269,15 +269,12 @@ class CostItemListUpdatedAdapter(
         holder.imgDelete.setOnClickListener {
             onDeletePressed(quote, position)
         }
-        // This runs last in the bind, so it replaces the edit, delete and alert visibility chosen
-        // above. In job history all three are hidden. Otherwise edit and delete are shown.
+        // This runs last in the bind: in job history it hides the edit, delete and alert chosen
+        // above. Otherwise the per-row choices above stand.
         if (isFromJobHistory) {
             holder.imgEdit.visibility = View.GONE
             holder.imgDelete.visibility = View.GONE
             holder.alertLayout.visibility = View.GONE
-        } else {
-            holder.imgEdit.visibility = View.VISIBLE
-            holder.imgDelete.visibility = View.VISIBLE
         }
     }
 
