@@ -1,6 +1,7 @@
 package com.selterio.costmanagement
 
 import android.app.Activity
+import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.StandInAppCase
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.selterio.costmanagement.JobPackagesPath.openPackage
 import com.selterio.costmanagement.JobPackagesPath.reachJobDetail
@@ -88,6 +90,27 @@ class AdvancedQuotesTest : StandInAppCase() {
         shadowOf(list).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     }
 
+    /** A position "Boiler" of 1 x 2000.00 added on the quote screen. */
+    private fun CostItemListUpdatedActivity.addBoiler() {
+        shadowOf(this).clickMenuItem(R.id.position)
+        val add = AppDriver.next<AddPositionActivity>()
+        AppDriver.run(200)
+        add.findViewById<EditText>(R.id.et_item_name).setText("Boiler")
+        add.findViewById<EditText>(R.id.et_unit_price).setText("2000")
+        add.findViewById<EditText>(R.id.tv_count).setText("1")
+        saved(this, add)
+        assertTrue(grandTotal(), runUntil { grandTotal() == "2,000.00" })
+    }
+
+    private fun CostItemListUpdatedActivity.grandTotal() = findViewById<TextView>(R.id.tv_grand_total).text.toString().trim { !it.isDigit() }
+
+    /** The discount row's pencil tapped: the discount dialog. */
+    private fun CostItemListUpdatedActivity.discountDialog(): Dialog {
+        JobPackagesPath.rows(findViewById(R.id.rv_tax_discounts)).first { it.findViewById<TextView>(R.id.tv_key).text.startsWith(getString(R.string.discount)) }
+            .findViewById<View>(R.id.img_edit_tax).performClick()
+        return AppDriver.shownDialog()
+    }
+
     /** The job's quote screen and its Set action: the set screen. */
     private fun setScreen(): AddSetActivity {
         shadowOf(quoteScreen()).clickMenuItem(R.id.set)
@@ -104,6 +127,35 @@ class AdvancedQuotesTest : StandInAppCase() {
         title.findViewById<EditText>(R.id.et_title_name).setText("Kitchen")
         saved(list, title)
         assertEquals(View.GONE, list.row("Kitchen").findViewById<View>(R.id.img_edit).visibility)
+    }
+
+    /** In German (language 2), an amount discount of 1234,5, opened again and confirmed as the dialog shows it (1,234.50), stays. */
+    @Test
+    fun aGermanAmountDiscountOverAThousandIsConfirmedAgain() {
+        val list = quoteScreen("user_selected_language" to 2)
+        list.addBoiler()
+        val first = list.discountDialog()
+        first.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        first.findViewById<EditText>(R.id.edit_dis_number).setText("1234,5")
+        first.findViewById<View>(R.id.tv_ok).performClick()
+        assertTrue(list.grandTotal(), runUntil { list.grandTotal() == "765.50" })
+        val again = list.discountDialog()
+        assertEquals("1,234.50", again.findViewById<EditText>(R.id.edit_dis_number).text.toString())
+        again.findViewById<View>(R.id.tv_ok).performClick()
+        assertTrue("the dialog stayed open", runUntil { !again.isShowing })
+        assertEquals("765.50", list.grandTotal())
+    }
+
+    /** In German, 1500 typed on the percentage tab and moved to the amount tab is a discount of 1500, not 1.5. */
+    @Test
+    fun aGermanDiscountMovedToTheAmountTabKeepsItsValue() {
+        val list = quoteScreen("user_selected_language" to 2)
+        list.addBoiler()
+        val dialog = list.discountDialog()
+        dialog.findViewById<EditText>(R.id.edit_dis_number).setText("1500")
+        dialog.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        dialog.findViewById<View>(R.id.tv_ok).performClick()
+        assertTrue(list.grandTotal(), runUntil { list.grandTotal() == "500.00" })
     }
 
     /** The account's predefined sets, fetched at sign-in, are offered on the set screen. */

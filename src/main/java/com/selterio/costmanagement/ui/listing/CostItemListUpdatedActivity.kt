@@ -664,10 +664,11 @@ class CostItemListUpdatedActivity : BaseActivity(),CostListingView {
             .setView(view)
             .create()
 
-        val nf = NumberFormat.getInstance(Locale("${RODefaults.languageNameSet}"))
+        val nf = NumberFormat.getInstance(Locale("${RODefaults.languageNameSet}")).apply { isGroupingUsed = false }
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Switching tabs hides the alert and reformats the typed value in the app language's
-            // number format. Text that cannot be parsed is left alone.
+            // number format, without grouping separators, which language 2 would read as its
+            // decimal comma ("1,500" as 1.5). Text that cannot be parsed is left alone.
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tvAlert.visibility = View.GONE
                 val value = editDisNumber.text.toString().replace(",", ".").toDoubleOrNull() ?: return
@@ -702,7 +703,10 @@ class CostItemListUpdatedActivity : BaseActivity(),CostListingView {
         // open. Blank input just closes it.
         ok.setOnClickListener {
             val discountType = tabLayout.selectedTabPosition
-            var newStr: String = if (editDisNumber.toString().contains(".") && RODefaults.languageID==2) editDisNumber.text.toString().replace(",",".") else editDisNumber.text.toString().replace(",", "")
+            // For language 2 a comma is the decimal mark unless the text holds a dot, as the
+            // values this dialog writes do (e.g. "1,234.50"); there, as in other languages, commas
+            // group digits and are dropped.
+            var newStr: String = if (!editDisNumber.text.toString().contains(".") && RODefaults.languageID==2) editDisNumber.text.toString().replace(",",".") else editDisNumber.text.toString().replace(",", "")
 
             // Two or more commas cannot form a single number, so the value is rejected without
             // closing.
