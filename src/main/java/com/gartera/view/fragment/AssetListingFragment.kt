@@ -145,6 +145,8 @@ class AssetListingFragment : ROFragment(title), IAssetView {
             this,
             AssetVMFactoryPackAsset(customerId, repository, customerRepository, this)
         ).get(AssetListViewModel::class.java)
+        // A view model kept from before a recreation reports to this fragment, not the destroyed one.
+        assetListViewModel.iAssetView = this
         // A missing job id reaches the view model as the string "null".
         assetListViewModel.jobId = jobId.toString()
         binding.lifecycleOwner = this
