@@ -71,8 +71,7 @@ class ProfileHelpReportTest : StandInAppCase() {
         val list = help.findViewById<RecyclerView>(R.id.rv_help)
         fun laidOut(): RecyclerView {
             AppDriver.run(300)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 2000)
-            return list
+            return layOut(list)
         }
         (list.adapter as ROSearchView).onSearchKeyWord(help.getString(R.string.help_routing))
         laidOut().getChildAt(0).performClick()
@@ -80,6 +79,13 @@ class ProfileHelpReportTest : StandInAppCase() {
         assertEquals(listOf(help.getString(R.string.help_routing)), AppDriver.texts(topics))
         topics.getChildAt(0).performClick()
         assertEquals("https://www.product-help.example/help/using-plan-my-route-for-assigning-delivery-routes/", shadowOf(help).nextStartedActivity.dataString)
+    }
+
+    /** Lays [list] out on a 1080 by 2000 px area, so its rows stand as on a screen. */
+    private fun layOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        return list
     }
 
     /** The app has logged through Lumberjack's file tree since it started. */
@@ -96,7 +102,7 @@ class ProfileHelpReportTest : StandInAppCase() {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         AppDriver.run(200)
         val list = page.requireView().findViewById<RecyclerView>(com.selterio.authentication.R.id.rvChooseView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 2000)
+        layOut(list)
         val first = list.getChildAt(0).findViewById<RadioButton>(com.selterio.authentication.R.id.rb_View)
         first.isPressed = true
         first.performClick()
