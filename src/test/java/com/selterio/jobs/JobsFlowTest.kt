@@ -436,4 +436,19 @@ class JobsFlowTest : StandInAppCase() {
         AppDriver.run(1_000)
         assertTrue("the loader is gone", overview.supportFragmentManager.findFragmentByTag("loader_dialog_act") == null)
     }
+
+    /** The job filter sheet, open when the landing screen is recreated (as on rotation), closes; the Jobs tab stays. */
+    @Test
+    fun jobFilterSheetClosesWhenTheScreenIsRecreated() {
+        signInToSync()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, AppDriver.nextIntent(60_000)).setup()
+        jobsTab(landing.get())
+        shadowOf(landing.get()).optionsMenu.findItem(SuiteR.id.menu_filter).actionView!!.performClick()
+        val sheet = { landing.get().supportFragmentManager.findFragmentByTag("bottom_sheet_filter") }
+        assertTrue("the filter sheet opens", runUntil { sheet() != null })
+        landing.recreate()
+        assertTrue("the sheet closed", runUntil { sheet() == null })
+        assertTrue("the Jobs tab is back", runUntil { landing.get().supportFragmentManager.fragments.any { it is JobsListFragment } })
+        landing.pause().stop().destroy()
+    }
 }

@@ -15,6 +15,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class ROFullBottomSheet(private var view: Int, private val onCreateSheetView: (View, ROFullBottomSheet) -> Unit) : BottomSheetDialogFragment() {
 
+    /**
+     * The system recreates a shown sheet with this constructor (after rotation or a restored
+     * process). Its layout and callback stayed with the old screen, so an empty row stands in and
+     * the sheet closes itself.
+     */
+    constructor() : this(android.R.layout.simple_list_item_1, { _, sheet -> sheet.dismiss() })
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnShowListener {
