@@ -58,11 +58,9 @@ data class FormQuestion constructor(@PrimaryKey @SerializedName("quest_id") val 
         const val RESPONSE_TYPE_TABULAR = "Tabular"
     }
 
-    // The question setter is private, so only Room fills it when the query result is built.
     class FormQuestionWithResponse {
         @Embedded
         var question: FormQuestion? = null
-            private set
 
         /**
          * Room fills this from rows whose question_id equals this question's quest_id; with
@@ -88,10 +86,7 @@ data class FormQuestion constructor(@PrimaryKey @SerializedName("quest_id") val 
         @Relation(entity = FormResponse::class, parentColumn = "quest_id", entityColumn = "question_id")
         var response: FormResponse? = null
 
-        /**
-         * The relation queries the rating subtitle table but builds FormSubQuestion objects, so
-         * FormSubQuestion's fields must match that table's columns.
-         */
+        @Relation(entity = FormSubQuestion::class, parentColumn = "quest_id", entityColumn = "sb_question_id")
         var subQuestions: List<FormSubQuestion>? = null
 
         /**
