@@ -339,13 +339,10 @@ class QuotesRepository(private val apis: QuotesAPIs?, internal val db: RODatabas
                               invItemId: String,
                               quantity: String) {
 
-        var usedQuantity = 0.0F
-        // The used quantity is read and written back in two async steps, so two calls for the same
-        // part and inventory item can both read the same value and one increment is lost.
-        getUsedQuantity(partId, invItemId) { used ->
-            usedQuantity = used + quantity.toFloat()
-            this@QuotesRepository.updateUsedQuantity(partId, invItemId, usedQuantity) {}
-        }
+        val added = quantity.toFloat()
+        // The used quantity is read and written back in one background step, and these run one
+        // after another, so a second call for the same part and inventory item adds to the first.
+        RunAsync({ db?.inventoryDao()?.run { updateUsedQuantity(getUsedQuantity(partId, invItemId) + added, partId.toInt(), invItemId) } }).execute()
 
 
     }

@@ -28,6 +28,7 @@ import com.google.gson.Gson
 import com.selterio.core.database.dao.modules.quote.QuoteItem
 import com.selterio.core.network.apis.QuotesAPIs
 import com.selterio.dataproviders.ROProviders
+import com.selterio.model.modules.inventory.ROInventoryItem
 import com.selterio.repos.QuotesListingRepositoty
 import com.selterio.repos.QuotesRepository
 import java.io.File
@@ -222,5 +223,20 @@ class AdvancedQuotesTest : StandInAppCase() {
     @Test
     fun theQuoteScreenSavesAnEditedEstimateItemWithNoInvoiceCopy() = editedEstimateItemWithNoInvoiceCopyIsSaved { item, onSaved ->
         QuotesListingRepositoty(ROProviders.db, ROProviders.retrofit.create(QuotesAPIs::class.java)).updateCostItem(item, onSaved)
+    }
+
+    /** Two uses of 2 of part 9 from inventory item 90, recorded through [add] one right after the other: both count. */
+    private fun twoUsesOfAPartBothCount(add: (partId: String, invItemId: String, quantity: String) -> Unit) {
+        AppDriver.onDb { ROProviders.db.inventoryDao().insertInventories(listOf(Gson().fromJson(
+            """{"part_id": 9, "inventory_item_id": "90", "item_name": "Filter", "allotted_quantity": "10"}""", ROInventoryItem::class.java))) }
+        add("9", "90", "2")
+        add("9", "90", "2")
+        AppDriver.run(1_000)
+        assertEquals(4F, AppDriver.onDb { ROProviders.db.inventoryDao().getUsedQuantity("9", "90") })
+    }
+
+    @Test
+    fun twoSetItemsOfOnePartBothCountAsUsed() = twoUsesOfAPartBothCount { partId, invItemId, quantity ->
+        QuotesRepository(null, ROProviders.db).addInitManipulations(quantity, partId, invItemId, "1", 0, 2)
     }
 }
