@@ -1000,11 +1000,11 @@ class QuotesListingRepositoty(internal val db: RODatabase?, private val apis: Qu
 }
 
     fun addQuantityOperations(partId: String, invItemId: String, quantity: String) {
-        var usedQuantity = 0.0f
-        getUsedQuantity(partId,invItemId) { used ->
-            usedQuantity = (used ?: 0.0f) + (quantity.toFloatOrNull() ?: 0.0f)
-            updateUsedQuantity(partId, invItemId, usedQuantity) {}
-        }
+        // Read and write back in one background step, so two calls for the same part and
+        // inventory item in a row both count.
+        RunAsync({
+            db?.inventoryDao()?.run { updateUsedQuantity(getUsedQuantity(partId,invItemId) + (quantity.toFloatOrNull() ?: 0.0f), partId.toInt(), invItemId) }
+        }).execute()
     }
 
     fun deleteQuantityOperation(partId: String, invItemId: String, quantity: String) {

@@ -239,4 +239,9 @@ class AdvancedQuotesTest : StandInAppCase() {
     fun twoSetItemsOfOnePartBothCountAsUsed() = twoUsesOfAPartBothCount { partId, invItemId, quantity ->
         QuotesRepository(null, ROProviders.db).addInitManipulations(quantity, partId, invItemId, "1", 0, 2)
     }
+
+    @Test
+    fun twoQuoteItemsOfOnePartBothCountAsUsed() = twoUsesOfAPartBothCount { partId, invItemId, quantity ->
+        QuotesListingRepositoty(ROProviders.db, null).addQuantityOperations(partId, invItemId, quantity)
+    }
 }
