@@ -1298,16 +1298,12 @@ class CostRepository(internal val db: RODatabase?, private val apis: CostAPIs?) 
         }
     }
     fun addQuantityOperations(partId: String, invItemId: String,quantity:String) {
-        var totalUsedQua :Float = 0.0f
-        // add the quantity to the part's used quantity
-        getUsedQuantity("$partId", "$invItemId",{
-            it?.apply {
-                // The quantity is added to the current used quantity, for example 3.0 + "2" gives
-                // 5.0. Nothing changes when no used quantity is stored.
-                totalUsedQua=this+quantity.toFloat()
-                updateUsedQuantity("$partId","$invItemId",totalUsedQua,{})
-            }
-        })
+        val added = quantity.toFloat()
+        // add the quantity to the part's used quantity, for example 3.0 + "2" gives 5.0; read and
+        // written back in one background step, so two calls in a row for the same part both count
+        RunAsync({
+            db?.inventoryDao()?.run { updateUsedQuantity(getUsedQuantity(partId, invItemId) + added, partId.toInt(), invItemId) }
+        }).execute()
 
     }
     fun deleteQuantityOperation(partId: String, invItemId: String, quantity:String) {
