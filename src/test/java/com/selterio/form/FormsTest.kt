@@ -1,5 +1,6 @@
 package com.selterio.form
 
+import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -143,7 +144,38 @@ class FormsTest : StandInAppCase() {
         form.pause().stop().destroy()
     }
 
+    /** A form's questions returned to after another form's were opened on top: the photo button takes photos for its own sheet. */
+    @Test
+    fun formQuestionsReturnedToTakePhotosForTheirOwnSheet() {
+        reachJobDetail()
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        DisplayUtils.formSheetList = arrayListOf(sheet(70, 1, "Safety"))
+        val first = Robolectric.buildActivity(FormQuestionListActivity::class.java, questionsIntent()).setup()
+        first.pause().stop()
+        DisplayUtils.formSheetList = arrayListOf(sheet(71, 1, "Flue"))
+        val other = Robolectric.buildActivity(FormQuestionListActivity::class.java, questionsIntent().putExtra("form_id", 8L)).setup()
+        other.pause().stop()
+        first.restart().resume()
+        first.get().findViewById<View>(R.id.vw_image_pick).performClick()
+        assertEquals(70L, shadowOf(first.get()).nextStartedActivityForResult?.intent?.extras?.get("sheet_id"))
+        first.pause().stop().destroy()
+    }
+
+    /** A form's questions recreated by the system (as when the phone is turned): the screen goes on and shows its sheet again. */
+    @Test
+    fun recreatedFormQuestionsShowTheirSheetAgain() {
+        reachJobDetail()
+        DisplayUtils.formSheetList = arrayListOf(sheet(70, 1, "Safety"))
+        val questions = Robolectric.buildActivity(FormQuestionListActivity::class.java, questionsIntent()).setup()
+        questions.recreate()
+        assertTrue(runUntil { AppDriver.texts(questions.get().window.decorView).contains("Safety") })
+        questions.pause().stop().destroy()
+    }
+
     private fun sheet(id: Long, order: Int, name: String) = FormSheet(id, order, 7, false, name, "", null, "<p>$name</p>", 1, 1, false)
+
+    /** As the sheet list opens the first sheet of job WO-1001's form on a phone. */
+    private fun questionsIntent() = formIntent().setClass(AppDriver.app, FormQuestionListActivity::class.java)
 
     /** As the sheet list opens the first sheet of job WO-1001's form, one with a template, on a tablet. */
     private fun formIntent() = Intent(AppDriver.app, CustomFormActivity::class.java).putExtra("index", 0)

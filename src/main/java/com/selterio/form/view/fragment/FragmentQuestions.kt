@@ -28,6 +28,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -61,7 +63,27 @@ import java.io.File
 import com.selterio.core.R as CoreR
 import com.gartera.R as SuiteR
 
-class FragmentQuestions : ROFragment() {
+class FragmentQuestions(vModel: FormSheetDetailVModel?) : ROFragment() {
+
+    /**
+     * For the system, which recreates the fragment with no arguments; it then takes its activity's
+     * view model, and its sheet, job, form and limits from the arguments newInstance set.
+     */
+    constructor() : this(null)
+
+    internal val vModel by lazy { vModel ?: ViewModelProviders.of(requireActivity()).get(FormSheetDetailVModel::class.java) }
+    internal val sheet: FormSheet? get() = arguments?.getParcelable("sheet")
+    internal val jobId: String get() = arguments?.getString("job_id") ?: ""
+    internal val taskId: Long get() = arguments?.getLong("task_id") ?: 0
+    internal val formId: Long get() = arguments?.getLong("form_id") ?: 0
+    internal val formName: String get() = arguments?.getString("form_name") ?: ""
+    internal val packageId: Long get() = arguments?.getLong("package_id") ?: 0
+    /**
+     * count is the image limit used by checkCameraPermission; zero means no limit is checked
+     * there, because the test requires count != 0 before comparing with uriList.size.
+     */
+    private val count: Int get() = arguments?.getInt("count") ?: 0
+    private val costNeeded: Int get() = arguments?.getInt("cost_needed") ?: 0
 
     private var recQuestions: RecyclerView? = null
     private val REQUEST_GALLERY_PHOTO = 3
@@ -113,9 +135,11 @@ class FragmentQuestions : ROFragment() {
                 // rather than recycled. For example, 40 questions keep 40 bound views alive.
                 recQuestions?.setItemViewCacheSize(modelList?.size ?: 0)
 
+                // The view's context, as a fragment the activity has already replaced (one the system
+                // recreated) gets its questions after it has left the activity.
                 adapter = FormQuestionAdapter(
                     sorted,
-                    requireContext(),
+                    view.context,
                     jobId, taskId, formId, packageId, formName
                 )
                 recQuestions?.adapter = adapter
@@ -995,19 +1019,6 @@ class FragmentQuestions : ROFragment() {
     }
 
     companion object {
-        lateinit var vModel: FormSheetDetailVModel
-        internal var sheet: FormSheet? = null
-        lateinit var jobId: String
-        internal var taskId: Long = 0
-        internal var formId: Long = 0
-        lateinit var formName: String
-        internal var packageId: Long = 0
-        /**
-         * count is the image limit used by checkCameraPermission; zero means no limit is checked
-         * there, because the test requires count != 0 before comparing with uriList.size.
-         */
-        private var count: Int = 0
-        private var costNeeded: Int = 0
         private var selectedSheetId: Long? = null
 
         fun newInstance(
@@ -1022,20 +1033,15 @@ class FragmentQuestions : ROFragment() {
             formName: String,
         ): FragmentQuestions {
 
-            // newInstance stores every argument in the companion object, so all instances share
-            // one sheet, job, task, form, package, view model, count and cost flag. Creating a
-            // second fragment overwrites the values the first one reads, and nothing here saves
-            // them across process death.
-            this.sheet = sheet
-            this.jobId = jobId
-            this.taskId = taskId
-            this.packageId = packageId
-            this.formId = formId
-            this.vModel = vModel
-            this.count = count
-            this.costNeeded = costNeeded
-            this.formName = formName
-            return FragmentQuestions()
+            // Each fragment keeps its own view model, and its sheet, job, task, form, package,
+            // count and cost flag travel in its arguments, which the system keeps when it
+            // recreates the fragment.
+            return FragmentQuestions(vModel).apply {
+                arguments = bundleOf(
+                    "sheet" to sheet, "job_id" to jobId, "task_id" to taskId, "package_id" to packageId, "form_id" to formId,
+                    "count" to count, "cost_needed" to costNeeded, "form_name" to formName
+                )
+            }
         }
     }
 }

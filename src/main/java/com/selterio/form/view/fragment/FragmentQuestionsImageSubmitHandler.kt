@@ -16,9 +16,9 @@ internal class FragmentQuestionsImageSubmitHandler(
         } else {
             // The camera redirect is passed as the completion action, so the camera opens only
             // after the responses are inserted.
-            FragmentQuestions.vModel.insertFormResponse(
-                questions.adapter.getResponses(), FragmentQuestions.taskId, FragmentQuestions.formId,
-                FragmentQuestions.packageId, FragmentQuestions.jobId, FragmentQuestions.sheet?.orderId,
+            questions.vModel.insertFormResponse(
+                questions.adapter.getResponses(), questions.taskId, questions.formId,
+                questions.packageId, questions.jobId, questions.sheet?.orderId,
                 RedirectToCameraAction(questions, question, position)
             )
         }

@@ -28,13 +28,13 @@ internal class FragmentQuestionsScrollPositionHandler(
                     questions.requireActivity().startExternalActivityForResult(
                         "com.selterio.camera.view.gallery.GalleryActivity", Intent()
                             .putExtra("uriList", questions.uriList)
-                            .putExtra("form_name", FragmentQuestions.formName)
-                            .putExtra("sheet_id", FragmentQuestions.sheet?.id)
-                            .putExtra("form_id", FragmentQuestions.formId)
-                            .putExtra("job_id", FragmentQuestions.jobId)
-                            .putExtra("task_id", FragmentQuestions.taskId)
+                            .putExtra("form_name", questions.formName)
+                            .putExtra("sheet_id", questions.sheet?.id)
+                            .putExtra("form_id", questions.formId)
+                            .putExtra("job_id", questions.jobId)
+                            .putExtra("task_id", questions.taskId)
                             .putExtra("imageType", 2)
-                            .putExtra("package_id", FragmentQuestions.packageId), 3
+                            .putExtra("package_id", questions.packageId), 3
                     )
                 } else {
                     // Any other tap opens the preview at the tapped image, with request code 4 for
@@ -43,12 +43,12 @@ internal class FragmentQuestionsScrollPositionHandler(
                         "com.selterio.camera.view.preview.ImagePreviewNewActivity",
                         Intent()
                             .putExtra("START_PAGE_ID", position)
-                            .putExtra("form_name", FragmentQuestions.formName)
-                            .putExtra("sheet_id", FragmentQuestions.sheet?.id)
-                            .putExtra("form_id", FragmentQuestions.formId)
-                            .putExtra("job_id", FragmentQuestions.jobId)
-                            .putExtra("task_id", FragmentQuestions.taskId)
-                            .putExtra("package_id", FragmentQuestions.packageId)
+                            .putExtra("form_name", questions.formName)
+                            .putExtra("sheet_id", questions.sheet?.id)
+                            .putExtra("form_id", questions.formId)
+                            .putExtra("job_id", questions.jobId)
+                            .putExtra("task_id", questions.taskId)
+                            .putExtra("package_id", questions.packageId)
                             .putExtra("uriList", questions.uriList),
                         4
                     )
@@ -60,25 +60,25 @@ internal class FragmentQuestionsScrollPositionHandler(
                     questions.requireActivity().startExternalActivityForResult(
                         "com.selterio.camera.view.gallery.GalleryActivity", Intent()
                             .putExtra("uriList", questions.uriList)
-                            .putExtra("form_name", FragmentQuestions.formName)
-                            .putExtra("sheet_id", FragmentQuestions.sheet?.id)
-                            .putExtra("form_id", FragmentQuestions.formId)
-                            .putExtra("job_id", FragmentQuestions.jobId)
-                            .putExtra("task_id", FragmentQuestions.taskId)
+                            .putExtra("form_name", questions.formName)
+                            .putExtra("sheet_id", questions.sheet?.id)
+                            .putExtra("form_id", questions.formId)
+                            .putExtra("job_id", questions.jobId)
+                            .putExtra("task_id", questions.taskId)
                             .putExtra("imageType", 2)
-                            .putExtra("package_id", FragmentQuestions.packageId), 3
+                            .putExtra("package_id", questions.packageId), 3
                     )
                 } else {
                     questions.requireActivity().startExternalActivityForResult(
                         "com.selterio.camera.view.preview.ImagePreviewNewActivity",
                         Intent()
                             .putExtra("START_PAGE_ID", position)
-                            .putExtra("form_name", FragmentQuestions.formName)
-                            .putExtra("sheet_id", FragmentQuestions.sheet?.id)
-                            .putExtra("form_id", FragmentQuestions.formId)
-                            .putExtra("job_id", FragmentQuestions.jobId)
-                            .putExtra("task_id", FragmentQuestions.taskId)
-                            .putExtra("package_id", FragmentQuestions.packageId)
+                            .putExtra("form_name", questions.formName)
+                            .putExtra("sheet_id", questions.sheet?.id)
+                            .putExtra("form_id", questions.formId)
+                            .putExtra("job_id", questions.jobId)
+                            .putExtra("task_id", questions.taskId)
+                            .putExtra("package_id", questions.packageId)
                             .putExtra("uriList", questions.uriList),
                         4
                     )
@@ -90,13 +90,13 @@ internal class FragmentQuestionsScrollPositionHandler(
                 questions.requireActivity().startExternalActivityForResult(
                     "com.selterio.camera.view.gallery.GalleryActivity", Intent()
                         .putExtra("uriList", questions.uriList)
-                        .putExtra("form_name", FragmentQuestions.formName)
-                        .putExtra("sheet_id", FragmentQuestions.sheet?.id)
-                        .putExtra("form_id", FragmentQuestions.formId)
-                        .putExtra("job_id", FragmentQuestions.jobId)
-                        .putExtra("task_id", FragmentQuestions.taskId)
+                        .putExtra("form_name", questions.formName)
+                        .putExtra("sheet_id", questions.sheet?.id)
+                        .putExtra("form_id", questions.formId)
+                        .putExtra("job_id", questions.jobId)
+                        .putExtra("task_id", questions.taskId)
                         .putExtra("imageType", 2)
-                        .putExtra("package_id", FragmentQuestions.packageId), 3
+                        .putExtra("package_id", questions.packageId), 3
                 )
             } else {
                 // Unlike the tablet preview launches, this one also passes imageType 2.
@@ -104,13 +104,13 @@ internal class FragmentQuestionsScrollPositionHandler(
                     "com.selterio.camera.view.preview.ImagePreviewNewActivity",
                     Intent()
                         .putExtra("START_PAGE_ID", position)
-                        .putExtra("form_name", FragmentQuestions.formName)
-                        .putExtra("sheet_id", FragmentQuestions.sheet?.id)
-                        .putExtra("form_id", FragmentQuestions.formId)
-                        .putExtra("job_id", FragmentQuestions.jobId)
-                        .putExtra("task_id", FragmentQuestions.taskId)
+                        .putExtra("form_name", questions.formName)
+                        .putExtra("sheet_id", questions.sheet?.id)
+                        .putExtra("form_id", questions.formId)
+                        .putExtra("job_id", questions.jobId)
+                        .putExtra("task_id", questions.taskId)
                         .putExtra("imageType", 2)
-                        .putExtra("package_id", FragmentQuestions.packageId)
+                        .putExtra("package_id", questions.packageId)
                         .putExtra("uriList", questions.uriList),
                     4
                 )
