@@ -30,6 +30,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -159,6 +160,17 @@ class FormsTest : StandInAppCase() {
         first.get().findViewById<View>(R.id.vw_image_pick).performClick()
         assertEquals(70L, shadowOf(first.get()).nextStartedActivityForResult?.intent?.extras?.get("sheet_id"))
         first.pause().stop().destroy()
+    }
+
+    /** The form summary recreated by the system (as when the tablet is turned): its kept view model reports to the new screen. */
+    @Test
+    fun aRecreatedFormSummaryIsItsViewModelsViewAgain() {
+        reachJobDetail()
+        val summary = Robolectric.buildActivity(FormSummaryHistoryActivity::class.java,
+            formIntent().setClass(AppDriver.app, FormSummaryHistoryActivity::class.java)).setup()
+        summary.recreate()
+        assertSame(summary.get(), summary.get().vModel?.formView)
+        summary.pause().stop().destroy()
     }
 
     /** A form's questions recreated by the system (as when the phone is turned): the screen goes on and shows its sheet again. */

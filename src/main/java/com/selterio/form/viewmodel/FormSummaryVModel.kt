@@ -20,7 +20,7 @@ class FormSummaryVModel(private val formsRepository: FormsRepository,
                         private val jobId: String,
                         private val taskId: Long,
                         private val packageId: Long,
-                        private val formView: ROView) : BaseViewModel() {
+                        var formView: ROView) : BaseViewModel() {
 
   var sheetId: Long = 0
 

@@ -92,6 +92,8 @@ class FormSummaryHistoryActivity : BaseActivity() {
                 this
             )
         )[FormSummaryVModel::class.java]
+        // A view model kept from before a recreation reports to this activity, not the destroyed one.
+        vModel?.formView = this
 
         btnCameraClick(fab, jobId, 0L)
 
