@@ -57,6 +57,8 @@ class FormSummaryActivity : BaseActivity() {
                 this@FormSummaryActivity
             )
         )[FormSummaryVModel::class.java]
+    // A view model kept from before a recreation reports to this activity, not the destroyed one.
+    model.formView = this
     btnCameraClick(fab, jobId, 0)
     val rvSummaryItems = findViewById<RecyclerView>(R.id.rv_summary_items)
     rvSummaryItems.layoutManager = LinearLayoutManager(this)
