@@ -13,6 +13,7 @@ import com.gartera.start.AppDriver.app
 import com.gartera.start.AppDriver.launch
 import com.gartera.start.AppDriver.next
 import com.gartera.start.AppDriver.nextIntent
+import com.gartera.start.AppDriver.run
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.AppDriver.texts
 import com.gartera.start.StandInAppCase
@@ -114,6 +115,32 @@ class TicketsTest : StandInAppCase() {
             assertTrue("$text shown in $shown", shown.any { it.contains(text) })
         }
         assertEquals("72", server.lastPosted("fetchTicketDetails").params["ticket_id"])
+    }
+
+    /** A ticket of Maple Apartments as fetchTickets lists it. */
+    private fun ticket(id: Int, title: String) = """{"id": $id, "unique_id": "TCK-$id", "title": "$title", "description": "", "priority": 2,
+        "status": "Open", "customer_id": "502", "customer_name": "Maple Apartments", "created_on": "{{today}} 08:00:00", "location_name": "Clinic"}"""
+
+    /** A filter whose result has two pages (twelve tickets, then one), scrolled to its end: the second page is listed below the first. */
+    @Test
+    fun aFilteredListScrolledToItsEndListsTheNextFilteredPage() {
+        server.answer("POST fetchTickets", """[
+            {"when": {"priority": "[2]", "offset": "12"}, "data": {"offset": 13, "next_page": false, "tickets": [${ticket(99, "Tap drips")}]}},
+            {"when": {"priority": "[2]"}, "data": {"offset": 12, "next_page": true, "tickets": [${(80..91).joinToString { ticket(it, "Leak $it") }}]}},
+            {"data": {"offset": 12, "next_page": true, "tickets": [${(60..71).joinToString { ticket(it, "Ticket $it") }}]}}]""")
+        val customer = ticketsTab()
+        assertTrue(runUntil { customer.titles()?.size == 12 })
+        run(300)
+        customer.tab()!!.findViewById<View>(com.gartera.R.id.filter).performClick()
+        val high = Intent().putExtra("source", "tickets").putIntegerArrayListExtra("priorityId", arrayListOf(2))
+            .putStringArrayListExtra("statusId", arrayListOf()).putStringArrayListExtra("search_items", arrayListOf("High"))
+        shadowOf(customer).receiveResult(nextIntent(), 3, high)
+        val rows = customer.ticketRows()!!
+        assertTrue("first filtered page", runUntil { customer.titles()?.first() == "Leak 80" })
+        rows.smoothScrollBy(0, 10_000)
+        val listed = runUntil { rows.adapter?.itemCount == 13 }
+        assertTrue("pages: " + server.posted("fetchTickets").map { it.params["priority"] + "@" + it.params["offset"] }, listed)
+        assertTrue(texts(rows.row(12)).contains("Tap drips"))
     }
 
     /** A picked file as the system picker hands it back: a content URI of the app's file provider. */

@@ -105,6 +105,10 @@ class TicketsListFragment : ROFragment(title),TicketsView {
 
     private var froDate: String? = ""
     private var toDate: String? = ""
+    // The filtered rows shown so far, where the next filtered page starts and whether there is one.
+    private var filterTickets = ArrayList<Tickets>()
+    private var filterOffset = 0
+    private var filterHasNextPage = false
 
     /**
      * Read from the arguments that newInstance sets, which the system keeps when it recreates the
@@ -265,13 +269,13 @@ class TicketsListFragment : ROFragment(title),TicketsView {
                 // Loads the next page only once the list cannot scroll down any further, scrolling
                 // has stopped, and no request is already running.
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE && !isApiBuzy) {
-                    if (vModel.hasNextPage) {
+                    if (if (isFilter) filterHasNextPage else vModel.hasNextPage) {
                         binding.layoutListLoader.visibility = View.VISIBLE
                         isApiBuzy = true
-                        // The filter query always asks for offset 0, so scrolling past the end
-                        // with a filter on fetches the same filtered result again, not a new page.
+                        // With a filter on, the next filtered page is asked for from where the
+                        // last one ended.
                         if (isFilter) {
-                            filterApplyFunction()
+                            filterApplyFunction(filterOffset)
                         } else {
                             vModel.fetchTickets(sSearchText)
                         }
@@ -704,25 +708,31 @@ class TicketsListFragment : ROFragment(title),TicketsView {
     }
 
     /**
-     * Always asks for offset 0. Null dates are sent as empty strings. A null result takes the else
+     * Asks for the filtered page at offset: 0 starts the list again, a later offset adds its page
+     * below the rows shown. Null dates are sent as empty strings. A null result takes the else
      * branch, where the cast fails.
      */
-    private fun filterApplyFunction() {
+    private fun filterApplyFunction(offset: Int = 0) {
         ticketRepo.fetchFilterTickets(
             customerId,
             sSearchText,
-            0,
+            offset,
             froDate ?: "",
             toDate ?: "",
             filterPriorities,
             filterStatuses,
-            { serverFetched, _, _ ->
-                if (serverFetched != null && serverFetched.isEmpty()) {
+            { serverFetched, nextPage, nextOffset ->
+                filterHasNextPage = nextPage
+                filterOffset = nextOffset
+                binding.layoutListLoader.visibility = View.GONE
+                if (serverFetched != null && serverFetched.isEmpty() && offset == 0) {
                     showNoData()
                 } else {
                     hideNoData();
                     isApiBuzy = false
-                    adapter.setItems(serverFetched as ArrayList<Tickets>)
+                    if (offset == 0) filterTickets.clear()
+                    filterTickets.addAll(serverFetched as ArrayList<Tickets>)
+                    adapter.setItems(ArrayList(filterTickets))
                     if (sSearchText.isNotEmpty()) {
                         adapter.filter.filter(sSearchText)
                     }
