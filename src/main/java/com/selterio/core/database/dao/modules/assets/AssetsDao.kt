@@ -32,7 +32,7 @@ interface AssetsDao {
     @Query("SELECT * FROM category WHERE category_id = :id")
     fun getCategoryById(id: Long): AssetAttributeAndDocs?
 
-    @Query("SELECT  * FROM customer_assets WHERE category_id = :id")
+    @Query("SELECT * FROM asset_attributes_and_docs WHERE category_id = :id")
     fun getAllCategoryById(id: Long): List<AssetAttributeAndDocs>?
 
     @Transaction
