@@ -1,6 +1,7 @@
 package com.selterio.customer
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.core.widget.NestedScrollView
@@ -28,6 +29,8 @@ import com.selterio.customer.ui.customerdetail.CustomerInfoDetailActivity
 import com.selterio.customer.ui.list.CustomerListingFragment
 import com.selterio.dataproviders.ROProviders
 import com.selterio.jobs.customerHistory.CustomerHistoryActivity
+import com.selterio.jobs.ui.customerdetail.CustomerAttributesFragment
+import com.selterio.jobs.ui.customerdetail.CustomerDetailActivity
 import com.selterio.model.modules.jobs.ROCustomer
 import com.selterio.model.modules.ticket.Customer
 import com.selterio.repos.JobsRepository
@@ -38,6 +41,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** The Customers tab, a customer's detail tabs, creating a customer, adding a location, and its History tab. */
@@ -416,5 +420,44 @@ class CustomersTest : StandInAppCase() {
         search.setText("Dana")
         assertTrue("searches: " + server.requests("fetchUniqueCustomers").map { it.param("search_text") },
             runUntil { server.requests("fetchUniqueCustomers").any { it.param("search_text") == "Dana" } })
+    }
+
+    /** Home, then the customer tabs that a job's overview opens for Maple Apartments ([extras]: its job, if any). */
+    private fun jobsCustomerTabs(vararg extras: Pair<String, String>): ActivityController<CustomerDetailActivity> {
+        home()
+        val intent = Intent(app, CustomerDetailActivity::class.java).putExtra("customer_id", "502").putExtra("customer_name", "Maple Apartments")
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
+        return Robolectric.buildActivity(CustomerDetailActivity::class.java, intent).setup()
+    }
+
+    /** Shows each page in turn, so the pager holds them all. */
+    private fun ActivityController<CustomerDetailActivity>.allPagesShown() = apply {
+        val pages = get().findViewById<ViewPager2>(R.id.pager_customer_details)
+        for (page in 1 until pages.adapter!!.itemCount) { pages.setCurrentItem(page, false); run(300) }
+    }
+
+    /** A customer's tabs without a job, recreated by the system (as on rotation): the Attributes tab comes back and asks for its customer's attributes. */
+    @Test
+    fun jobsCustomerAttributesTabComesBackWhenRecreated() {
+        val tabs = jobsCustomerTabs().allPagesShown()
+        server.clearRecords()
+        tabs.recreate()
+        assertTrue("attributes asked for", runUntil { server.requests("getCustomerAttributes").isNotEmpty() })
+        assertEquals("502", server.requests("getCustomerAttributes").last().param("customer_id"))
+        tabs.pause().stop().destroy()
+    }
+
+    /** The Attributes tab let go (as when its screen is recreated) while its attributes are on their way: their reply lands on no screen. */
+    @Test
+    fun jobsCustomerAttributesTabLetGoBeforeItsAttributesComeLetsThemGo() {
+        val tabs = jobsCustomerTabs().get()
+        server.clearRecords()
+        tabs.findViewById<ViewPager2>(R.id.pager_customer_details).setCurrentItem(1, false)
+        // Let go once the tab stands and its request is out, before the main thread takes the reply.
+        val attributes = { tabs.supportFragmentManager.fragments.firstOrNull { it is CustomerAttributesFragment && it.view != null } }
+        for (step in 0 until 5_000) if (attributes() == null) shadowOf(Looper.getMainLooper()).runOneTask()
+        tabs.supportFragmentManager.beginTransaction().remove(attributes()!!).commitNow()
+        run(1500)
+        assertEquals(1, server.requests("getCustomerAttributes").size)
     }
 }

@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selterio.core.network.apis.JobsAPIs
@@ -19,10 +21,21 @@ import com.selterio.utils.Utils
 import com.gartera.view.fragment.ROFragment
 
 /**
- * The title, customer id and view model come through the constructor, so this fragment relies on
- * the instance that CustomerDetailActivity builds.
+ * The title, customer id and view model come through the constructor; the customer id is kept in
+ * the arguments, so a fragment the system recreates shows the same customer.
  */
-class CustomerAttributesFragment(title: String, private val customerId : String, private val vModel: CustomerDetailVModel) : ROFragment(title), ROView {
+class CustomerAttributesFragment(title: String, customerId : String?, vModel: CustomerDetailVModel?) : ROFragment(title), ROView {
+
+    /** For the system, which recreates the fragment with no arguments; it then takes its activity's view model. */
+    constructor() : this("", null, null)
+
+    init {
+        if (customerId != null) arguments = bundleOf("customer_id" to customerId)
+    }
+
+    private val customerId: String get() = requireArguments().getString("customer_id", "")
+    private val vModel by lazy { vModel ?: ViewModelProviders.of(requireActivity()).get(CustomerDetailVModel::class.java) }
+
     private lateinit var jobsRepository: JobsRepository
     var viewCus:View? = null
     override fun onCreateView(
@@ -52,7 +65,9 @@ class CustomerAttributesFragment(title: String, private val customerId : String,
         val rvAttributes = view?.findViewById<RecyclerView>(R.id.rv_customer_attributes)
         val txtNoData = view?.findViewById<TextView>(R.id.txt_customer_attributes_no_data)
         rvAttributes?.layoutManager = LinearLayoutManager(activity)
-        val context: Context = requireActivity()
+        // A reply that comes after the fragment has left its activity (the screen closed or
+        // recreated) draws nothing.
+        val context: Context = activity ?: return
         rvAttributes?.adapter = AttributesListAdapter(null,context)
         // This reads the stored attributes. The list shows when at least one attribute exists;
         // otherwise the no-data text shows.
