@@ -460,4 +460,14 @@ class CustomersTest : StandInAppCase() {
         run(1500)
         assertEquals(1, server.requests("getCustomerAttributes").size)
     }
+
+    /** A job's customer tabs, recreated by the system (as on rotation): the location contacts tab comes back with its (empty) contacts. */
+    @Test
+    fun jobsCustomerLocationContactsTabComesBackWhenRecreated() {
+        val tabs = jobsCustomerTabs("job_id" to "WO-1004").allPagesShown()
+        tabs.recreate()
+        tabs.get().findViewById<ViewPager2>(R.id.pager_customer_details).setCurrentItem(1, false)
+        assertTrue("no contacts shown", runUntil { tabs.get().findViewById<View>(com.selterio.jobs.R.id.nolocation_contact)?.isShown == true })
+        tabs.pause().stop().destroy()
+    }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -23,10 +24,14 @@ import com.gartera.view.fragment.ROFragment
 
 /**
  * Lists the job's location contacts, one titled section per contact with its fields as rows. The
- * title and view model come through the constructor, so this fragment relies on the instance that
- * CustomerDetailActivity builds.
+ * title and view model come through the constructor.
  */
-class LocationContactFragment(title: String, private val vModel: CustomerDetailVModel) : ROFragment(title), ROView {
+class LocationContactFragment(title: String, vModel: CustomerDetailVModel?) : ROFragment(title), ROView {
+
+    /** For the system, which recreates the fragment with no arguments; it then takes its activity's view model. */
+    constructor() : this("", null)
+
+    private val vModel by lazy { vModel ?: ViewModelProviders.of(requireActivity()).get(CustomerDetailVModel::class.java) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
