@@ -470,4 +470,34 @@ class CustomersTest : StandInAppCase() {
         assertTrue("no contacts shown", runUntil { tabs.get().findViewById<View>(com.selterio.jobs.R.id.nolocation_contact)?.isShown == true })
         tabs.pause().stop().destroy()
     }
+
+    /** A customer with no record on the phone (as a job's overview opens one): Create asset opens asset registration for its one location. */
+    @Test
+    fun createAssetForACustomerWithNoLocalRecordOpensAssetRegistration() {
+        home()
+        val detail = Robolectric.buildActivity(CustomerInfoDetailActivity::class.java, Intent(app, CustomerInfoDetailActivity::class.java)
+            .putExtra("customer_id", "510").putExtra("customer_auto_id", "CUS-510").putExtra("customer_name", "Oak Diner")).setup().get()
+        run(300)
+        shadowOf(detail).clickMenuItem(R.id.menu_create_asset)
+        val register = nextIntent()
+        assertEquals(listOf("com.selterio.asset.ui.add.RegisterAssetActivity", "510", "Oak Diner"),
+            listOf(register.component?.className, register.getStringExtra("customer_id"), register.getStringExtra("customer_name")))
+    }
+
+    /** Two letters typed quickly in the detail's location search: only the locations found for the last text are listed. */
+    @Test
+    fun locationsTypedQuicklyListOnlyTheLastSearchesResults() {
+        server.answer("POST fetchCustomerLocations", """[
+            {"when": {"search_text": "B"}, "data": {"offset": 2, "search_offset": 0, "location_count": 2, "next_page": false, "locations": [${location(601, "Boiler room")}, ${location(602, "Basement")}]}},
+            {"data": {"offset": 1, "search_offset": 0, "location_count": 1, "next_page": false, "locations": [${location(601, "Boiler room")}]}}]""")
+        val details = customerDetail("Maple Apartments").supportFragmentManager.fragments.first { it is CustomerDetailsFragment }.requireView()
+        val rows = details.findViewById<RecyclerView>(R.id.rvContacts)
+        assertTrue("locations listed", runUntil { (rows.adapter?.itemCount ?: 0) == 1 })
+        val search = details.findViewById<EditText>(R.id.tx_search)
+        search.setText("B")
+        search.setText("Bo")
+        runUntil { server.requests("fetchCustomerLocations").any { it.param("search_text") == "Bo" } }
+        run(1000)
+        assertEquals(1, rows.adapter!!.itemCount)
+    }
 }

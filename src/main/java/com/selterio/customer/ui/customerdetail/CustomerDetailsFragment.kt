@@ -195,6 +195,9 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
         setClickListeners()
         setUpLocationListAdapter()
         isFirstLoad = true
+        // Until the local lookup returns, and for a customer the phone holds no record of, the
+        // customer is the one the screen was opened with.
+        customerData = CustomerData(customerId.toIntOrNull(), customerAutoId, activity?.intent?.getStringExtra("customer_name"), null, null, null, null, null, null, null, null, null, null)
         vModel.fetchCustomerInfo(customerAddressID)
         getLocalCustomerData()
 
@@ -280,8 +283,9 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
                 }
             }
 
-            // The offsets are reset again here, and the list is cleared before the fetch. This
-            // makes the results replace the old list rather than add to it.
+            // The offsets are reset again here, and the list is cleared before the fetch, and
+            // callLocationApi drops the replies to texts typed over since. This makes the last
+            // text's results replace the old list rather than add to it.
             override fun afterTextChanged(s: Editable?) {
                 locationSearchOffset = 0
                 locationOffset = 0
@@ -290,8 +294,8 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
                 binding.llLocationContacts.rvContacts.needsVisible(false)
                 binding.llLocationContacts.shimmer.startShimmer()
                 binding.llLocationContacts.shimmer.needsVisible(true)
-                // customerData is lateinit and only assigned once the local lookup returns. Typing
-                // before then skips the fetch, which leaves the shimmer running.
+                // customerData is set in onCreateView, from the local record once the lookup
+                // returns.
                 if (this@CustomerDetailsFragment::customerData.isInitialized) {
                     // viewDetailScreen is true, so callLocationApi leaves the list alone and this
                     // callback does the appending.
@@ -769,9 +773,8 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
                             locationOffset = 0
                             locationSearchText = ""
                             locationSearchOffset = 0
-                            // customerData must already be set, or this access throws. Paging
-                            // state is reset so the count covers all locations. directWO is true,
-                            // so nothing is appended to the sheet list.
+                            // Paging state is reset so the count covers all locations. directWO
+                            // is true, so nothing is appended to the sheet list.
                             callLocationApi(
                                 "${customerData.customerId}",
                                 true, false,true) { result ->
@@ -1084,15 +1087,24 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
             if (isLoader){
                 showLoader()
             }
+            val searchText = locationSearchText
             vModel.fetchLocationsApi(
                 locationOffset,
-                locationSearchText,
+                searchText,
                 customerId,
                 locationSearchOffset,
                 { list, hasNext, offset, searchOffset, count ->
                     val result = LocationResult(list, count)
                     if (isLoader) {
                         hideLoader()
+                    }
+                    // A reply to a search text typed over since is dropped, so it neither mixes
+                    // into the newer search's list nor moves its paging; a page the detail list
+                    // was loading for it stops loading.
+                    if (searchText != locationSearchText) {
+                        isApiBuzy = false
+                        binding.layoutRefresh.visibility = View.GONE
+                        return@fetchLocationsApi
                     }
                     // bottom sheet pages are appended here, and the server's offsets kept for the
                     // next page; detail screen callers handle their own list
