@@ -294,18 +294,14 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
                 binding.llLocationContacts.rvContacts.needsVisible(false)
                 binding.llLocationContacts.shimmer.startShimmer()
                 binding.llLocationContacts.shimmer.needsVisible(true)
-                // customerData is set in onCreateView, from the local record once the lookup
-                // returns.
-                if (this@CustomerDetailsFragment::customerData.isInitialized) {
-                    // viewDetailScreen is true, so callLocationApi leaves the list alone and this
-                    // callback does the appending.
-                    callLocationApi("${customerData.customerId}", false, true,false) {
-                        binding.llLocationContacts.rvContacts.needsVisible(true)
-                        binding.llLocationContacts.shimmer.stopShimmer()
-                        binding.llLocationContacts.shimmer.needsVisible(false)
-                        customerLocationList.addAll(it?.customerList ?: ArrayList())
-                        contactSiteAdapter.setData(customerLocationList)
-                    }
+                // viewDetailScreen is true, so callLocationApi leaves the list alone and this
+                // callback does the appending.
+                callLocationApi("${customerData.customerId}", false, true,false) {
+                    binding.llLocationContacts.rvContacts.needsVisible(true)
+                    binding.llLocationContacts.shimmer.stopShimmer()
+                    binding.llLocationContacts.shimmer.needsVisible(false)
+                    customerLocationList.addAll(it?.customerList ?: ArrayList())
+                    contactSiteAdapter.setData(customerLocationList)
                 }
             }
 
@@ -398,15 +394,13 @@ class CustomerDetailsFragment : ROFragment(title), ICustomerView, CustomerListin
                     // loaded while the location list is showing.
                     if (!isApiBuzy && binding.llLocationContacts.rvContacts.visibility == View.VISIBLE) {
                         binding.layoutRefresh.visibility = View.VISIBLE
-                        if (::customerData.isInitialized) {
-                            // The flag is cleared only in the success callback.
-                            isApiBuzy = true
-                            callLocationApi("${customerData.customerId}", false, true,false) {
-                                isApiBuzy = false
-                                binding.layoutRefresh.visibility = View.GONE
-                                customerLocationList.addAll(it?.customerList ?: ArrayList())
-                                contactSiteAdapter.setData(customerLocationList)
-                            }
+                        // The flag is cleared only in the success callback.
+                        isApiBuzy = true
+                        callLocationApi("${customerData.customerId}", false, true,false) {
+                            isApiBuzy = false
+                            binding.layoutRefresh.visibility = View.GONE
+                            customerLocationList.addAll(it?.customerList ?: ArrayList())
+                            contactSiteAdapter.setData(customerLocationList)
                         }
                     }
                 } else {
