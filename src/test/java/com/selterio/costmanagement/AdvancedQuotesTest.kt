@@ -225,16 +225,6 @@ class AdvancedQuotesTest : StandInAppCase() {
         QuotesListingRepositoty(ROProviders.db, ROProviders.retrofit.create(QuotesAPIs::class.java)).updateCostItem(item, onSaved)
     }
 
-    /** Two uses of 2 of part 9 from inventory item 90, recorded through [add] one right after the other: both count. */
-    private fun twoUsesOfAPartBothCount(add: (partId: String, invItemId: String, quantity: String) -> Unit) {
-        AppDriver.onDb { ROProviders.db.inventoryDao().insertInventories(listOf(Gson().fromJson(
-            """{"part_id": 9, "inventory_item_id": "90", "item_name": "Filter", "allotted_quantity": "10"}""", ROInventoryItem::class.java))) }
-        add("9", "90", "2")
-        add("9", "90", "2")
-        AppDriver.run(1_000)
-        assertEquals(4F, AppDriver.onDb { ROProviders.db.inventoryDao().getUsedQuantity("9", "90") })
-    }
-
     @Test
     fun twoSetItemsOfOnePartBothCountAsUsed() = twoUsesOfAPartBothCount { partId, invItemId, quantity ->
         QuotesRepository(null, ROProviders.db).addInitManipulations(quantity, partId, invItemId, "1", 0, 2)
@@ -244,4 +234,14 @@ class AdvancedQuotesTest : StandInAppCase() {
     fun twoQuoteItemsOfOnePartBothCountAsUsed() = twoUsesOfAPartBothCount { partId, invItemId, quantity ->
         QuotesListingRepositoty(ROProviders.db, null).addQuantityOperations(partId, invItemId, quantity)
     }
+}
+
+/** Two uses of 2 of part 9 from inventory item 90, recorded through [add] one right after the other (also CostEstimatesTest): both count. */
+internal fun twoUsesOfAPartBothCount(add: (partId: String, invItemId: String, quantity: String) -> Unit) {
+    AppDriver.onDb { ROProviders.db.inventoryDao().insertInventories(listOf(Gson().fromJson(
+        """{"part_id": 9, "inventory_item_id": "90", "item_name": "Filter", "allotted_quantity": "10"}""", ROInventoryItem::class.java))) }
+    add("9", "90", "2")
+    add("9", "90", "2")
+    AppDriver.run(1_000)
+    assertEquals(4F, AppDriver.onDb { ROProviders.db.inventoryDao().getUsedQuantity("9", "90") })
 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gartera.start.AppDriver
 import com.gartera.start.AppDriver.runUntil
 import com.gartera.start.StandInAppCase
-import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.selterio.costmanagement.JobPackagesPath.openPackage
 import com.selterio.costmanagement.JobPackagesPath.reachJobDetail
@@ -20,7 +19,6 @@ import com.selterio.costmanagement.ui.add.AddCostItemActivity
 import com.selterio.costmanagement.ui.listing.CostItemListingActivity
 import com.selterio.costmanagement.ui.payment.CollectPaymentActivity
 import com.selterio.dataproviders.ROProviders
-import com.selterio.model.modules.inventory.ROInventoryItem
 import com.selterio.repos.CostRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -150,13 +148,7 @@ class CostEstimatesTest : StandInAppCase() {
 
     /** Two uses of 2 of part 9 from inventory item 90, recorded one right after the other as the list's inventory update does: both count. */
     @Test
-    fun twoItemsOfOnePartBothCountAsUsed() {
-        AppDriver.onDb { ROProviders.db.inventoryDao().insertInventories(listOf(Gson().fromJson(
-            """{"part_id": 9, "inventory_item_id": "90", "item_name": "Filter", "allotted_quantity": "10"}""", ROInventoryItem::class.java))) }
-        val repository = CostRepository(ROProviders.db, null)
-        repository.addQuantityOperations("9", "90", "2")
-        repository.addQuantityOperations("9", "90", "2")
-        AppDriver.run(1_000)
-        assertEquals(4F, AppDriver.onDb { ROProviders.db.inventoryDao().getUsedQuantity("9", "90") })
+    fun twoItemsOfOnePartBothCountAsUsed() = twoUsesOfAPartBothCount { partId, invItemId, quantity ->
+        CostRepository(ROProviders.db, null).addQuantityOperations(partId, invItemId, quantity)
     }
 }
